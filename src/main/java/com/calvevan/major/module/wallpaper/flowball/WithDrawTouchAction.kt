@@ -1,0 +1,20 @@
+package com.calvevan.major.module.wallpaper.flowball
+
+import com.calvevan.major.module.wallpaper.LiveWallpaperService
+import unnamed.LiveWallpaperEngine
+import unnamed.LogUtils
+import unnamed.StringDecoder
+import unnamed.ValueProvider
+
+internal class WithDrawTouchAction(val outer: LiveWallpaperEngine,val engine: LiveWallpaperService.LiveEngine) :
+    ValueProvider<Unit> {
+
+    override fun invoke() {
+        LogUtils.writeLog(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,26 @@
+package com.tool.shortcut
+
+import android.view.LayoutInflater
+import com.telravik.tool.base.activity.AbstractActivity
+import com.tool.shortcut.databinding.ActivityHomeShortcutTempBinding
+import unnamed.StringDecoder
+import unnamed.u85e5u5f5bu8d8au8075
+
+class HomeShortcutTempActivity : AbstractActivity<ActivityHomeShortcutTempBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityHomeShortcutTempBinding {
+        return ActivityHomeShortcutTempBinding.inflate(inflater)
+    }
+
+    override fun onAfterSetup() {}
+
+    override fun setupViews() {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        val intent = getIntent()
+
+        intent.setClass(this, HomeShortcutActivity::class.java)
+        val unit = u85e5u5f5bu8d8au8075.錛筓蠍捼崝貂酐诮
+        startActivity(intent)
+        finish()
+    }
+}

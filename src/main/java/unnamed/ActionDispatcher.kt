@@ -1,0 +1,20 @@
+package unnamed
+
+object ActionDispatcher {
+
+    fun dispatch(data: String, callback: SingleArgAction<ApiResult?, ActionOutcome>) {
+        dispatchWithKey(data, StringDecoder.decode(""), callback)
+    }
+
+    fun dispatchWithKey(
+            data: String,
+            extra: String,
+            callback: SingleArgAction<ApiResult?, ActionOutcome>
+    ) {
+        if (data == StringDecoder.decode("")) {
+            val alipayAuth: AlipayAuth = AlipayAuth.instance
+            alipayAuth.login(extra, callback)
+        }
+    }
+
+}

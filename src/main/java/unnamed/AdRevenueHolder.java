@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AdRevenueHolder {
+
+    public static class RevenueSnapshot {
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ArgumentHolder : ArgumentSource {
+    val host: Host?
+    val arguments: List<Argument>
+
+    val isVisible: Boolean
+}

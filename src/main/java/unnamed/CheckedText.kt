@@ -1,0 +1,6 @@
+package unnamed
+
+data class CheckedText(
+    val text: String,
+    var check: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Counter {
+    int getCount();
+    void reset();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FeatureInfo {
+
+    public List features = new ArrayList();
+
+    @Override
+    public String toString() {
+        return "{ FeatureInfo : mFeatureInfoItems = " + features + " }";
+    }
+
+    public List getFeatures() {
+        return features;
+    }
+
+    public void addFeature(FeatureItem2 featureItem) {
+        features.add(featureItem);
+    }
+
+    public static class FeatureItem2 {
+
+        public String value;
+        public String key;
+        public String condition;
+
+        @Override
+        public String toString() {
+            return "{ FeatureItem : mKey = " + key + "; mValue = " + value +" ;mCondition = " + condition + " }";
+        }
+
+        public String getValue() {
+            return this.key;
+        }
+
+        public void setCondition(String condition) {
+            this.condition = condition;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getKey() {
+            return this.condition;
+        }
+
+        public String getCondition() {
+            return this.value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

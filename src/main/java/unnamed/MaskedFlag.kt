@@ -1,0 +1,7 @@
+package unnamed
+
+interface MaskedFlag {
+    val mask: Int
+
+    val value: Int
+}

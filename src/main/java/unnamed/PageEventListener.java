@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PageEventListener {
+    void onReady();
+
+    void onClosed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestCallback {
+    void onSuccess(String key, String adTag);
+
+    void onFinished();
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+
+fun navigate(path: String) {
+    ARouter.getInstance()
+        .build(path)
+        .navigation()
+}
+
+fun getFragment(path: String): Fragment? {
+    return ARouter.getInstance()
+        .build(path)
+        .navigation() as Fragment?
+}
+
+fun navigateWithArgs(path: String, vararg pairs: Pair<String, Any?>) {
+    val bundle = Bundle()
+    for (pair in pairs) {
+        bundle.putPair(pair)
+    }
+    ARouter.getInstance()
+        .build(path)
+        .with(bundle)
+        .navigation()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+// Part of the string extension facade; it declares nothing of its own.

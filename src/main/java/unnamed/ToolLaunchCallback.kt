@@ -1,0 +1,24 @@
+package unnamed
+
+import com.telravik.tool.network.response.IResponse
+
+class ToolLaunchCallback(
+    private val capturedTime: Long,
+    private val callback: SingleArgAction<in Boolean, NoResult>
+) : IResponse {
+
+    override fun onSuccess(obj: Any?) {
+        onResult(obj as Boolean)
+    }
+
+    fun onResult(result: Boolean) {
+        ToolLaunchProvider.setLastLaunchTime(capturedTime)
+        AccountStore.setFlag(result)
+        callback.invoke(result)
+    }
+
+    override fun onFailure(code: String, msg: String) {
+        callback.invoke(true)
+        AccountStore.setFlag(true)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ValueProvider<R> : BaseFunction<R> {
+    operator fun invoke(): R
+}
