@@ -21,6 +21,7 @@ import wendu.dsbridge.CompletionHandler
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.StringDecoder.pageCount
 
 class WebBridgeApi(val activity: FragmentActivity) {
 
