@@ -4,18 +4,23 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 
+object RouteNavigator {
+
+@JvmStatic
 fun navigate(path: String) {
     ARouter.getInstance()
         .build(path)
         .navigation()
 }
 
+@JvmStatic
 fun getFragment(path: String): Fragment? {
     return ARouter.getInstance()
         .build(path)
         .navigation() as Fragment?
 }
 
+@JvmStatic
 fun navigateWithArgs(path: String, vararg pairs: Pair<String, Any?>) {
     val bundle = Bundle()
     for (pair in pairs) {
@@ -25,4 +30,5 @@ fun navigateWithArgs(path: String, vararg pairs: Pair<String, Any?>) {
         .build(path)
         .with(bundle)
         .navigation()
+}
 }

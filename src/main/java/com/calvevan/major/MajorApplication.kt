@@ -1,0 +1,22 @@
+package com.calvevan.major
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * The application named in the manifest: in the main process it sets up routing and runs the app's
+ * start-up; the restarter's process (":obraren_restarter") only restarts.
+ */
+class MajorApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        if (!isMainProcess()) {
+            return
+        }
+        RouteTables.register()
+        ARouter.init(this)
+    }
+
+    private fun isMainProcess(): Boolean = getProcessName() == packageName
+}

@@ -1,0 +1,25 @@
+package com.calvevan.major
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+
+/**
+ * The route tables of the app, registered by class name the way ARouter's auto-register plugin does
+ * (ARouter's own dex scan finds nothing outside an installed APK).
+ */
+object RouteTables {
+
+    private const val PACKAGE = "com.alibaba.android.arouter.routes.ARouter\$\$"
+
+    val names = listOf(
+        "Root\$\$arouterapi", "Providers\$\$arouterapi",
+        "Providers\$\$variant_big131039"
+    )
+
+    fun register() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (name in names) {
+            register.invoke(null, PACKAGE + name)
+        }
+    }
+}

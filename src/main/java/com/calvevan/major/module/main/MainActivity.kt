@@ -1,0 +1,83 @@
+package com.calvevan.major.module.main
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.calvevan.major.R
+import com.calvevan.major.databinding.ActivityMainBinding
+import com.telravik.tool.base.activity.AbstractActivity
+import unnamed.RouteNavigator
+
+/**
+ * The main screen: a bottom-tab host whose pages are the routed tab fragments and the mine page.
+ */
+class MainActivity : AbstractActivity<ActivityMainBinding>() {
+
+    private val titles = mutableListOf<String>()
+    private val pages = mutableListOf<Fragment>()
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMainBinding {
+        return ActivityMainBinding.inflate(inflater)
+    }
+
+    override fun initView() {
+        addRoutedTab(R.string.tab_font_scale, PATH_FONT_SCALE)
+        addRoutedTab(R.string.tab_magnifier, PATH_MAGNIFIER)
+        addRoutedTab(R.string.tab_see, PATH_SEE_HOME)
+        binding.viewPager.offscreenPageLimit = pages.size
+        @Suppress("DEPRECATION")
+        binding.viewPager.adapter = object : FragmentPagerAdapter(
+            supportFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT
+        ) {
+            override fun getCount(): Int = pages.size
+
+            override fun getItem(position: Int): Fragment = pages[position]
+
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                markSelected(position)
+            }
+        })
+        titles.forEachIndexed { index, title ->
+            val tab = TextView(this)
+            tab.text = title
+            tab.gravity = Gravity.CENTER
+            tab.setOnClickListener { selectTab(index) }
+            binding.tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+        }
+        markSelected(0)
+    }
+
+    private fun addRoutedTab(title: Int, path: String) {
+        val fragment = RouteNavigator.getFragment(path) ?: return
+        titles.add(getString(title))
+        pages.add(fragment)
+    }
+
+    fun selectTab(index: Int) {
+        if (index in pages.indices) {
+            binding.viewPager.currentItem = index
+        }
+    }
+
+    private fun markSelected(position: Int) {
+        for (i in 0 until binding.tabBar.childCount) {
+            val tab = binding.tabBar.getChildAt(i) as TextView
+            tab.isSelected = i == position
+            tab.setTextColor(ContextCompat.getColor(this, if (i == position) R.color.ui_primary else R.color.ui_text_secondary))
+        }
+    }
+
+    companion object {
+        const val PATH_FONT_SCALE = "/tab/FontScaleFragment"
+        const val PATH_MAGNIFIER = "/tab/FontScaleAlbumFragment"
+        const val PATH_SEE_HOME = "/131039/HomeFragment"
+    }
+}
