@@ -12,7 +12,9 @@ object RouteTables {
 
     val names = listOf(
         "Root\$\$arouterapi", "Providers\$\$arouterapi",
-        "Providers\$\$variant_big131039"
+        "Root\$\$app", "Providers\$\$app",
+        "Providers\$\$variant_big131039",
+        "Root\$\$toolwebview", "Providers\$\$toolwebview"
     )
 
     fun register() {
