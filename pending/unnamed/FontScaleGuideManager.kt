@@ -32,7 +32,7 @@ object FontScaleGuideManager {
         activity: Activity,
         targetView: View,
         scrollView: NestedScrollView,
-        listener: HighlightClickListener
+        listener: HighlightClickListener2
     ) {
         if (!AdStateHelper.isAdLoaded()) return
         val settingFontScale = PrefsStore.getBoolean(StringDecryptor.decrypt(""), false)
@@ -68,7 +68,7 @@ object FontScaleGuideManager {
         targetView.getLocationOnScreen(location)
 
         // 滚动到目标上方留出 300dp 的位置
-        scrollView.scrollTo(0, location[1] - dpToPx(300))
+        scrollView.scrollTo(0, location[1] - BitmapUtils.dpToPx(300))
         // 等待滚动完成后再显示
         scrollView.post {
             // 显示遮罩
@@ -94,7 +94,7 @@ object FontScaleGuideManager {
         location: IntArray,
         activity: Activity,
         guildTime: String,
-        listener: HighlightClickListener
+        listener: HighlightClickListener2
     ) {
         // 这里重新获取一下位置，确保统一逻辑
         targetView.getLocationOnScreen(location)
@@ -111,7 +111,7 @@ object FontScaleGuideManager {
         // 创建新的引导遮罩视图
         val localGuideView = FontScaleGuideView(activity).apply {
             setPosition(location[0], location[1])
-            setGuideTime(guildTime)
+            guideTime = guildTime
         }
 
         localGuideView.setOnHighlightClickListener(listener)

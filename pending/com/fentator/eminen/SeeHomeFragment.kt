@@ -93,7 +93,7 @@ class SeeHomeFragment : AbstractFontScaleFragment<SeeFragmentHomeBinding>() {
         }
     }
 
-    override fun showPermissionDialog() {
+    override fun onWritePermissionMissing() {
         SeePermissionDialog.showDialog(
             parentFragmentManager, StringDecoder.decode("")
         ) {
@@ -101,7 +101,7 @@ class SeeHomeFragment : AbstractFontScaleFragment<SeeFragmentHomeBinding>() {
         }
     }
 
-    override fun showSettingSuccess() {
+    override fun onRestoreFontScale() {
         SeeTipDialog.show(
             parentFragmentManager
         ) {}

@@ -37,18 +37,15 @@ class SeeMagnifyingGlassFragment : AbstractMagnifyingGlassFragment<SeeFragmentMa
         return SeeFragmentMagnifyingGlassBinding.inflate(inflater)
     }
 
-    override val zoomSeekBar: SeekBar?
-        get() = binding.zoomBar
+    override fun getZoomSeekBar(): SeekBar? = binding.zoomBar
 
-    override val torchButton: View
-        get() = binding.flash
+    override fun getTorchButton(): View = binding.flash
 
-    override val switchCameraButton: View
-        get() = binding.cameraChange
+    override fun getSwitchCameraButton(): View = binding.cameraChange
 
     override fun bindListeners() {
         binding.back.setOnClickListener {
-            onBackPressed()
+            handleBackPressed()
         }
     }
 
@@ -60,12 +57,9 @@ class SeeMagnifyingGlassFragment : AbstractMagnifyingGlassFragment<SeeFragmentMa
         }
     }
 
-    override val previewView: PreviewView
-        get() = binding.viewFinder
+    override fun getPreviewView(): PreviewView = binding.viewFinder
 
-    override val photoView: PhotoView
-        get() = binding.capture
+    override fun getPhotoView(): PhotoView = binding.capture
 
-    override val captureButton: View
-        get() = binding.takePicture
+    override fun getCaptureButton(): View = binding.takePicture
 }

@@ -16,6 +16,8 @@ import unnamed.StringDecoder
 
 class SeePermissionDialog : BaseFragmentDialog<SeeDialogPermissionBinding>() {
 
+    var listener: (() -> Unit)? = null
+
     // Message text passed in through the fragment arguments
     private val message: String by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.get(StringDecoder.decode("")) as String

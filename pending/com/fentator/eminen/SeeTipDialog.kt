@@ -11,6 +11,8 @@ import unnamed.ValueProvider
 
 class SeeTipDialog: BaseFragmentDialog<SeeDialogTipBinding>() {
 
+    var callback: ValueProvider<Unit>? = null
+
     override val dialogPadding: Int
         get() = resources.getDimensionPixelOffset(R.dimen.base_dp_16)
 

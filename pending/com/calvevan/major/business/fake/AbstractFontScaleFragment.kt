@@ -86,7 +86,7 @@ abstract class AbstractFontScaleFragment<VB : ViewBinding> : AbstractFragment<VB
      * 获取当前系统字体缩放比例
      */
     @Suppress("SameParameterValue")
-    private fun getFontScale(context: Context, def: Float): Float {
+    protected fun getFontScale(context: Context, def: Float): Float {
         return try {
             Settings.System.getFloat(
                 context.contentResolver,

@@ -13,7 +13,6 @@ import com.calvevan.major.R
 
 import unnamed.ListUtils
 import unnamed.SingleArgAction
-import unnamed.Unit
 
 class FontScaleAdapter : RecyclerView.Adapter<FontScaleAdapter.ViewHolder>() {
     val items: MutableList<FontScaleItem> = ListUtils.of(

@@ -21,6 +21,7 @@ import unnamed.PermissionHelper
 import unnamed.PreferenceDelegate
 import unnamed.PreferenceStore
 import unnamed.RouteNavigator
+import unnamed.SingleArgAction
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 
@@ -70,7 +71,7 @@ class FontScaleFragment : AbstractFragment<FragmentMagifyBinding>() {
         adapter = FontScaleAdapter()
         binding.rvFontScale.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFontScale.adapter = adapter
-        adapter.setClickListener { clickedItem ->
+        adapter.clickListener = SingleArgAction { clickedItem ->
             customFontEnabled = false
             fontScale = clickedItem.multiple
             EventTracker3.trackFontScale(StringDecoder.decode(""), fontScale)

@@ -143,14 +143,14 @@ class FontScaleGuideView @JvmOverloads constructor(
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                FontScaleGuideManager.setHighlighting(true)
+                FontScaleGuideManager.isHighlighting = true
 
                 // 判断触摸点是否落在高亮区域内
                 if (isPointInHighlight(touchX, touchY)) {
                     LogUtils.logEvent(StringDecoder.decode(""), action = StringDecoder.decode(""))
                     highlightClickListener?.onClick()
                 } else {
-                    highlightClickListener?.onDismiss()
+                    highlightClickListener?.onSkip()
                     LogUtils.logEvent(StringDecoder.decode(""), action = StringDecoder.decode(""))
                 }
 

@@ -61,7 +61,7 @@ class FontSettingSuccessDialog : BaseFragmentDialog<DialogFontSettingSuccessBind
         return resources.getDimensionPixelOffset(R.dimen.base_dp_37)
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DialogFontSettingSuccessBinding {

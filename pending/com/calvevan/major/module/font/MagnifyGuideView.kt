@@ -98,12 +98,12 @@ class MagnifyGuideView : View {
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                FontScaleGuideManager.setHighlighting(true)
+                FontScaleGuideManager.isHighlighting = true
                 if (isTouchInside(x, y)) {
                     EventTracker3.trackEvent(StringDecoder.decode(""), guideTime, StringDecoder.decode(""))
                     highlightListener?.onClick()
                 } else {
-                    highlightListener?.onCancel()
+                    highlightListener?.onSkip()
                     EventTracker3.trackEvent(StringDecoder.decode(""), guideTime, StringDecoder.decode(""))
                 }
                 stopAnimators()
