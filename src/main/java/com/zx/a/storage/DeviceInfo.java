@@ -1,0 +1,4 @@
+package com.zx.a.storage;
+
+public class DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package com.zx.a.storage;
+
+public class LoaderException extends Exception {
+    public LoaderException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

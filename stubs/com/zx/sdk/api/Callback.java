@@ -1,0 +1,8 @@
+// Stands in for the ZX id SDK's API (the vendor AAR is not served): only the members its internals call.
+package com.zx.sdk.api;
+
+public interface Callback {
+    void onSuccess(String result);
+
+    void onFailed(int code, String message);
+}
