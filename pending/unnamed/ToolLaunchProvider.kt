@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 class ToolLaunchProvider : ResultCallbackProvider {
     override fun init(context: Context?) {}
 
-    override fun launch(callback: SingleArgAction<in Boolean, NoResult>) {
+    override fun registerCallback(callback: SingleArgAction<Boolean, Unit>) {
         val now = TimeUtils.getNowMills()
         val diff = now - lastLaunchTime
         // Ask the server again only when more than 15 seconds passed since the last successful check
