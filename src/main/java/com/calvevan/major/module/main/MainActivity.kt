@@ -8,15 +8,18 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import android.view.View
 import com.calvevan.major.R
+import com.calvevan.major.base.bean.MainTabBean
 import com.calvevan.major.databinding.ActivityMainBinding
 import com.telravik.tool.base.activity.AbstractActivity
+import unnamed.MainTabCallback
 import unnamed.RouteNavigator
 
 /**
  * The main screen: a bottom-tab host whose pages are the routed tab fragments and the mine page.
  */
-class MainActivity : AbstractActivity<ActivityMainBinding>() {
+class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
 
     private val titles = mutableListOf<String>()
     private val pages = mutableListOf<Fragment>()
@@ -26,10 +29,6 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
     }
 
     override fun initView() {
-        addRoutedTab(R.string.tab_font_scale, PATH_FONT_SCALE)
-        addRoutedTab(R.string.tab_magnifier, PATH_MAGNIFIER)
-        addRoutedTab(R.string.tab_see, PATH_SEE_HOME)
-        binding.viewPager.offscreenPageLimit = pages.size
         @Suppress("DEPRECATION")
         binding.viewPager.adapter = object : FragmentPagerAdapter(
             supportFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT
@@ -38,6 +37,8 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
 
             override fun getItem(position: Int): Fragment = pages[position]
 
+            override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -45,6 +46,30 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
                 markSelected(position)
             }
         })
+        reset()
+    }
+
+    /** The tabs the app ships with. */
+    override fun reset() {
+        updateTabs(
+            listOf(
+                MainTabBean(getString(R.string.tab_font_scale), PATH_FONT_SCALE),
+                MainTabBean(getString(R.string.tab_magnifier), PATH_MAGNIFIER),
+                MainTabBean(getString(R.string.tab_see), PATH_SEE_HOME)
+            ), true
+        )
+    }
+
+    /** Replaces the tabs with the listed pages (a page whose route is not in the build is left out). */
+    override fun updateTabs(mainTabBeans: List<MainTabBean>, z: Boolean) {
+        titles.clear()
+        pages.clear()
+        for (bean in mainTabBeans) {
+            addRoutedTab(bean.title, bean.path)
+        }
+        binding.viewPager.offscreenPageLimit = pages.size.coerceAtLeast(1)
+        binding.viewPager.adapter?.notifyDataSetChanged()
+        binding.tabBar.removeAllViews()
         titles.forEachIndexed { index, title ->
             val tab = TextView(this)
             tab.text = title
@@ -52,16 +77,23 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
             tab.setOnClickListener { selectTab(index) }
             binding.tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
-        markSelected(0)
+        if (z) {
+            selectTab(0)
+        }
+        markSelected(binding.viewPager.currentItem)
     }
 
-    private fun addRoutedTab(title: Int, path: String) {
+    override fun setVisible(z: Boolean) {
+        binding.tabBar.visibility = if (z) View.VISIBLE else View.GONE
+    }
+
+    private fun addRoutedTab(title: String, path: String) {
         val fragment = RouteNavigator.getFragment(path) ?: return
-        titles.add(getString(title))
+        titles.add(title)
         pages.add(fragment)
     }
 
-    fun selectTab(index: Int) {
+    override fun selectTab(index: Int) {
         if (index in pages.indices) {
             binding.viewPager.currentItem = index
         }
