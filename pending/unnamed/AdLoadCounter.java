@@ -15,7 +15,7 @@ public class AdLoadCounter implements AdLoadListener3 {
     public int count;
 
     public AdLoadCounter() {
-        store = MmkvProvider.open(StringDecoder.decode(""));
+        store = KvStore.getMmkv(StringDecoder.decode(""));
         this.count = this.store.getInt(StringDecoder.decode(""), 0);
     }
 

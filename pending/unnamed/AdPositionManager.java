@@ -85,7 +85,7 @@ public class AdPositionManager implements AdManager {
     public final boolean isShownFlagSet(String placement) {
         long startTime = System.currentTimeMillis();
 
-        MMKV kv = MmkvProvider.getStore(StringDecoder.decode(""));
+        MMKV kv = KvStore.getMmkv(StringDecoder.decode(""));
 
         int loopIndex = 0;
 
@@ -380,7 +380,7 @@ public class AdPositionManager implements AdManager {
         long startTime = System.currentTimeMillis();
 
         if (positionType == 5) {
-            MMKV kv = MmkvProvider.getStore(StringDecoder.decode(""));
+            MMKV kv = KvStore.getMmkv(StringDecoder.decode(""));
 
             kv.putBoolean(shownKey, true);
         }

@@ -38,7 +38,7 @@ public class AdRevenueTracker implements AdLoadListener3 {
     /**
      * mmkv 存储
      */
-    public final MMKV store = MmkvProvider.getMmkv(StringDecoder.decode(""));
+    public final MMKV store = KvStore.getMmkv(StringDecoder.decode(""));
 
     /**
      * 当前广告展示次数

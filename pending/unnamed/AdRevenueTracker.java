@@ -26,7 +26,7 @@ public class AdRevenueTracker implements AdLoadListener3 {
     public BigDecimal lastArpu ;
 
     public AdRevenueTracker() {
-        this.storage = MmkvProvider.defaultInstance(StringDecoder.decode("") );
+        this.storage = KvStore.getMmkv(StringDecoder.decode("") );
         String cache = storage.decodeString(StringDecoder.decode(""),null);
         if (!TextUtils.isEmpty(cache)) {
             RevenueRecord cacheRecord = JSON.parseObject(cache, RevenueRecord.class);

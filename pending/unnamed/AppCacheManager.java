@@ -28,7 +28,7 @@ public class AppCacheManager {
 
     public AppCacheManager() {
         appInfoMap = new HashMap<>();
-        mmkv = MmkvProvider.create(StringDecoder.decode(""));
+        mmkv = KvStore.getMmkv(StringDecoder.decode(""));
         String adCacheApp = mmkv.decodeString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(adCacheApp)) {
             Map<String, AdClickInfo> map = GsonUtils.fromJson(adCacheApp, new TypeToken<Map<String, AdClickInfo>>() {

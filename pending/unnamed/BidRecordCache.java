@@ -37,7 +37,7 @@ public class BidRecordCache {
     public final MMKV storage;
 
     private BidRecordCache() {
-        storage = MmkvProvider.mmkvWithId(StringDecoder.decode(""));
+        storage = KvStore.getMmkv(StringDecoder.decode(""));
 
         loadFromStorage();
     }

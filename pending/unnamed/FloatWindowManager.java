@@ -120,10 +120,10 @@ public class FloatWindowManager {
         public static final String beanKey = StringDecoder.decode("");
         public static final String flagKey = StringDecoder.decode("");
 
-        public PreferenceStore storage;
+        public PrefsStore storage;
 
         public FloatWindowCache(Context context) {
-            storage = PreferenceStore.open(context, StringDecoder.decode(""), Context.MODE_PRIVATE);
+            storage = PrefsStore.open(context, StringDecoder.decode(""), Context.MODE_PRIVATE);
         }
 
         public final void saveBean(FloatWindowABBean bean) {

@@ -35,10 +35,10 @@ object FontScaleGuideManager {
         listener: HighlightClickListener
     ) {
         if (!AdStateHelper.isAdLoaded()) return
-        val settingFontScale = PrefsStore.getBoolean(StringDecryptor.decrypt(""), false)
+        val settingFontScale = PrefsStore2.getBoolean(StringDecryptor.decrypt(""), false)
         if (settingFontScale) return
 
-        val guideTimes = PrefsStore.getInt(StringDecryptor.decrypt(""), 0)
+        val guideTimes = PrefsStore2.getInt(StringDecryptor.decrypt(""), 0)
         if (guideTimes >= 1) {
             return
         }
@@ -48,7 +48,7 @@ object FontScaleGuideManager {
 
 
         val guideTimes2 = guideTimes + 1
-        PrefsStore.putInt(StringDecryptor.decrypt(""), guideTimes2)
+        PrefsStore2.putInt(StringDecryptor.decrypt(""), guideTimes2)
 
         val guideTime = StringDecryptor.decrypt(if (guideTimes2 == 1) "" else "")
 

@@ -48,7 +48,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         this.application = application;
         this.api = new RemoteApiClient(application);
 
-        final MMKV mmkv = MmkvProvider.open(StringDecoder.decode(""));
+        final MMKV mmkv = KvStore.getMmkv(StringDecoder.decode(""));
         globalUserId = mmkv.decodeLong(StringDecoder.decode(""), 0L);
         lastSyncTime = mmkv.decodeLong(StringDecoder.decode(""));
         globalPhone = mmkv.decodeString(StringDecoder.decode(""), "");
@@ -204,7 +204,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                         switch (code) {
                             case 1:
                                 InnerBuyManager.setGlobalPhoneOf(InnerBuyManager.this, phone);
-                                final MMKV mmkv = MmkvProvider.open(StringDecoder.decode(""));
+                                final MMKV mmkv = KvStore.getMmkv(StringDecoder.decode(""));
                                 mmkv.encode(StringDecoder.decode(""), phone);
                                 success.onSuccess(StringDecoder.decode(""));
                                 break;
@@ -274,7 +274,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     InnerBuyManager.setGlobalUserIdOf(InnerBuyManager.this, globalUid);
                     InnerBuyManager.setGlobalPhoneOf(InnerBuyManager.this, phone);
                     InnerBuyManager.setLastSyncTimeOf(InnerBuyManager.this, System.currentTimeMillis());
-                    MMKV mmkv = MmkvProvider.open(StringDecoder.decode(""));
+                    MMKV mmkv = KvStore.getMmkv(StringDecoder.decode(""));
                     mmkv.encode(StringDecoder.decode(""), globalUid);
                     mmkv.encode(StringDecoder.decode(""), phone);
                     mmkv.encode(StringDecoder.decode(""), InnerBuyManager.getLastSyncTimeOf(InnerBuyManager.this));
@@ -340,7 +340,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     public final void saveGlobalUserId(long id) {
         globalUserId = id;
-        final MMKV mmkv = MmkvProvider.open(storeName);
+        final MMKV mmkv = KvStore.getMmkv(storeName);
         mmkv.encode(userIdKey, id);
         mmkv.encode(phoneKey, getDeviceToken());
     }
@@ -387,7 +387,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     public final void clearCache() {
-        final MMKV mmkv = MmkvProvider.open(storeName);
+        final MMKV mmkv = KvStore.getMmkv(storeName);
         mmkv.clearAll();
     }
 

@@ -49,7 +49,7 @@ class RedPacketFlowBall : RestrictionGate() {
             it.整銤秔眝瑰(0.5f)
             it.鵧噖襰鏕燹挆爄鉾蕇鏺煾睈(
                 u9e0bu92aau7167u5921u6982u875cu990eu5425u6e5fu7fd1u9a1eu58c1.闍敥胜香鵍娫(
-                    CommonApp.getInstance().getSecondaryKey(), assetName
+                    CommonApp.getInstance().context, assetName
                 ).浰袨賬嗇戾() as u8553u5a47u9495u6e0eu68cfu68a5u7747u8f80u729eu944fu6e87u8b95
             )
             it.鐨妌訪巯焱歖穛(-1)

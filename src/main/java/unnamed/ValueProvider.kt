@@ -1,5 +1,5 @@
 package unnamed
 
-interface ValueProvider<R> : BaseFunction<R> {
+fun interface ValueProvider<R> {
     operator fun invoke(): R
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public fun interface SingleArgAction<P1, out R> : Result3<R> {
+public fun interface SingleArgAction<P1, out R> {
     /**
      * Invokes the function with the given argument.
      */

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.calvevan.major.base.utils.CommonApp;
+
+import org.json.JSONObject;
+
+import java.security.MessageDigest;
+
+/**
+ * The ad SDK's static facade: the Application, the debug switch, the channel and the ids of this install.
+ * The Application hands itself over with {@link #init(Application)}.
+ */
+public class AppStarter {
+
+    public static final String TAG = "AppStarter";
+
+    private static Application application;
+    private static volatile boolean initialized;
+    private static Boolean debug;
+    private static String channelName;
+    private static final SessionState SESSION = new SessionState();
+
+    public static void init(Application app) {
+        application = app;
+        initialized = true;
+    }
+
+    public static Application getAppContext() {
+        return application != null ? application : CommonApp.getInstance().getApplication();
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static boolean isInitializing() {
+        return initialized;
+    }
+
+    public static boolean isReady() {
+        return initialized;
+    }
+
+    public static boolean isDebugBuild() {
+        if (debug == null) {
+            Application app = getAppContext();
+            return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
+        return debug;
+    }
+
+    public static boolean isDebugMode() {
+        return isDebugBuild();
+    }
+
+    public static void setDebugMode(boolean enabled) {
+        debug = enabled;
+    }
+
+    public static SessionState requireLogin() {
+        return SESSION;
+    }
+
+    public static SessionState getSharedState() {
+        return SESSION;
+    }
+
+    public static String getDeviceId() {
+        return AndroidIdProvider.getAndroidId(getAppContext());
+    }
+
+    public static String getLocalToken() {
+        return TextUtils.isEmpty(SESSION.token) ? getDeviceId() : SESSION.token;
+    }
+
+    public static void setUserId(String id) {
+        SESSION.userId = id;
+    }
+
+    public static void setSessionTicket(String ticket) {
+        SESSION.token = ticket;
+    }
+
+    public static String getChannelName(Context context) {
+        return channelName == null ? "" : channelName;
+    }
+
+    public static String getChannelOrDefault(Context context) {
+        return getChannelName(context);
+    }
+
+    public static void setChannelName(String name) {
+        channelName = name;
+    }
+
+    public static String getStateName() {
+        return Application.getProcessName();
+    }
+
+    public static boolean shouldSample(Context context) {
+        return !isDebugBuild();
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    /**
+     * The MD5 digest of the payload, in hex.
+     */
+    public static String signRequest(String payload) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(payload.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static void postLog(String tag, String json) {
+        Log.d(TAG, tag + " " + json);
+    }
+
+    public static void sendEvent(String name, JSONObject properties) {
+        Log.d(TAG, name + " " + properties);
+    }
+
+    public static void handleErrorCode(int code, String message) {
+        Log.w(TAG, code + " " + message);
+    }
+
+    public static void clearCache() {
+        Log.d(TAG, "clearCache");
+    }
+
+    /**
+     * The ids of this install and session: the device label (cdid) set by {@link #setUserId}, the OAID and the
+     * session ticket set by {@link #setSessionTicket}.
+     */
+    public static class SessionState {
+        private volatile String userId;
+        private volatile String token;
+        private volatile String oaid;
+
+        public String getAppContext() {
+            return userId;
+        }
+
+        public String getOaid() {
+            return oaid == null ? "" : oaid;
+        }
+
+        public void setOaid(String oaid) {
+            this.oaid = oaid;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public boolean isCompleted() {
+            return initialized;
+        }
+
+        public boolean isDebugBuild() {
+            return AppStarter.isDebugBuild();
+        }
+    }
+
+    public interface Callback2 {
+    }
+
+    public static class KeyParams {
+    }
+}

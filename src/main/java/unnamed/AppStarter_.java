@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link AppStarter} under the name some callers use.
+ */
+public class AppStarter_ extends AppStarter {
+}
