@@ -1,0 +1,106 @@
+// Stand-in for Baidu Mobads SDK's RewardVideoAd: load() "loads" a finished video for the slot; show() shows
+// it, completes it, verifies the reward and closes it, each through the listener on the main thread.
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+
+public class RewardVideoAd {
+    private final Context context;
+    private final String adPlaceId;
+    private final RewardVideoAdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private RequestParameters parameters;
+    private String appSid;
+    private String userId;
+    private String extraInfo;
+    private int downloadAppConfirmPolicy;
+    private boolean loaded;
+    private Boolean biddingWon;
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
+        this.context = context;
+        this.adPlaceId = adPlaceId;
+        this.listener = listener;
+    }
+
+    public void setAppSid(String appSid) {
+        this.appSid = appSid;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void setDownloadAppConfirmPolicy(int policy) {
+        downloadAppConfirmPolicy = policy;
+    }
+
+    public void setRequestParameters(RequestParameters parameters) {
+        this.parameters = parameters;
+    }
+
+    public void load() {
+        handler.post(() -> {
+            if (adPlaceId == null || adPlaceId.isEmpty()) {
+                listener.onAdFailed("no ad place id");
+                return;
+            }
+            loaded = true;
+            listener.onAdLoaded();
+            listener.onVideoDownloadSuccess();
+        });
+    }
+
+    public void show() {
+        if (!loaded) return;
+        loaded = false;
+        handler.post(() -> {
+            listener.onAdShow();
+            listener.playCompletion();
+            listener.onRewardVerify(true);
+            listener.onAdClose(1f);
+        });
+    }
+
+    public String getECPMLevel() {
+        return parameters != null ? parameters.ecpmLevel() : "";
+    }
+
+    public void biddingSuccess(String secondPrice, LinkedHashMap<String, Object> params) {
+        biddingWon = true;
+    }
+
+    public void biddingFail(String reason, LinkedHashMap<String, Object> params) {
+        biddingWon = false;
+    }
+
+    public interface RewardVideoAdListener {
+        void onAdLoaded();
+
+        void onAdFailed(String reason);
+
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdClose(float playScale);
+
+        void onAdSkip(float playScale);
+
+        void onRewardVerify(boolean rewardVerify);
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void playCompletion();
+    }
+}
