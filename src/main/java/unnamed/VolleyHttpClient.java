@@ -98,7 +98,7 @@ public class VolleyHttpClient extends BaseHttpClient {
 
     public final <T> void deliverError(IResponse<T> callback, VolleyError error) {
         if (callback != null) {
-            Pair<String, String> errorInfo = VolleyErrorMapper.parse(error);
+            Pair<String, String> errorInfo = VolleyErrorMapper.toPair(error);
             callback.onFailure(errorInfo.first, errorInfo.second);
         }
     }

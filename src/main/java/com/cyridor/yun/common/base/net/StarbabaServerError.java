@@ -1,0 +1,28 @@
+package com.cyridor.yun.common.base.net;
+
+import com.android.volley.VolleyError;
+
+/**
+ * An ad-SDK server answer whose code is not the success code.
+ */
+public class StarbabaServerError extends VolleyError {
+    private int errorCode;
+    private String message;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
