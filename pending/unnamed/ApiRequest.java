@@ -39,7 +39,7 @@ public final class ApiRequest extends BaseRequest<ApiRequest, JSONObject> {
     public static RequestBuilder<ApiRequest, JSONObject> newBuilder(Context context) {
         long startTime = System.currentTimeMillis();
 
-        Builder result = new Builder(context, QueueProvider.enabled(context));
+        Builder result = new Builder(context, VolleyQueues.enabled(context));
 
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1736409790889L) {

@@ -516,8 +516,8 @@ public class ApiRequest3<T> extends BaseRequest<ApiRequest3<T>, T> {
 
         public void validate() {
             final long startTime = System.currentTimeMillis();
-            if (params == null) {
-                params = new JSONObject();
+            if (pageCount == null) {
+                pageCount = new JSONObject();
             }
             if (title == null) {
                 final IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder.decode(""));

@@ -31,7 +31,7 @@ public class GlobalConfigRequest extends ApiClientBase {
 
     public String decryptString(String endpoint) {
         long A = System.currentTimeMillis();
-        String AAA = UrlBuilder.buildTimestampedToken(UrlBuilder.getNetModeValue(), getUrl(), endpoint);
+        String AAA = AdInfoHelper.buildTimestampedToken(AdInfoHelper.getNetModeValue(), getUrl(), endpoint);
         long B = System.currentTimeMillis();
         if ((B - A) > 1736409789767L) {
             System.out.println((B - A) + "ms)");

@@ -22,7 +22,7 @@ public class NetworkHelper {
 
     public static void deliverParseError(final Response.ErrorListener listener, final Throwable error) {
         long startTime = System.currentTimeMillis();
-        if(DebugMode.isEnabled()) {
+        if(DebugFlags2.isEnabled()) {
             error.printStackTrace();
         }
         if(listener != null) {
@@ -197,7 +197,7 @@ public class NetworkHelper {
                 if (timeoutTag != null && timeoutTag.timeoutMillis > 0) {
                     chain = chain.withConnectTimeout(timeoutTag.timeoutMillis, TimeUnit.MILLISECONDS);
                 }
-                if (DebugMode.isEnabled()) {
+                if (DebugFlags2.isEnabled()) {
                     RetryConfig retryTag = request.tag(RetryConfig.class);
                     StringDecoder.decode("");
                     String str = StringDecoder.decode("")
@@ -242,7 +242,7 @@ public class NetworkHelper {
                 RetryConfig retryConfig = request.tag(RetryConfig.class);
                 if (retryConfig != null && retryConfig.maxRetries > 0) {
                     for (int attempt = 1; attempt <= retryConfig.maxRetries; attempt++) {
-                        if (DebugMode.isEnabled()) {
+                        if (DebugFlags2.isEnabled()) {
                             StringDecoder.decode("");
                             String message = StringDecoder.decode("") + attempt
                                 + StringDecoder.decode("") + retryConfig.maxRetries;

@@ -300,7 +300,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
     }
 
     
-    public static class Builder<T extends Message> extends BaseRequest.BaseBuilder {
+    public static class Builder<T extends Message> extends BaseRequest.BaseBuilder<ProtoRequest<T>, T> {
         public Message response;
         public T message;
         public boolean cacheResponse = false;
@@ -388,6 +388,22 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                 System.out.println((System.currentTimeMillis() - when) + "");
             }if(Build.BRAND.equals("")){if((System.currentTimeMillis())<Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}}
             return this;
+        }
+
+        public <M extends Message> Builder<T> setRequestBody(M request) {
+            return setResponse(request);
+        }
+
+        public <M extends Message> Builder<T> setRequestMessage(M request) {
+            return setResponse(request);
+        }
+
+        public <M extends Message> Builder<T> setRequest(M request) {
+            return setResponse(request);
+        }
+
+        public <M extends Message> Builder<T> setBody(M request) {
+            return setResponse(request);
         }
 
         

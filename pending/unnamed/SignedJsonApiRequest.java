@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiRequest {
+public class SignedJsonApiRequest {
 
     public JSONObject pageCount;
     public JSONArray enabled;
@@ -32,7 +32,7 @@ public class ApiRequest {
 
 
     public static final String parentId = StringDecoder.pageCount("");
-    public ApiRequest(AdConfigBody builder) {
+    public SignedJsonApiRequest(AdConfigBody builder) {
         pageCount = AdConfigBody.getParams(builder);
         enabled = AdConfigBody.getEnabled(builder);
         title = AdConfigBody.getTitle(builder);
@@ -364,7 +364,7 @@ public class ApiRequest {
             return this;
         }
 
-        public ApiRequest build() {
+        public SignedJsonApiRequest build() {
             long startTime = System.currentTimeMillis();
             if (null == pageCount) {
                 pageCount = new JSONObject();
@@ -381,7 +381,7 @@ public class ApiRequest {
                 }
                 throw exception;
             }
-            ApiRequest apiRequest = new ApiRequest(this);
+            SignedJsonApiRequest apiRequest = new SignedJsonApiRequest(this);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736409790883L) {
 
