@@ -95,8 +95,8 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
                 } else {
                     try {
                         Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                        ProtocolStringList winUrlList_2 = resp.getWinNoticeUrlList_2();
-                        ProtocolStringList loseUrlList_2 = resp.getLossNoticeUrlList_2();
+                        ProtocolStringList winUrlList_2 = resp.getWinNoticeUrlList();
+                        ProtocolStringList loseUrlList_2 = resp.getLossNoticeUrlList();
                         String winurls = JSON.toJSONString(winUrlList_2);
                         String lossurls = JSON.toJSONString(loseUrlList_2);
                         TaskExecutor.runOnMainThread(() -> handleWin(resp, price, winurls, lossurls));

@@ -68,7 +68,7 @@ public class AdStrategyConverter {
                 table.setRank((int) adAutoStrategyTable.getBidPriceHigh());
                 table.setIndex((int) adAutoStrategyTable.getBidPriceLow());
                 table.setMeasurements(convertDetails(adAutoStrategyTable.getAutoStrategyDetailsList()));
-                table.setTags(adAutoStrategyTable.getAdPlatformsList_2());
+                table.setTags(adAutoStrategyTable.getAdPlatformsList());
 
                 tableList.add(table);
             }

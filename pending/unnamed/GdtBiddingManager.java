@@ -319,13 +319,13 @@ public final class GdtBiddingManager extends ApiClientBase {
                                                     .setBundle(bidObj.optString(StringDecoder.decode(""), ""))
                                                     .setH(bidObj.optInt(StringDecoder.decode(""), bidRequestBean.device.h))
                                                     .setW(bidObj.optInt(StringDecoder.decode(""), bidRequestBean.device.w))
-                                                    .build_3());
+                                                    .build());
                                         }
                                     }
-                                    builder.addSeatbid(seatBuilder.build_3());
+                                    builder.addSeatbid(seatBuilder.build());
                                 }
                             }
-                            callback.onSuccess(builder.build_3());
+                            callback.onSuccess(builder.build());
                         } catch (Exception e) {
                             callback.onFail(e.getMessage());
                         }
@@ -372,20 +372,20 @@ public final class GdtBiddingManager extends ApiClientBase {
                 .setWxInstalled(isWxInstalled())
                 .setOpensdkVer(getOaidFromReflection())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(posId))
-                .build_3();
+                .build();
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
                 .setId(StringValueHelper.encode(agentId))
                 .setBundle(StringValueHelper.encode(AppUtils.getAppPackageName()))
                 .setName(StringValueHelper.encode(getAppLabel(AppStarter.getAppContext())))
-                .build_3();
+                .build();
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode(""))
                 .setTagid(StringValueHelper.encode(posId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
-                        .build_3())
-                .build_3();
+                        .build())
+                .build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
                 .setUa(StringValueHelper.encode(DeviceInfo3.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
@@ -398,26 +398,26 @@ public final class GdtBiddingManager extends ApiClientBase {
                 .setOs(StringDecoder.decode(""))
                 .setDevicetype(StringDecoder.decode(""))
                 .setLanguage(StringDecoder.decode(""))
-                .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build_3())
+                .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
                         .setOaid(StringValueHelper.encode(AppStarter.getSharedState().getOaid()))
                         .setAndroidId(StringValueHelper.encode(AdInfoHelper.getDeviceId(AppStarter.getAppContext())))
-                        .build_3())
-                .build_3();
+                        .build())
+                .build();
         ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(ext)
                         .setApp(app)
                         .addImp(imp)
                         .setSessionId(StringValueHelper.encode(sessionId))
-                        .setDevice(device).build_3())
+                        .setDevice(device).build())
                 .setToken(AdInfoHelper.buildTimestampedToken(AdInfoHelper.getNetModeValue(), StringDecoder.decode(""), StringDecoder.decode("")))
                 .setMethod(1)
                 .onSuccess(resp -> {
                     long inner = System.currentTimeMillis();
                     if (DebugFlags2.isEnabled()) {
                         StringDecoder.decode("");
-                        String s = StringDecoder.decode("") + JsonFormat.printToString(resp);
+                        String s = StringDecoder.decode("") + new JsonFormat().printToString(resp);
                     }
                     callback.onSuccess(resp);
                     long inner2 = System.currentTimeMillis() - inner;

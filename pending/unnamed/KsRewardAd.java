@@ -180,7 +180,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                                                 .setAdBids(0, originResp.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(callbackWinUrl).build());
 
                                         KuaiShouS2SBiddingBean.KsOriginResponse adBidsData2 = resBuilder.build();
-                                        bidResponse = JsonFormat.printToString(adBidsData2);
+                                        bidResponse = new JsonFormat().printToString(adBidsData2);
                                         Double price = adBidsData.getEcpm() / 100.0;
                                         reportWin(KsRewardAd.this, bidResponse, price, callbackWinUrl, adBidsData.getLossNoticeUrl());
                                         return;

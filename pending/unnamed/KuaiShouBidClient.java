@@ -79,7 +79,7 @@ public class KuaiShouBidClient extends ApiClientBase {
             long currentTimeMillis1 = System.currentTimeMillis();
             if (DebugFlags2.isDebug()) {
                 StringDecoder.decode("");
-                String json = StringDecoder.decode("") + JsonFormat.printToString(resp);
+                String json = StringDecoder.decode("") + new JsonFormat().printToString(resp);
             }
             callback.onSuccess(resp);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;

@@ -59,13 +59,13 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             String u = StringDecoder.decode("") + this.url;
             StringDecoder.decode("");
             StringBuilder r = new StringBuilder().append(StringDecoder.decode(""));
-            r.append(this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : "").toString();
+            r.append(this.requestMessage != null ? new JsonFormat().printToString(this.requestMessage) : "").toString();
             StringDecoder.decode("");
             String d = StringDecoder.decode("") + path;
             if (message != null && !message.getClass().getSimpleName().equals(StringDecoder.decode(""))
                     && !message.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
                 StringDecoder.decode("");
-                String r2 = StringDecoder.decode("") + JsonFormat.printToString(message);
+                String r2 = StringDecoder.decode("") + new JsonFormat().printToString(message);
             } else {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -96,7 +96,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             String u = StringDecoder.decode("") + this.url;
             StringDecoder.decode("");
             StringBuilder r = new StringBuilder().append(StringDecoder.decode(""));
-            r.append(this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : "").toString();
+            r.append(this.requestMessage != null ? new JsonFormat().printToString(this.requestMessage) : "").toString();
             StringDecoder.decode("");
             String d = StringDecoder.decode("") + path;
             StringDecoder.decode("");
@@ -153,7 +153,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             } else {
                 StringDecoder.decode("");
                 StringBuilder r = new StringBuilder().append(StringDecoder.decode(""));
-                r.append(this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : "").toString();
+                r.append(this.requestMessage != null ? new JsonFormat().printToString(this.requestMessage) : "").toString();
             }
             StringDecoder.decode("");
             String d = StringDecoder.decode("") + path;
@@ -259,7 +259,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                                 int flag;flag = response.getData().size() / 1000;
                                 if (flag <= 7) {
                                     StringDecoder.decode("");
-                                    String debugData = StringDecoder.decode("") + JsonFormat.printToString(response);
+                                    String debugData = StringDecoder.decode("") + new JsonFormat().printToString(response);
                                 } else {
                                     StringDecoder.decode("");
                                     String debugData = StringDecoder.decode("") + flag + StringDecoder.decode("");

@@ -150,7 +150,7 @@ public class ProtobufRequest<T extends Message> extends Request<byte[]> {
                     int size = response.getData().size() / 1000;
                     StringDecoder.decode("");
                     String dr = size > 7 ? StringDecoder.decode("") + size + StringDecoder
-                            .decode("") : StringDecoder.decode("") + JsonFormat.printToString(response);
+                            .decode("") : StringDecoder.decode("") + new JsonFormat().printToString(response);
                 }
                 // 标准服务器协议解析，code和msg
                 if (response.getCode() == 0) {
