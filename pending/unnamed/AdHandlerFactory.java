@@ -53,12 +53,12 @@ public class AdHandlerFactory {
 
 
             String strategyTag = StringDecoder.pageCount("") + xyAdLoader.getAdSource() + StringDecoder.pageCount("") + xyAdLoader.getPositionId() + StringDecoder.pageCount("") + mScheduledFuture;
-            AdInterstitialRequest instance = AdLoaderCache.getLogHelper();
-            String str = instance.describe(mScheduledFuture);
+            AdLoaderProvider instance = AdLoaderCache.getLogHelper();
+            String str = instance.describeLoaders(mScheduledFuture);
             statisticsBean.setNote(str);
             EventReporter2.report(statisticsBean, mScheduledFuture, 3, xyAdLoader.getPositionId());
-            instance.attachLoader(mScheduledFuture, xyAdLoader);
-            str = instance.describe(mScheduledFuture);
+            instance.putLoader(mScheduledFuture, xyAdLoader);
+            str = instance.describeLoaders(mScheduledFuture);
 
             statisticsBean.setNote(str);
 
@@ -91,12 +91,12 @@ public class AdHandlerFactory {
 
 
             String strategyTag = StringDecoder.pageCount("") + xyAdLoader.getAdSource() + StringDecoder.pageCount("") + xyAdLoader.getPositionId() + StringDecoder.pageCount("") + mScheduledFuture;
-            AdNativeRequest instance = AdLoaderCache.getDefaultHolder();
-            String str = instance.describe(mScheduledFuture);
+            AdLoaderProvider instance = AdLoaderCache.getDefaultHolder();
+            String str = instance.describeLoaders(mScheduledFuture);
             statisticsBean.setNote(str);
             EventReporter2.report(statisticsBean, mScheduledFuture, 3, xyAdLoader.getPositionId());
-            instance.attachLoader(mScheduledFuture, xyAdLoader);
-            str = instance.describe(mScheduledFuture);
+            instance.putLoader(mScheduledFuture, xyAdLoader);
+            str = instance.describeLoaders(mScheduledFuture);
 
             statisticsBean.setNote(str);
 
@@ -132,7 +132,7 @@ public class AdHandlerFactory {
             String str = instance.describeLoaders(mScheduledFuture);
             statisticsBean.setNote(str);
             EventReporter2.report(statisticsBean, mScheduledFuture, 3, xyAdLoader.getPositionId());
-            instance.attachLoader(mScheduledFuture, xyAdLoader);
+            instance.putLoader(mScheduledFuture, xyAdLoader);
             str = instance.describeLoaders(mScheduledFuture);
 
             statisticsBean.setNote(str);
@@ -165,12 +165,12 @@ public class AdHandlerFactory {
 
 
             String strategyTag = StringDecoder.pageCount("") + xyAdLoader.getAdSource() + StringDecoder.pageCount("") + xyAdLoader.getPositionId() + StringDecoder.pageCount("") + mScheduledFuture;
-            AdBannerRequest instance = AdLoaderCache.getSharedLogger();
-            String str = instance.describe(mScheduledFuture);
+            AdLoaderProvider instance = AdLoaderCache.getSharedLogger();
+            String str = instance.describeLoaders(mScheduledFuture);
             statisticsBean.setNote(str);
             EventReporter2.report(statisticsBean, mScheduledFuture, 3, xyAdLoader.getPositionId());
-            instance.attachLoader(mScheduledFuture, xyAdLoader);
-            str = instance.describe(mScheduledFuture);
+            instance.putLoader(mScheduledFuture, xyAdLoader);
+            str = instance.describeLoaders(mScheduledFuture);
 
             statisticsBean.setNote(str);
 

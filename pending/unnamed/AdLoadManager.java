@@ -18,7 +18,7 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
 
-public final class AdLoadManager extends AdManagerBase implements AdLoaderSource {
+public final class AdLoadManager extends AdManagerBase implements AdLoaderProvider {
     public AdLoadManager() {
         super();
         this.logPrefix = logPrefix + StringDecoder.decode("");

@@ -38,9 +38,9 @@ public abstract class AdLoaderCache {
     public AdLoaderCache() {
     }
 
-    public static AdBannerRequest getSharedLogger() {
+    public static AdLoaderProvider getSharedLogger() {
         long startTime = System.currentTimeMillis();
-        AdBannerRequest request = AdCacheHolder.getSharedTimer();
+        AdLoaderProvider request = AdCacheHolder.getSharedTimer();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1736409789865L) {
             System.out.println(endTime + "");
@@ -49,9 +49,9 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdNativeRequest getDefaultHolder() {
+    public static AdLoaderProvider getDefaultHolder() {
         long startTime = System.currentTimeMillis();
-        AdNativeRequest request = AdCacheHolder.getPrimaryHolder();
+        AdLoaderProvider request = AdCacheHolder.getPrimaryHolder();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1736409789865L) {
             System.out.println(endTime + "");
@@ -60,9 +60,9 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdInterstitialRequest getLogHelper() {
+    public static AdLoaderProvider getLogHelper() {
         long startTime = System.currentTimeMillis();
-        AdInterstitialRequest request = AdCacheHolder.getTextHelper();
+        AdLoaderProvider request = AdCacheHolder.getTextHelper();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1736409789865L) {
             System.out.println(endTime + "");
@@ -71,7 +71,7 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdNativeRequest createEntry(String name) {
+    public static AdLoaderProvider createEntry(String name) {
         long startTime = System.currentTimeMillis();
         AdNativeRequestImpl request = new AdNativeRequestImpl(StringDecoder.decode("") + name);
         long endTime = System.currentTimeMillis() - startTime;
@@ -82,7 +82,7 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdSortedRequest createSortedHelper(String name) {
+    public static AdLoaderProvider createSortedHelper(String name) {
         long startTime = System.currentTimeMillis();
         AdLoaderManager manager = new AdLoaderManager(name, true);
         long endTime = System.currentTimeMillis() - startTime;
@@ -93,7 +93,7 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdInterstitialRequest createTagHelper(String name) {
+    public static AdLoaderProvider createTagHelper(String name) {
         long startTime = System.currentTimeMillis();
         AdTagHelper helper = new AdTagHelper(StringDecoder.decode("") + name);
         long endTime = System.currentTimeMillis() - startTime;
@@ -104,9 +104,9 @@ public abstract class AdLoaderCache {
     }
 
 
-    public static AdSortedRequest getDefaultTracker() {
+    public static AdLoaderProvider getDefaultTracker() {
         long startTime = System.currentTimeMillis();
-        AdSortedRequest request = AdCacheHolder.getSecondaryHelper();
+        AdLoaderProvider request = AdCacheHolder.getSecondaryHelper();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1736409789865L) {
             System.out.println(endTime + "");
@@ -1478,14 +1478,14 @@ public abstract class AdLoaderCache {
 
     public static class AdCacheHolder {
 
-        public static final AdNativeRequest primaryHolder = new AdNativeRequestImpl();
-        public static final AdSortedRequest secondaryHolder = new AdLoaderManager();
-        public static final AdBannerRequest timerHolder = new AdLoadManager();
-        public static final AdInterstitialRequest textHelper = new AdTagHelper();
+        public static final AdLoaderProvider primaryHolder = new AdNativeRequestImpl();
+        public static final AdLoaderProvider secondaryHolder = new AdLoaderManager();
+        public static final AdLoaderProvider timerHolder = new AdLoadManager();
+        public static final AdLoaderProvider textHelper = new AdTagHelper();
 
-        public static AdNativeRequest getPrimaryHolder() {
+        public static AdLoaderProvider getPrimaryHolder() {
             long startTime = System.currentTimeMillis();
-            AdNativeRequest holder = primaryHolder;
+            AdLoaderProvider holder = primaryHolder;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1736409789864L) {
                 System.out.println(endTime + "");
@@ -1496,9 +1496,9 @@ public abstract class AdLoaderCache {
             return holder;
         }
 
-        public static AdInterstitialRequest getTextHelper() {
+        public static AdLoaderProvider getTextHelper() {
             long startTime = System.currentTimeMillis();
-            AdInterstitialRequest helper = textHelper;
+            AdLoaderProvider helper = textHelper;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1736409789864L) {
                 System.out.println(endTime + "");
@@ -1509,9 +1509,9 @@ public abstract class AdLoaderCache {
             return helper;
         }
 
-        public static AdSortedRequest getSecondaryHelper() {
+        public static AdLoaderProvider getSecondaryHelper() {
             long startTime = System.currentTimeMillis();
-            AdSortedRequest helper = secondaryHolder;
+            AdLoaderProvider helper = secondaryHolder;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1736409789864L) {
                 System.out.println(endTime + "");
@@ -1522,9 +1522,9 @@ public abstract class AdLoaderCache {
             return helper;
         }
 
-        public static AdBannerRequest getSharedTimer() {
+        public static AdLoaderProvider getSharedTimer() {
             long startTime = System.currentTimeMillis();
-            AdBannerRequest timer = timerHolder;
+            AdLoaderProvider timer = timerHolder;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1736409789864L) {
                 System.out.println(endTime + "");

@@ -65,7 +65,7 @@ public class AdPreloadManager2 {
         if (configBean != null) {
             //有预加载且开启
             if (configBean.isCacheNotEmptyAutoBidding()) {
-                AdLoaderSource source = AdLoaderCache.getSharedLogger();
+                AdLoaderProvider source = AdLoaderCache.getSharedLogger();
                 AdLoader adLoader = source.findLoader(configBean, null, false, false);
                 if (adLoader != null) {
                     StringDecoder.decode("");

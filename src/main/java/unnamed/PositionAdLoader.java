@@ -9,7 +9,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 public class PositionAdLoader
         extends BasePositionLoader {
 
-    public PositionAdLoader(AdSourceInfo adSourceInfo, PositionConfigBean positionConfigBean) {
+    public PositionAdLoader(AdInfo2 adSourceInfo, PositionConfigBean positionConfigBean) {
         super(adSourceInfo, positionConfigBean);
         this.positionKey = StringDecoder.decode("")
                 + positionId

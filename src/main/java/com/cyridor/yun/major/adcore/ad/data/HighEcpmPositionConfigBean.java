@@ -1,0 +1,34 @@
+package com.cyridor.yun.major.adcore.ad.data;
+
+import java.util.List;
+
+/**
+ * The server's high-eCPM pools: positions loaded ahead after a success or an error, and the bottom pools.
+ */
+public class HighEcpmPositionConfigBean {
+    public List<SuccessPositionConfigItem> poolConfigs;
+    public List<ErrorPositionConfigItem> errorPoolConfigs;
+    public List<SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<ErrorPositionConfigItem> errorBottomAdPoolConfigs;
+
+    /**
+     * A position of a pool, with the pool's id.
+     */
+    public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        private String adPoolId;
+
+        public String getAdPoolId() {
+            return adPoolId;
+        }
+
+        public void setAdPoolId(String adPoolId) {
+            this.adPoolId = adPoolId;
+        }
+    }
+
+    public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {
+    }
+
+    public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
+    }
+}

@@ -1,0 +1,424 @@
+package com.cyridor.yun.major.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import unnamed.AdCallback;
+import unnamed.AdContainer;
+import unnamed.AdListener;
+import unnamed.AdSlot4;
+import unnamed.AdStatisticsBean;
+import unnamed.AdWaterfall;
+import unnamed.ErrorPayload;
+
+/**
+ * One source of a position's waterfall: loads one ad of one platform and shows it.
+ * <p>
+ * A subclass asks its SDK in {@link #loadAd()} and reports through {@link #adListener}: {@code onAdLoaded()} when the
+ * ad came, {@code onAdFailed(msg)} (or {@link #logError(String)}) when it did not; show, click, close and reward
+ * events pass on to the caller. The load result goes to the group that owns the loader, which picks the best.
+ */
+public abstract class AdLoader {
+    public Context context;
+    /** The context the SDK is asked with. */
+    public Context headerText;
+    /** The platform's code id (slot id) of this source. */
+    public String version;
+    public String positionId;
+    public String tag;
+    public AdContainer footer;
+    public PositionConfigBean.PositionConfigItem item;
+    public AdSlot4 source;
+    public PositionConfigBean positionConfig;
+    public XYAdRequest request;
+    public XYAdHandler handler;
+    public String pageKey;
+    public int priority;
+    public long timeout;
+    public boolean selected = true;
+    public boolean fallback;
+    /** The caller's listener. */
+    public AdListener callerListener;
+    /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
+    public final AdCallback adListener;
+    public AdStatisticsBean statInfo = new AdStatisticsBean();
+    public AdWaterfall owner;
+    public AdLoader nextLoader;
+
+    public boolean loading;
+    public boolean finished;
+    public boolean loadSucceeded;
+    public boolean shown;
+    public boolean destroyed;
+    public String errorMessage;
+    public int state;
+    public int phase;
+    public double ecpm;
+    public long loadStartTime;
+    public long loadedTime;
+
+    public AdLoader(Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
+                    AdContainer container, String positionId) {
+        this.context = context;
+        this.headerText = context;
+        this.source = source;
+        this.item = item;
+        this.callerListener = listener;
+        this.footer = container;
+        this.positionId = positionId;
+        this.version = item == null ? null : item.getAdId();
+        this.tag = (source == null ? "" : source.getSourceType()) + ' ' + version;
+        if (item != null && item.getThirdEcpm() != null) {
+            this.ecpm = item.getThirdEcpm();
+        }
+        this.adListener = new LoaderListener();
+        statInfo.setPositionId(positionId);
+        statInfo.setSourceType(source == null ? null : source.getSourceType());
+        statInfo.setEcpm(ecpm);
+    }
+
+    /** Asks the SDK for the ad. */
+    public abstract void loadAd();
+
+    /** Shows the loaded ad. */
+    public abstract void showAd(Activity activity);
+
+    /** The form of ad this loader delivers. */
+    public abstract AdSourceType getAdSourceType();
+
+    // ---- loading ----
+
+    /** Starts loading once; the result goes to {@link #owner}. */
+    public void startLoad() {
+        if (loading || finished || destroyed) {
+            return;
+        }
+        loading = true;
+        startTiming();
+        statInfo.setStartTime(loadStartTime);
+        try {
+            loadAd();
+        } catch (RuntimeException e) {
+            onLoadFailed(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public void load() {
+        startLoad();
+    }
+
+    public void onLoaded() {
+        if (finished || destroyed) {
+            return;
+        }
+        loading = false;
+        finished = true;
+        loadSucceeded = true;
+        loadedTime = SystemClock.uptimeMillis();
+        endTiming();
+        if (owner != null) {
+            owner.onLoaderFinished(this);
+        }
+    }
+
+    public void onLoadFailed(String message) {
+        if (finished || destroyed) {
+            return;
+        }
+        loading = false;
+        finished = true;
+        loadSucceeded = false;
+        errorMessage = message;
+        endTiming();
+        if (owner != null) {
+            owner.doLoad(this);
+        }
+    }
+
+    public void logError(String message) {
+        onLoadFailed(message);
+    }
+
+    public void setErrorMessage(String message) {
+        onLoadFailed(message);
+    }
+
+    public void startTiming() {
+        loadStartTime = SystemClock.uptimeMillis();
+        statInfo.recordStart(loadStartTime);
+    }
+
+    public void endTiming() {
+        statInfo.recordEnd(SystemClock.uptimeMillis());
+    }
+
+    public boolean isLoadSuccess() {
+        return loadSucceeded;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public boolean isReady() {
+        return loadSucceeded && !shown && !destroyed;
+    }
+
+    public boolean isAdValid() {
+        return isReady();
+    }
+
+    public boolean isUsable() {
+        return !destroyed;
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+
+    public boolean isBidding() {
+        return false;
+    }
+
+    public boolean isSupported() {
+        return true;
+    }
+
+    public boolean canLoad() {
+        return true;
+    }
+
+    public boolean hasCachedResult() {
+        return true;
+    }
+
+    // ---- showing ----
+
+    public void show(Activity activity, int type) {
+        show(activity);
+    }
+
+    public void show(Activity activity) {
+        if (!isReady()) {
+            adListener.onAdFailed(errorMessage);
+            return;
+        }
+        shown = true;
+        showAd(activity);
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    // ---- price ----
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public double getEcpmValue() {
+        return getEcpm();
+    }
+
+    public double getBidPrice() {
+        return getEcpm();
+    }
+
+    public void updatePrice(Double price) {
+        if (price != null) {
+            ecpm = price;
+            statInfo.setEcpm(price);
+        }
+    }
+
+    /** Reads a price the SDK hands over as text; a text that is no number keeps the current price. */
+    public void parsePrice(String price) {
+        try {
+            updatePrice(Double.parseDouble(price));
+        } catch (NumberFormatException | NullPointerException ignored) {
+        }
+    }
+
+    // ---- source ----
+
+    public AdSlot4 getSource() {
+        return source;
+    }
+
+    public AdSlot4 getAdSource() {
+        return getSource();
+    }
+
+    public AdSlot4 sourcePlaceholder() {
+        return getSource();
+    }
+
+    public AdSlot4 getSourcePlaceholder() {
+        return getSource();
+    }
+
+    public String getSourceName() {
+        return source == null ? null : source.getSourceType();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getAdId() {
+        return version;
+    }
+
+    public AdStatisticsBean getStatisticsAdBean() {
+        return statInfo;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public String getStatusText() {
+        return loadSucceeded ? "loaded" : (finished ? "failed: " + errorMessage : "loading");
+    }
+
+    // ---- binding, set by the handler and the group ----
+
+    public void setRequest(XYAdRequest request) {
+        this.request = request;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public void bindHandler(XYAdHandler handler, String pageKey) {
+        this.handler = handler;
+        this.pageKey = pageKey;
+    }
+
+    public void setPageCount(String pageKey) {
+        this.pageKey = pageKey;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setFallback(boolean fallback) {
+        this.fallback = fallback;
+    }
+
+    public void attach(AdWaterfall owner) {
+        this.owner = owner;
+    }
+
+    public AdWaterfall getOwner() {
+        return owner;
+    }
+
+    public AdLoader getNextLoader() {
+        return nextLoader;
+    }
+
+    public AdLoader getNext() {
+        return getNextLoader();
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setPhase(int phase) {
+        this.phase = phase;
+    }
+
+    // ---- chain hooks ----
+
+    public void onUpstreamLoaded(AdLoader upstream) {
+    }
+
+    public void onDownstreamLoaded(AdLoader downstream) {
+    }
+
+    public void notifyBound() {
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + '[' + tag + ' ' + ecpm + ']';
+    }
+
+    /**
+     * Routes what the subclass reports: the load result to the owning group, every other event to the caller.
+     */
+    private final class LoaderListener implements AdCallback {
+        @Override
+        public void onAdLoaded() {
+            onLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            onLoadFailed(message);
+        }
+
+        @Override
+        public void onError(ErrorPayload error) {
+            onLoadFailed(error == null ? null : error.getMessage());
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (callerListener != null) callerListener.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (callerListener != null) callerListener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (callerListener != null) callerListener.onAdClosed();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            if (callerListener != null) callerListener.onRewardFinish();
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (callerListener != null) callerListener.onVideoFinish();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (callerListener != null) callerListener.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdImpression() {
+            onAdShowed();
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package com.cyridor.yun.major.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.Objects;
+
+import unnamed.AdCallback;
+import unnamed.AdContainer;
+import unnamed.AdListenerAdapter;
+import unnamed.AdWaterfall;
+
+/**
+ * One ad request for one position: runs the position's waterfall, keeps the ad it chose, shows it, and tells the
+ * caller's {@link AdCallback} what happened.
+ */
+public class XYAdHandler {
+    public final Context context;
+    public final XYAdRequest request;
+    public final AdContainer container;
+    public final AdCallback callback;
+    public PositionConfigBean positionConfig;
+    private AdWaterfall firstWaterfall;
+    private AdWaterfall currentWaterfall;
+    private AdLoader loader;
+    private final StringBuilder log = new StringBuilder();
+    public boolean loading;
+    public boolean loaded;
+    public boolean failed;
+    public boolean paused;
+    public boolean destroyed;
+    public Double handlerEcpm;
+
+    public XYAdHandler(Context context, XYAdRequest request) {
+        this(context, request, null);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request, AdContainer container) {
+        this(context, request, container, null);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request, AdContainer container, AdCallback callback) {
+        this.context = context;
+        this.request = request;
+        this.container = container == null ? new AdContainer() : container;
+        this.callback = new HandlerCallback(callback == null ? new AdListenerAdapter() : callback);
+    }
+
+    // ---- the position ----
+
+    public String getPositionId() {
+        return request == null ? null : request.getPlacementId();
+    }
+
+    public String getSlotKey() {
+        return getPositionId();
+    }
+
+    public String getAdId() {
+        return getPositionId();
+    }
+
+    public String getPlacement() {
+        return getPositionId();
+    }
+
+    public String getSourceKey() {
+        return getPositionId();
+    }
+
+    public String getLoaderKey() {
+        return getPositionId();
+    }
+
+    public String getRecordKey() {
+        return getPositionId();
+    }
+
+    public XYAdRequest getAdRequest() {
+        return request;
+    }
+
+    public AdContainer getSlotInfo() {
+        return container;
+    }
+
+    public AdCallback getAdCallback() {
+        return callback;
+    }
+
+    public boolean isBidding() {
+        return positionConfig != null && positionConfig.isBidStrategy();
+    }
+
+    public Double getHandlerEcpm() {
+        return handlerEcpm;
+    }
+
+    public String getDescription() {
+        return getPositionId() + (positionConfig == null ? "" : " " + positionConfig.getStgId());
+    }
+
+    public void logMessage(String message) {
+        log.append(message).append('\n');
+    }
+
+    // ---- loading ----
+
+    /** Runs a built waterfall from its first group. */
+    public void start(AdWaterfall waterfall) {
+        if (destroyed) {
+            return;
+        }
+        firstWaterfall = waterfall;
+        if (waterfall == null) {
+            loading = false;
+            failed = true;
+            callback.onAdFailed(null);
+            return;
+        }
+        loading = true;
+        waterfall.getPlatform();
+    }
+
+    public void onWaterfallStarted(AdWaterfall waterfall) {
+        currentWaterfall = waterfall;
+    }
+
+    public void onWaterfallLoaded(AdWaterfall waterfall, AdLoader best) {
+        currentWaterfall = waterfall;
+        loader = best;
+        handlerEcpm = best.getEcpm();
+        loading = false;
+        loaded = true;
+    }
+
+    public void onSlotComplete(String slotId) {
+        loading = false;
+        if (!loaded) {
+            failed = true;
+        }
+    }
+
+    public AdWaterfall getFirstWaterfall() {
+        return firstWaterfall;
+    }
+
+    public AdWaterfall getWaterfall() {
+        return currentWaterfall;
+    }
+
+    public AdLoader getLoader() {
+        return loader;
+    }
+
+    public boolean isReady() {
+        return !destroyed && loader != null && loader.isReady();
+    }
+
+    public boolean isAvailable() {
+        return !destroyed;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    // ---- showing ----
+
+    public void show(Activity activity) {
+        show(activity, -1);
+    }
+
+    public void show(Activity activity, int type) {
+        if (destroyed) {
+            return;
+        }
+        AdWaterfall waterfall = firstWaterfall;
+        AdLoader chosen = waterfall == null ? null : waterfall.createAdLoader(true);
+        if (chosen == null) {
+            callback.onAdFailed(null);
+            return;
+        }
+        loader = chosen;
+        chosen.show(activity, type);
+    }
+
+    public void showAd(Activity activity) {
+        show(activity);
+    }
+
+    public void destroy() {
+        destroyed = true;
+        for (AdWaterfall w = firstWaterfall; w != null; w = w.getParent()) {
+            w.release();
+        }
+        loader = null;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof XYAdHandler)) return false;
+        return Objects.equals(request, ((XYAdHandler) o).request);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(request);
+    }
+
+    /**
+     * Passes the caller's events on, once the handler is not destroyed.
+     */
+    private final class HandlerCallback extends AdListenerAdapter {
+        private final AdCallback target;
+
+        HandlerCallback(AdCallback target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if (!destroyed) target.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            if (!destroyed) target.onAdFailed(message);
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (!destroyed) target.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (!destroyed) target.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (!destroyed) target.onAdClosed();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            if (!destroyed) target.onRewardFinish();
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (!destroyed) target.onVideoFinish();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (!destroyed) target.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdError(unnamed.ErrorPayload error) {
+            if (!destroyed) target.onAdError(error);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reward granted by a reward video.
+ */
+public class RewardEvent {
+}
