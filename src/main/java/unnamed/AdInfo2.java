@@ -427,6 +427,10 @@ public class AdInfo2 {
         return callback;
     }
 
+    public void setCount(int i) {
+        count = i;
+    }
+
     public int getCount() {
         long currentTimeMillis = System.currentTimeMillis();
         int i = count;

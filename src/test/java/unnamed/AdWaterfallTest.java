@@ -1,0 +1,265 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The waterfall's rules: groups by priority, the highest eCPM wins, the group's time limit, and falling back to
+ * the parent group; the chosen ad is shown through the handler and the caller hears of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdWaterfallTest {
+    private Context context;
+    private XYAdHandler handler;
+    private final List<String> events = new ArrayList<>();
+
+    /** A source that answers when the test says so. */
+    static class TestSource extends AdSlot4 {
+        @Override
+        public String getSourceType() {
+            return "TEST";
+        }
+    }
+
+    /** A loader whose SDK answer the test gives: a price to load with, or nothing. */
+    static class TestLoader extends AdLoader {
+        final Double answer;
+        final boolean answers;
+        int loads;
+        Activity shownIn;
+
+        TestLoader(Context context, AdListener listener, String codeId, Double answer, boolean answers) {
+            super(context, new TestSource(), item(codeId), listener, new AdContainer(), "pos");
+            this.answer = answer;
+            this.answers = answers;
+        }
+
+        static PositionConfigBean.PositionConfigItem item(String codeId) {
+            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+            item.setAdId(codeId);
+            item.setAdPlatform("TEST");
+            return item;
+        }
+
+        @Override
+        public void loadAd() {
+            loads++;
+            if (!answers) {
+                return;
+            }
+            if (answer != null) {
+                updatePrice(answer);
+                adListener.onAdLoaded();
+            } else {
+                adListener.onAdFailed("no fill");
+            }
+        }
+
+        @Override
+        public void showAd(Activity activity) {
+            shownIn = activity;
+            adListener.onAdShowed();
+            adListener.onAdClosed();
+        }
+
+        @Override
+        public AdSourceType getAdSourceType() {
+            return AdSourceType.INTERACTION;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        handler = new XYAdHandler(context, new XYAdRequest("pos"), new AdContainer(), new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+    }
+
+    private AdInfo2 info(int priorityKey, long timeout) {
+        AdInfo2 adInfo = new AdInfo2();
+        adInfo.setHandler(handler);
+        adInfo.setCount(priorityKey);
+        adInfo.setLabel("pos");
+        adInfo.setExtra(handler.getAdCallback());
+        adInfo.setContext(context);
+        AdInfo2.AdRequestParams params = new AdInfo2.AdRequestParams();
+        params.setRequest(handler.getAdRequest());
+        params.setTimestamp(timeout);
+        adInfo.setAdParams(params);
+        return adInfo;
+    }
+
+    private TestLoader loader(String codeId, Double answer) {
+        return new TestLoader(context, handler.getAdCallback(), codeId, answer, true);
+    }
+
+    @Test
+    public void theLoadedSourceWithTheHighestEcpmIsChosenAndShown() {
+        CacheResultGroup group = new CacheResultGroup(info(1, 1000));
+        TestLoader low = loader("low", 3.0);
+        TestLoader high = loader("high", 9.5);
+        TestLoader none = loader("none", null);
+        group.addLoader(low);
+        group.addLoader(high);
+        group.addLoader(none);
+
+        handler.start(group);
+
+        assertEquals(List.of("loaded"), events);
+        assertSame(high, handler.getLoader());
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        handler.show(activity);
+        assertSame(activity, high.shownIn);
+        assertNull(low.shownIn);
+        assertEquals(List.of("loaded", "show", "closed"), events);
+    }
+
+    @Test
+    public void theNextPriorityGroupRunsOnlyWhenTheFirstHasNoFill() {
+        CacheResultGroup first = new CacheResultGroup(info(1, 1000));
+        CacheResultGroup second = new CacheResultGroup(info(2, 1000));
+        first.setParent(second);
+        TestLoader empty = loader("a", null);
+        TestLoader filled = loader("b", 2.0);
+        first.addLoader(empty);
+        second.addLoader(filled);
+
+        handler.start(first);
+
+        assertEquals(1, filled.loads);
+        assertSame(filled, handler.getLoader());
+        assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
+    public void aLoadedFirstGroupWinsOverAPricierLaterGroup() {
+        CacheResultGroup first = new CacheResultGroup(info(1, 1000));
+        CacheResultGroup second = new CacheResultGroup(info(2, 1000));
+        first.setParent(second);
+        TestLoader cheap = loader("a", 1.0);
+        TestLoader dear = loader("b", 50.0);
+        first.addLoader(cheap);
+        second.addLoader(dear);
+
+        handler.start(first);
+
+        assertSame(cheap, handler.getLoader());
+        assertEquals(0, dear.loads);
+    }
+
+    @Test
+    public void aGroupDecidesWhenItsTimeIsUpWithWhatHasLoaded() {
+        CacheResultGroup group = new CacheResultGroup(info(1, 2000));
+        TestLoader loaded = loader("a", 4.0);
+        TestLoader silent = new TestLoader(context, handler.getAdCallback(), "b", 8.0, false);
+        group.addLoader(loaded);
+        group.addLoader(silent);
+
+        handler.start(group);
+        assertTrue(events.isEmpty());
+        ShadowLooper.idleMainLooper(1999, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(events.isEmpty());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        assertTrue(group.timedOut);
+        assertEquals(List.of("loaded"), events);
+        assertSame(loaded, handler.getLoader());
+    }
+
+    @Test
+    public void aGroupWhoseTimeRunsOutEmptyFallsBackToItsParent() {
+        CacheResultGroup first = new CacheResultGroup(info(1, 500));
+        CacheResultGroup second = new CacheResultGroup(info(2, 500));
+        first.setParent(second);
+        first.addLoader(new TestLoader(context, handler.getAdCallback(), "silent", 8.0, false));
+        TestLoader filled = loader("b", 2.0);
+        second.addLoader(filled);
+
+        handler.start(first);
+        assertEquals(0, filled.loads);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        assertEquals(1, filled.loads);
+        assertSame(filled, handler.getLoader());
+        assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
+    public void noFillInEveryGroupReachesTheCallersFailure() {
+        CacheResultGroup first = new CacheResultGroup(info(1, 1000));
+        CacheResultGroup second = new CacheResultGroup(info(2, 1000));
+        first.setParent(second);
+        first.addLoader(loader("a", null));
+        second.addLoader(loader("b", null));
+
+        handler.start(first);
+
+        assertEquals(List.of("failed"), events);
+        assertFalse(handler.isReady());
+        handler.show(Robolectric.buildActivity(Activity.class).get());
+        assertEquals(List.of("failed", "failed"), events);
+    }
+
+    @Test
+    public void aLateAnswerAfterTheDecisionIsKeptForTheNextShow() {
+        CacheResultGroup group = new CacheResultGroup(info(1, 100));
+        TestLoader first = loader("a", 1.0);
+        TestLoader late = new TestLoader(context, handler.getAdCallback(), "late", 3.0, false);
+        group.addLoader(first);
+        group.addLoader(late);
+        handler.start(group);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        late.updatePrice(3.0);
+        late.adListener.onAdLoaded();
+
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        handler.show(activity);
+        assertSame(activity, first.shownIn);
+        handler.show(activity);
+        assertSame(activity, late.shownIn);
+    }
+}
