@@ -4,45 +4,722 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import com.baidu.mobads.sdk.api.RewardVideoAd;
-import com.blankj.utilcode.util.ReflectUtils;
+import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.ads.comm.util.AdError;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
-import com.cyridor.yun.major.adcore.global.AdSourceType;
 
-public class RewardVideoAdapter extends BaseRewardAdapter {
-    public RewardVideoAd rewardVideoAd;
+import java.util.ArrayList;
+import java.util.Map;
 
-    public RewardVideoAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdSlotInfo adSlotInfo, String slotId) {
-        super(context, adConfig, positionConfigItem, listener, adSlotInfo, slotId);
+import org.json.JSONObject;
+
+public class RewardVideoAdapter extends GdtBiddingRewardAd {
+    public String adRequestId;
+    public RewardVideoAD rewardVideoAD;
+    public boolean loaded = false;
+    public boolean showing = false;
+    public ArrayList<String> tags;
+
+    public RewardVideoAdapter(Context context, AdSlot4 adSlot4, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String extra) {
+        super(context, adSlot4, item, listener, container, extra);
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode(""));
+        builder.append(item.getAdPositionType());
+        builder.append(this.hashCode());
+        this.adRequestId = builder.toString();
+        ArrayList<String> tagList = new ArrayList<>();
+        this.tags = tagList;
+        tagList.add(StringDecoder.decode(""));
+        this.tags.add(StringDecoder.decode(""));
+        this.tags.add(StringDecoder.decode(""));
+        this.tags.add(StringDecoder.decode(""));
     }
 
-    @Override
-    public boolean isBiddingEnabled() {
-        long startTime = System.currentTimeMillis();
-        boolean output = super.isBiddingEnabled();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
+    public static AdListener rewardListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
         }
-        for (int i = 0; i < 10; i++) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
         }
-        return output;
+        return listener;
+    }
+
+    public static String cachedPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return posId;
+    }
+
+    public static String showPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static AdListener loadListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return listener;
+    }
+
+    public static String loadPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static AdListener closeNotifyListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return listener;
+    }
+
+    public static String closePosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static void callReportLoadError(RewardVideoAdapter adapter, String s) {
+        long start = System.currentTimeMillis();
+        adapter.reportLoadError(s);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public static void callFinish(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        adapter.finish();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public static AdListener closeListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return listener;
+    }
+
+    public static RewardVideoAD rewardVideoAdOf(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        RewardVideoAD ad = adapter.rewardVideoAD;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return ad;
+    }
+
+    public static String rewardValuePosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return posId;
+    }
+
+    public static boolean isLoaded(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        boolean flag = adapter.loaded;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return flag;
+    }
+
+    public static String showVersion(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String version = adapter.version;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return version;
+    }
+
+    public static String completePosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static String errorVersion(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String version = adapter.version;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return version;
+    }
+
+    public static String rewardPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static AdListener showListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return listener;
+    }
+
+    public static SettingsStore showTagHandler(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        SettingsStore handler = adapter.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return handler;
+    }
+
+    public static AdListener completeListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return listener;
+    }
+
+    public static AdListener clickListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return listener;
+    }
+
+    public static AdListener loadListener(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return listener;
+    }
+
+    public static SettingsStore showLockedHandler(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        SettingsStore handler = adapter.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return handler;
+    }
+
+    public static String errorSlot(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String slot = adapter.slot;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return slot;
+    }
+
+    public static boolean setReady(RewardVideoAdapter adapter, boolean flag) {
+        long start = System.currentTimeMillis();
+        adapter.ready = flag;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return flag;
+    }
+
+    public static String loadSlot(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String slot = adapter.slot;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return slot;
+    }
+
+    public static SettingsStore closeHandler(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        SettingsStore handler = adapter.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return handler;
+    }
+
+    public static AdListener completeListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return listener;
+    }
+
+    public static AdListener closeListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return listener;
+    }
+
+    public static String errorPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return posId;
+    }
+
+    public static String exposeVersion(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String version = adapter.version;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return version;
+    }
+
+    public static AdListener clickListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return listener;
+    }
+
+    public static String adRequestIdOf(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String requestId = adapter.adRequestId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return requestId;
+    }
+
+    public static AdListener showListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return listener;
+    }
+
+    public static void callReportShowError(RewardVideoAdapter adapter, String s) {
+        long start = System.currentTimeMillis();
+        adapter.reportShowError(s);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public static SettingsStore showCheckedHandler(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        SettingsStore handler = adapter.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return handler;
+    }
+
+    public static SettingsStore clickHandler(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        SettingsStore handler = adapter.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return handler;
+    }
+
+    public static String loadVersion(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String version = adapter.version;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return version;
+    }
+
+    public static String showSlot(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String slot = adapter.slot;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return slot;
+    }
+
+    public static AdListener rewardListenerToCheck(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return listener;
+    }
+
+    public static String clickPosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return posId;
+    }
+
+    public static String exposeSlot(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String slot = adapter.slot;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return slot;
+    }
+
+    public static String exposePosId(RewardVideoAdapter adapter) {
+        long start = System.currentTimeMillis();
+        String posId = adapter.posId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return posId;
+    }
+
+    public static boolean setLoaded(RewardVideoAdapter adapter, boolean flag) {
+        long start = System.currentTimeMillis();
+        adapter.loaded = flag;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return flag;
     }
 
     @Override
-    public void load() {
-        long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
+    public void onExposeBidding() {
+        long start = System.currentTimeMillis();
+        LiteAbstractAD ad = this.rewardVideoAD;
+        if(ad != null) {
+            ad.sendWinNotification(this.winPrice);
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public JSONObject buildExtraJson() throws Throwable {
+        long start = System.currentTimeMillis();
+        JSONObject object = this.parseResponse(this.rewardVideoAD);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return object;
+    }
+
+    @Override
+    public Object getExtraInfo3() throws Throwable {
+        long start = System.currentTimeMillis();
+        JSONObject object = this.buildExtraJson();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return object;
+    }
+
+    @Override
+    public boolean isAdValid() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        for (int i = 0; i < 10; i++) {}
+        return true;
+    }
+
+    @Override
+    public void onSourceLoaded(String bidderAdId, int bidPrice) {
+        long start = System.currentTimeMillis();
+        if(this.rewardVideoAD != null) {
+            String message = StringDecoder.decode("")
+                    + this.getSourcePlaceholder().getSourceType()
+                    + StringDecoder.decode("")
+                    + this.version
+                    + StringDecoder.decode("")
+                    + bidderAdId
+                    + StringDecoder.decode("")
+                    + bidPrice;
+            this.rewardVideoAD.sendLossNotification(bidPrice, 1, bidderAdId);
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public boolean hasActivity() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1736409796053L) {
+            System.out.println(elapsed + "ms)");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return true;
+    }
+
+    @Override
+    public void cleanup() {
+        long v0 = System.currentTimeMillis();
+        RewardVideoADListener v5 = new RewardVideoADListener() {
             @Override
-            public void onAdShow() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnShow(RewardVideoAdapter.this);
+            public void onADClick() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.clickPosId(RewardVideoAdapter.this);
                 StringDecoder.decode("");
-                if (getShowCheckListener(RewardVideoAdapter.this) != null) {
-                    getShowListener(RewardVideoAdapter.this).onShow();
+                if(RewardVideoAdapter.clickListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.clickHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getFlag());
+                    RewardVideoAdapter.clickListener(RewardVideoAdapter.this).onAdClicked();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onADClose() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.closePosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
+                if(RewardVideoAdapter.closeListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.closeNotifyListener(RewardVideoAdapter.this).notifyClosed();
+                    RewardVideoAdapter.closeHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getFlag());
+                    RewardVideoAdapter.closeListener(RewardVideoAdapter.this).onAdClosed();
+                }
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
                     System.out.println(elapsed + "ms)");
                 }
                 if (67108864L > System.currentTimeMillis()) {
@@ -51,96 +728,54 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void onAdClick() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnClick(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                if (getClickCheckListener(RewardVideoAdapter.this) != null) {
-                    getClickListener(RewardVideoAdapter.this).onAdClicked();
-                }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
+            public void onADExpose() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.exposePosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString()
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.exposeSlot(RewardVideoAdapter.this)
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.exposeVersion(RewardVideoAdapter.this);
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
                     System.out.println(elapsed + "ms)");
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
                 }
             }
 
             @Override
-            public void onAdClose(float playScale) {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnClose(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                if (getCloseListener(RewardVideoAdapter.this) != null) {
-                    getCloseEventListener(RewardVideoAdapter.this).onClose();
-                    getCloseCallbackListener(RewardVideoAdapter.this).onAdClosed();
-                }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
-                    System.out.println(elapsed + "ms)");
-                }
-                if (Build.BRAND.equals("noah")) {
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
+            public void onADLoad() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.loadPosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString()
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.loadSlot(RewardVideoAdapter.this)
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.loadVersion(RewardVideoAdapter.this);
+                // a second load callback is ignored
+                if(RewardVideoAdapter.isLoaded(RewardVideoAdapter.this)) {
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1736409796052L) {
+                        System.out.println(elapsed + "ms)");
                     }
+                    for (int i = 0; i < 10; i++) {}
+                    return;
                 }
-            }
 
-            @Override
-            public void onAdFailed(String reason) {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnFail(RewardVideoAdapter.this);
-                String message = StringDecoder.decode("") + reason;
-                handleFailure(RewardVideoAdapter.this, reason);
-                releaseOnFailure(RewardVideoAdapter.this);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
-                    System.out.println(elapsed + "ms)");
+                RewardVideoAdapter.setLoaded(RewardVideoAdapter.this, true);
+                RewardVideoAdapter adapter = RewardVideoAdapter.this;
+                adapter.notifyPrice(RewardVideoAdapter.rewardVideoAdOf(adapter).getECPM(),
+                        RewardVideoAdapter.rewardVideoAdOf(RewardVideoAdapter.this).getECPMLevel());
+                RewardVideoAdapter outer = RewardVideoAdapter.this;
+                outer.applyMapExtras(RewardVideoAdapter.rewardVideoAdOf(outer).getExtraInfo());
+                RewardVideoAdapter.setReady(RewardVideoAdapter.this, true);
+                if(RewardVideoAdapter.loadListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.loadListener(RewardVideoAdapter.this).onAdLoaded();
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }
-
-            @Override
-            public void onRewardVerify(boolean rewardVerify) {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnVerify(RewardVideoAdapter.this);
-                String message = StringDecoder.decode("") + rewardVerify;
-                if (getVerifyCheckListener(RewardVideoAdapter.this) != null) {
-                    if (rewardVerify) {
-                        getSlotIdOnGrant(RewardVideoAdapter.this);
-                        StringDecoder.decode("");
-                        getGrantListener(RewardVideoAdapter.this).onRewardGranted();
-                    } else {
-                        ((AdErrorListener) getVerifyListener(RewardVideoAdapter.this))
-                                .onError(new AdError2(-500, StringDecoder.decode("")));
-                    }
-                }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
-                    System.out.println(elapsed + "ms)");
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }
-
-            @Override
-            public void onAdLoaded() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnLoad(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                if (isStatusValid()) {
-                    double price = parsePrice(getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
-                    reportPrice(RewardVideoAdapter.this, price);
-                }
-                if (getLoadListener(RewardVideoAdapter.this) != null) {
-                    getLoadCallbackListener(RewardVideoAdapter.this).onAdLoaded();
-                }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
                     System.out.println(elapsed + "ms)");
                 }
                 if (Math.floorDiv(12, 10) < 0) {
@@ -149,15 +784,23 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void playCompletion() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnComplete(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                if (getCompletionCheckListener(RewardVideoAdapter.this) != null) {
-                    getCompletionListener(RewardVideoAdapter.this).onPlayCompleted();
+            public void onADShow() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.showPosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString()
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.showSlot(RewardVideoAdapter.this)
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.showVersion(RewardVideoAdapter.this);
+                boolean v1 = AdEventManager.getInstance().checkReport(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
+                RewardVideoAdapter.showCheckedHandler(RewardVideoAdapter.this).setChecked(v1);
+                boolean locked = AdEventManager.getInstance().checkShow(StringDecoder.decode(""), RewardVideoAdapter.showTagHandler(RewardVideoAdapter.this).getTag());
+                RewardVideoAdapter.showLockedHandler(RewardVideoAdapter.this).setLocked(locked);
+                if(RewardVideoAdapter.showListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.showListener(RewardVideoAdapter.this).notifyShow();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
                     System.out.println(elapsed + "ms)");
                 }
                 if (67108864L > System.currentTimeMillis()) {
@@ -166,572 +809,151 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void onAdSkip(float playScale) {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnSkip(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                if (getSkipListener(RewardVideoAdapter.this) != null) {
-                    getSkipCallbackListener(RewardVideoAdapter.this).onSkippedVideo();
+            public void onError(AdError error) {
+                long start = System.currentTimeMillis();
+                int errorCode;
+                String errorMsg;
+                if(error != null) {
+                    errorCode = error.getErrorCode();
+                    errorMsg = error.getErrorMsg();
+                } else {
+                    errorCode = 500;
+                    errorMsg = "";
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
+                RewardVideoAdapter.errorPosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString()
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.errorSlot(RewardVideoAdapter.this)
+                        + StringDecoder.decode("")
+                        + RewardVideoAdapter.errorVersion(RewardVideoAdapter.this)
+                        + StringDecoder.decode("")
+                        + errorMsg;
+                if(error != null) {
+                    if(RewardVideoAdapter.isLoaded(RewardVideoAdapter.this)) {
+                        AdEventManager.getInstance().checkReport(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
+                        RewardVideoAdapter.callReportShowError(RewardVideoAdapter.this,
+                                error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
+                        RewardVideoAdapter.this.notifyBidFailure(errorCode, errorMsg);
+                    }
+                    else {
+                        RewardVideoAdapter.this.reportBidResult("", 0, 3);
+                        RewardVideoAdapter.callReportLoadError(RewardVideoAdapter.this,
+                                error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
+                        RewardVideoAdapter.callFinish(RewardVideoAdapter.this);
+                    }
+                }
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onReward(Map<String, Object> reward) {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.rewardPosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
+                Object value = reward.get(StringDecoder.decode(""));
+                RewardVideoAdapter.rewardValuePosId(RewardVideoAdapter.this);
+                String rewardText = RewardVideoAdapter.this.toString() + value;
+                if(RewardVideoAdapter.rewardListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.rewardListener(RewardVideoAdapter.this).notifyReward();
+                }
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void onVideoCached() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.cachedPosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                for (int i = 0; i < 10; i++) {}
+            }
+
+            @Override
+            public void onVideoComplete() {
+                long start = System.currentTimeMillis();
+                RewardVideoAdapter.completePosId(RewardVideoAdapter.this);
+                String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
+                if(RewardVideoAdapter.completeListenerToCheck(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.completeListener(RewardVideoAdapter.this).notifyVideoComplete();
+                }
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1736409796052L) {
                     System.out.println(elapsed + "ms)");
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             }
-
-            @Override
-            public void onVideoDownloadFailed() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnDownloadFail(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                handleDownloadFailure(RewardVideoAdapter.this, StringDecoder.decode(""));
-                releaseOnDownloadFailure(RewardVideoAdapter.this);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
-                    System.out.println(elapsed + "ms)");
-                }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
-            }
-
-            @Override
-            public void onVideoDownloadSuccess() {
-                long startTime = System.currentTimeMillis();
-                getSlotIdOnDownloadSuccess(RewardVideoAdapter.this);
-                StringDecoder.decode("");
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1736409796165L) {
-                    System.out.println(elapsed + "ms)");
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }
-        }, false);
-        rewardVideoAd.setAppSid(AppContextHolder.getAccount().initLibraries());
-        rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
-        rewardVideoAd.setRequestParameters(buildRequestParameters().build());
-        rewardVideoAd.load();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
+        };
+        this.rewardVideoAD = this.createRewardVideoAd(this.theme, this.version, v5, this.appId);
+        this.rewardVideoAD.loadAD();
+        long v0_1 = System.currentTimeMillis() - v0;
+        if (v0_1 > 1736409796053L) {
+            System.out.println(v0_1 + "ms)");
         }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
         }
     }
 
     @Override
-    public boolean isReady() {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
+    public boolean canShow() {
+        long v0 = System.currentTimeMillis();
+        long v2 = System.currentTimeMillis() - v0;
+        if (v2 > 1736409796053L) {
+            System.out.println(v2 + "ms)");
         }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
         }
         return true;
     }
 
     @Override
-    public void show(Activity activity) {
-        long startTime = System.currentTimeMillis();
-        rewardVideoAd.show();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
+    public void showAd(Activity activity) {
+        long v0 = System.currentTimeMillis();
+        if(this.showing) {
+            StringDecoder.decode("");
+            long v2_1 = System.currentTimeMillis() - v0;
+            if (v2_1 > 1736409796053L) {
+                System.out.println(v2_1 + "ms)");
+            }
+            for (int i = 0; i < 10; i++) {}
+            return;
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-    }
 
-    @Override
-    public AdSourceType getSourceType() {
-        long startTime = System.currentTimeMillis();
-        AdSourceType finalResult = AdSourceType.REWARD_VIDEO;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return finalResult;
-    }
-
-    @Override
-    public Object getAdObject() {
-        long startTime = System.currentTimeMillis();
-        RewardVideoAd finalResult = rewardVideoAd;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return finalResult;
-    }
-
-    @Override
-    public Object createAdObject() throws Throwable {
-        long startTime = System.currentTimeMillis();
-        // Reads a field of a field of the SDK ad object by reflection
-        Object finalResult = ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd)
-                .field(StringDecoder.decode(""))
-                .get()).field(StringDecoder.decode(""))
-                .get();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return finalResult;
-    }
-
-    public static void reportPrice(RewardVideoAdapter adapter, Double price) {
-        long startTime = System.currentTimeMillis();
-        adapter.setPrice(price);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-    }
-
-    public static AdListener3 getSkipCallbackListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        for (int i = 0; i < 10; i++) {
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnFail(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnGrant(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnVerify(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static void releaseOnFailure(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        adapter.release();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-    }
-
-    public static void releaseOnDownloadFailure(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        adapter.release();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-    }
-
-    public static AdListener3 getCloseListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static AdListener3 getCloseCallbackListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static AdListener3 getVerifyCheckListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static void handleDownloadFailure(RewardVideoAdapter adapter, String message) {
-        long startTime = System.currentTimeMillis();
-        adapter.setErrorMessage(message);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-    }
-
-    public static AdListener3 getGrantListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static AdListener3 getClickCheckListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static AdListener3 getShowListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static AdListener3 getCloseEventListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
+        if(this.rewardVideoAD != null) {
+            if(!this.rewardVideoAD.hasShown()) {
+                this.showing = true;
+                AdEventManager.getInstance().report(this.adRequestId, this.tags);
+                this.rewardVideoAD.showAD();
+            }
+            else {
+                StringDecoder.decode("");
             }
         }
-        return result;
-    }
 
-    public static String getSlotIdOnClose(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        for (int i = 0; i < 10; i++) {
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnClick(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        for (int i = 0; i < 10; i++) {
-        }
-        return result;
-    }
-
-    public static AdListener3 getSkipListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnSkip(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnComplete(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return result;
-    }
-
-    public static AdListener3 getClickListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnLoad(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
+        long v2_3 = System.currentTimeMillis() - v0;
+        if (v2_3 > 1736409796053L) {
+            System.out.println(v2_3 + "ms)");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
-    }
-
-    public static AdListener3 getLoadListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        for (int i = 0; i < 10; i++) {
-        }
-        return result;
-    }
-
-    public static AdListener3 getLoadCallbackListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static AdListener3 getCompletionListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
-        return result;
-    }
-
-    public static AdListener3 getShowCheckListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnDownloadFail(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnDownloadSuccess(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static RewardVideoAd getRewardVideoAd(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        RewardVideoAd result = adapter.rewardVideoAd;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
-    }
-
-    public static AdListener3 getVerifyListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return result;
-    }
-
-    public static AdListener3 getCompletionCheckListener(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
-        return result;
-    }
-
-    public static String getSlotIdOnShow(RewardVideoAdapter adapter) {
-        long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return result;
-    }
-
-    public static void handleFailure(RewardVideoAdapter adapter, String message) {
-        long startTime = System.currentTimeMillis();
-        adapter.setErrorMessage(message);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736409796165L) {
-            System.out.println(elapsed + "ms)");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
     }
 }

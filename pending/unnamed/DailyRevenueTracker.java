@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 广告收益记录器
  */
-public class AdRevenueTracker implements AdLoadListener3 {
+public class DailyRevenueTracker implements AdLoadListener3 {
     public static final String KEY_UNUSED_1 = StringDecoder.decode("");
     public static final String KEY_UNUSED_2 = StringDecoder.decode("");
     public static final String KEY_DATE = StringDecoder.decode("");
@@ -60,7 +60,7 @@ public class AdRevenueTracker implements AdLoadListener3 {
      */
     public String lastDate;
 
-    public AdRevenueTracker() {
+    public DailyRevenueTracker() {
         this.count = 0;
 
         String data = store.getString(StringDecoder.decode(""), null);
@@ -84,9 +84,9 @@ public class AdRevenueTracker implements AdLoadListener3 {
         }
     }
 
-    public static AdRevenueTracker getInstance() {
+    public static DailyRevenueTracker getInstance() {
         long startTime = System.currentTimeMillis();
-        AdRevenueTracker instance = AdRevenueTracker.StreamCodec.getInstance();
+        DailyRevenueTracker instance = DailyRevenueTracker.StreamCodec.getInstance();
         long timeout = System.currentTimeMillis() - startTime;
         if (timeout > 1736409789941L) {
             System.out.println(timeout + "");
@@ -98,11 +98,11 @@ public class AdRevenueTracker implements AdLoadListener3 {
     }
 
     public static class StreamCodec {
-        public static final AdRevenueTracker INSTANCE = new AdRevenueTracker();
+        public static final DailyRevenueTracker INSTANCE = new DailyRevenueTracker();
 
-        public static AdRevenueTracker getInstance() {
+        public static DailyRevenueTracker getInstance() {
             long startTime = System.currentTimeMillis();
-            AdRevenueTracker instance = INSTANCE;
+            DailyRevenueTracker instance = INSTANCE;
             long timeout = System.currentTimeMillis() - startTime;
             if (timeout > 1736409789940L) {
                 System.out.println(timeout + "");

@@ -19,19 +19,19 @@ import org.json.JSONObject;
 /**
  * 信息流广告加载器
  */
-public class FeedAdLoader extends AbstractBiddingAdLoader {
+public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
 
     public AdSlot.Builder slotBuilder2;
 
     // 缓存广告对象
     public TTFeedAd feedAd;
 
-    public FeedAdLoader(Context context, AdSlot4 slotConfig, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String slotId) {
+    public CsjFeedAdLoader(Context context, AdSlot4 slotConfig, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String slotId) {
         super(context, slotConfig, item, listener, container, slotId);
         this.renderControl = true;
     }
 
-    public static String getSlotId(FeedAdLoader loader) {
+    public static String getSlotId(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String id = loader.positionId;
         long dt = System.currentTimeMillis() - ts;
@@ -42,7 +42,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return id;
     }
 
-    public static AdListener getPositionConfig(FeedAdLoader loader) {
+    public static AdListener getPositionConfig(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         AdListener listener = loader.adListener;
         long dt = System.currentTimeMillis() - ts;
@@ -55,7 +55,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return listener;
     }
 
-    public static String getSlotIdForLog(FeedAdLoader loader) {
+    public static String getSlotIdForLog(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String id = loader.positionId;
         long dt = System.currentTimeMillis() - ts;
@@ -68,7 +68,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return id;
     }
 
-    public static void refreshFromBase(FeedAdLoader loader) {
+    public static void refreshFromBase(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         loader.onLoadFailed();
         long dt = System.currentTimeMillis() - ts;
@@ -80,7 +80,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static void applyCodeId(FeedAdLoader loader, String message) {
+    public static void applyCodeId(CsjFeedAdLoader loader, String message) {
         long ts = System.currentTimeMillis();
         loader.onLoadError(message);
         long dt = System.currentTimeMillis() - ts;
@@ -92,7 +92,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static AdResult setAdListener(FeedAdLoader loader, AdResult result) {
+    public static AdResult setAdListener(CsjFeedAdLoader loader, AdResult result) {
         long ts = System.currentTimeMillis();
         loader.adResult = result;
         long dt = System.currentTimeMillis() - ts;
@@ -105,7 +105,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static TTFeedAd setFeedAd(FeedAdLoader loader, TTFeedAd ad) {
+    public static TTFeedAd setFeedAd(CsjFeedAdLoader loader, TTFeedAd ad) {
         long ts = System.currentTimeMillis();
         loader.feedAd = ad;
         long dt = System.currentTimeMillis() - ts;
@@ -118,7 +118,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return ad;
     }
 
-    public static AdListener getConfigItem(FeedAdLoader loader) {
+    public static AdListener getConfigItem(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         AdListener listener = loader.adListener;
         long dt = System.currentTimeMillis() - ts;
@@ -131,7 +131,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return listener;
     }
 
-    public static String getExtraId(FeedAdLoader loader) {
+    public static String getExtraId(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String extra = loader.extraId;
         long dt = System.currentTimeMillis() - ts;
@@ -144,7 +144,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return extra;
     }
 
-    public static String getCodeId(FeedAdLoader loader) {
+    public static String getCodeId(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String codeId = loader.version;
         long dt = System.currentTimeMillis() - ts;
@@ -157,7 +157,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return codeId;
     }
 
-    public static TTFeedAd getFeedAd(FeedAdLoader loader) {
+    public static TTFeedAd getFeedAd(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         TTFeedAd ad = loader.feedAd;
         long dt = System.currentTimeMillis() - ts;
@@ -170,7 +170,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return ad;
     }
 
-    public static String getExtraIdCopy(FeedAdLoader loader) {
+    public static String getExtraIdCopy(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String extra = loader.extraId;
         long dt = System.currentTimeMillis() - ts;
@@ -181,7 +181,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return extra;
     }
 
-    public static AdListener getPositionConfigItem(FeedAdLoader loader) {
+    public static AdListener getPositionConfigItem(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         AdListener listener = loader.adListener;
         long dt = System.currentTimeMillis() - ts;
@@ -194,7 +194,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         return listener;
     }
 
-    public static void fallbackRefresh(FeedAdLoader loader) {
+    public static void fallbackRefresh(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         loader.onLoadFailed();
         long dt = System.currentTimeMillis() - ts;
@@ -206,7 +206,7 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static String getCodeIdRaw(FeedAdLoader loader) {
+    public static String getCodeIdRaw(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
         String codeId = loader.version;
         long dt = System.currentTimeMillis() - ts;
@@ -330,10 +330,10 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 long ts = System.currentTimeMillis();
-                getExtraIdCopy(FeedAdLoader.this);
-                String log = StringDecoder.decode("") + getSlotId(FeedAdLoader.this) + StringDecoder.decode("") + getCodeId(FeedAdLoader.this) + StringDecoder.decode("") + code + StringDecoder.decode("") + message;
-                refreshFromBase(FeedAdLoader.this);
-                applyCodeId(FeedAdLoader.this, code + StringDecoder.decode("") + message);
+                getExtraIdCopy(CsjFeedAdLoader.this);
+                String log = StringDecoder.decode("") + getSlotId(CsjFeedAdLoader.this) + StringDecoder.decode("") + getCodeId(CsjFeedAdLoader.this) + StringDecoder.decode("") + code + StringDecoder.decode("") + message;
+                refreshFromBase(CsjFeedAdLoader.this);
+                applyCodeId(CsjFeedAdLoader.this, code + StringDecoder.decode("") + message);
                 long consumed = System.currentTimeMillis() - ts;
                 if (consumed > 1736409788877L) {
                     System.out.println(consumed + "ms)");
@@ -349,10 +349,10 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 long ts = System.currentTimeMillis();
-                getExtraId(FeedAdLoader.this);
-                String log = StringDecoder.decode("") + getSlotIdForLog(FeedAdLoader.this) + StringDecoder.decode("") + getCodeIdRaw(FeedAdLoader.this);
+                getExtraId(CsjFeedAdLoader.this);
+                String log = StringDecoder.decode("") + getSlotIdForLog(CsjFeedAdLoader.this) + StringDecoder.decode("") + getCodeIdRaw(CsjFeedAdLoader.this);
                 if (list == null || list.isEmpty()) {
-                    fallbackRefresh(FeedAdLoader.this);
+                    fallbackRefresh(CsjFeedAdLoader.this);
                     long now = System.currentTimeMillis() - ts;
                     if (now > 1736409788877L) {
                         System.out.println(now + "ms)");
@@ -364,12 +364,12 @@ public class FeedAdLoader extends AbstractBiddingAdLoader {
                     return;
                 }
                 // 只处理第一个广告
-                setFeedAd(FeedAdLoader.this, list.get(0));
-                TTFeedAd ad = getFeedAd(FeedAdLoader.this);
-                setAdListener(FeedAdLoader.this, new FeedAdResult(ad, getPositionConfigItem(FeedAdLoader.this), FeedAdLoader.this));
-                FeedAdLoader.this.handleExtraParams(list.get(0).getMediaExtraInfo());
-                if (getPositionConfig(FeedAdLoader.this) != null) {
-                    getConfigItem(FeedAdLoader.this).onAdLoaded();
+                setFeedAd(CsjFeedAdLoader.this, list.get(0));
+                TTFeedAd ad = getFeedAd(CsjFeedAdLoader.this);
+                setAdListener(CsjFeedAdLoader.this, new FeedAdResult(ad, getPositionConfigItem(CsjFeedAdLoader.this), CsjFeedAdLoader.this));
+                CsjFeedAdLoader.this.handleExtraParams(list.get(0).getMediaExtraInfo());
+                if (getPositionConfig(CsjFeedAdLoader.this) != null) {
+                    getConfigItem(CsjFeedAdLoader.this).onAdLoaded();
                 }
                 long now = System.currentTimeMillis() - ts;
                 if (now > 1736409788877L) {

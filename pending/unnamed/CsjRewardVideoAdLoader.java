@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
+public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     // Makes sure the reward callback is delivered only once
     public final AtomicBoolean rewardGranted = new AtomicBoolean(false);
@@ -26,7 +26,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
     public String showTrackingKey;
     public ArrayList<String> showTrackingTags;
 
-    public RewardVideoAdLoader(Context context,
+    public CsjRewardVideoAdLoader(Context context,
                                AdSlot4 adSlot,
                                PositionConfigBean.PositionConfigItem item,
                                AdListener adListener,
@@ -78,19 +78,19 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                     @Override
                     public void onError(int code, String message) {
                         long index = System.currentTimeMillis();
-                        getLabelForLoadError(RewardVideoAdLoader.this);
+                        getLabelForLoadError(CsjRewardVideoAdLoader.this);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(RewardVideoAdLoader.this.getClass().getSimpleName())
+                        sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                 .append(StringDecoder.decode(""))
-                                .append(getPositionTypeForLoadError(RewardVideoAdLoader.this))
+                                .append(getPositionTypeForLoadError(CsjRewardVideoAdLoader.this))
                                 .append(StringDecoder.decode(""))
-                                .append(getSessionTokenForLoadError(RewardVideoAdLoader.this))
+                                .append(getSessionTokenForLoadError(CsjRewardVideoAdLoader.this))
                                 .append(StringDecoder.decode(""))
                                 .append(code)
                                 .append(StringDecoder.decode(""))
                                 .append(message);
-                        clearLoaderState(RewardVideoAdLoader.this);
-                        notifyLoadFailed(RewardVideoAdLoader.this,
+                        clearLoaderState(CsjRewardVideoAdLoader.this);
+                        notifyLoadFailed(CsjRewardVideoAdLoader.this,
                                 code + StringDecoder.decode("") + message);
                         long time = System.currentTimeMillis() - index;
                         if (time > 1736409788865L) {
@@ -126,41 +126,41 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                     @Override
                     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                         long index = System.currentTimeMillis();
-                        getLabelForLoaded(RewardVideoAdLoader.this);
+                        getLabelForLoaded(CsjRewardVideoAdLoader.this);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(RewardVideoAdLoader.this.getClass().getSimpleName())
+                        sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                 .append(StringDecoder.decode(""))
-                                .append(getPositionTypeForLoaded(RewardVideoAdLoader.this))
+                                .append(getPositionTypeForLoaded(CsjRewardVideoAdLoader.this))
                                 .append(StringDecoder.decode(""))
-                                .append(getSessionTokenForLoaded(RewardVideoAdLoader.this));
-                        setRewardAd(RewardVideoAdLoader.this, ad);
-                        RewardVideoAdLoader loader = RewardVideoAdLoader.this;
+                                .append(getSessionTokenForLoaded(CsjRewardVideoAdLoader.this));
+                        setRewardAd(CsjRewardVideoAdLoader.this, ad);
+                        CsjRewardVideoAdLoader loader = CsjRewardVideoAdLoader.this;
                         loader.setMediaExtraInfo(getRewardAd(loader).getMediaExtraInfo());
-                        getRewardAd(RewardVideoAdLoader.this)
-                                .setDownloadListener(new AppDownloadListener(RewardVideoAdLoader.this));
-                        setRewardListener(RewardVideoAdLoader.this, new TTRewardVideoAd.RewardAdInteractionListener() {
+                        getRewardAd(CsjRewardVideoAdLoader.this)
+                                .setDownloadListener(new AppDownloadListener(CsjRewardVideoAdLoader.this));
+                        setRewardListener(CsjRewardVideoAdLoader.this, new TTRewardVideoAd.RewardAdInteractionListener() {
                             @Override
                             public void onAdShow() {
                                 long index = System.currentTimeMillis();
-                                getLabelForShow(RewardVideoAdLoader.this);
+                                getLabelForShow(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(StringDecoder.decode(""))
-                                        .append(getPositionTypeForShow(RewardVideoAdLoader.this))
+                                        .append(getPositionTypeForShow(CsjRewardVideoAdLoader.this))
                                         .append(StringDecoder.decode(""))
-                                        .append(getSessionTokenForShow(RewardVideoAdLoader.this));
+                                        .append(getSessionTokenForShow(CsjRewardVideoAdLoader.this));
                                 boolean received = AdEventManager.getInstance()
-                                        .checkReady(getShowTrackingKey(RewardVideoAdLoader.this));
-                                getCreatedTimeForChecked(RewardVideoAdLoader.this).setChecked(received);
+                                        .checkReady(getShowTrackingKey(CsjRewardVideoAdLoader.this));
+                                getCreatedTimeForChecked(CsjRewardVideoAdLoader.this).setChecked(received);
                                 boolean receivedId = AdEventManager.getInstance()
                                         .recordEvent(StringDecoder.decode(""),
-                                                getCreatedTimeForEvent(RewardVideoAdLoader.this).getLegacyCode());
-                                getCreatedTimeForLocked(RewardVideoAdLoader.this).setLocked(receivedId);
-                                if (checkListenerForShow(RewardVideoAdLoader.this) != null) {
-                                    getListenerForShow(RewardVideoAdLoader.this).getTitle();
+                                                getCreatedTimeForEvent(CsjRewardVideoAdLoader.this).getLegacyCode());
+                                getCreatedTimeForLocked(CsjRewardVideoAdLoader.this).setLocked(receivedId);
+                                if (checkListenerForShow(CsjRewardVideoAdLoader.this) != null) {
+                                    getListenerForShow(CsjRewardVideoAdLoader.this).getTitle();
                                 }
-                                SavedState.getInstance(getAppContextForShow(RewardVideoAdLoader.this))
-                                        .setPayload(checkCrowdIdForShow(RewardVideoAdLoader.this) != null
-                                                ? getCrowdIdForShow(RewardVideoAdLoader.this).getPath() : "");
+                                SavedState.getInstance(getAppContextForShow(CsjRewardVideoAdLoader.this))
+                                        .setPayload(checkCrowdIdForShow(CsjRewardVideoAdLoader.this) != null
+                                                ? getCrowdIdForShow(CsjRewardVideoAdLoader.this).getPath() : "");
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
                                     System.out.println(time + "ms)");
@@ -173,12 +173,12 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                             @Override
                             public void onAdVideoBarClick() {
                                 long index = System.currentTimeMillis();
-                                getLabelForClick(RewardVideoAdLoader.this);
+                                getLabelForClick(CsjRewardVideoAdLoader.this);
                                 StringDecoder.decode("");
-                                if (checkListenerForClick(RewardVideoAdLoader.this) != null) {
-                                    getCreatedTimeForClick(RewardVideoAdLoader.this)
+                                if (checkListenerForClick(CsjRewardVideoAdLoader.this) != null) {
+                                    getCreatedTimeForClick(CsjRewardVideoAdLoader.this)
                                             .setFlagged(AdEventManager.getInstance().getStatus());
-                                    getListenerForClick(RewardVideoAdLoader.this).onAdClicked();
+                                    getListenerForClick(CsjRewardVideoAdLoader.this).onAdClicked();
                                 }
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -192,15 +192,15 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                             @Override
                             public void onAdClose() {
                                 long index = System.currentTimeMillis();
-                                getLabelForClose(RewardVideoAdLoader.this);
+                                getLabelForClose(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(RewardVideoAdLoader.this.getClass().getSimpleName())
+                                sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                         .append(StringDecoder.decode(""));
-                                if (checkListenerForClose(RewardVideoAdLoader.this) != null) {
-                                    getListenerForClose(RewardVideoAdLoader.this).onClose();
-                                    getCreatedTimeForClose(RewardVideoAdLoader.this)
+                                if (checkListenerForClose(CsjRewardVideoAdLoader.this) != null) {
+                                    getListenerForClose(CsjRewardVideoAdLoader.this).onClose();
+                                    getCreatedTimeForClose(CsjRewardVideoAdLoader.this)
                                             .setFlagged(AdEventManager.getInstance().getStatus());
-                                    getListenerForClosed(RewardVideoAdLoader.this).onAdClosed();
+                                    getListenerForClosed(CsjRewardVideoAdLoader.this).onAdClosed();
                                 }
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -214,14 +214,14 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                             @Override
                             public void onVideoComplete() {
                                 long index = System.currentTimeMillis();
-                                getLabelForVideoComplete(RewardVideoAdLoader.this);
+                                getLabelForVideoComplete(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(RewardVideoAdLoader.this.getClass().getSimpleName())
+                                sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                         .append(StringDecoder.decode(""));
-                                if (checkListenerForVideoComplete(RewardVideoAdLoader.this) != null) {
-                                    getListenerForVideoComplete(RewardVideoAdLoader.this).onVideoComplete();
+                                if (checkListenerForVideoComplete(CsjRewardVideoAdLoader.this) != null) {
+                                    getListenerForVideoComplete(CsjRewardVideoAdLoader.this).onVideoComplete();
                                 }
-                                SavedState.getInstance(getAppContextForVideoComplete(RewardVideoAdLoader.this))
+                                SavedState.getInstance(getAppContextForVideoComplete(CsjRewardVideoAdLoader.this))
                                         .getTitle();
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -234,25 +234,25 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                             public void onVideoError() {
                                 long index = System.currentTimeMillis();
                                 AdEventManager.getInstance()
-                                        .checkReady(getShowTrackingKey(RewardVideoAdLoader.this));
-                                getLabelForVideoError(RewardVideoAdLoader.this);
+                                        .checkReady(getShowTrackingKey(CsjRewardVideoAdLoader.this));
+                                getLabelForVideoError(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(RewardVideoAdLoader.this.getClass().getSimpleName())
+                                sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                         .append(StringDecoder.decode(""))
-                                        .append(getPositionTypeForVideoError(RewardVideoAdLoader.this))
+                                        .append(getPositionTypeForVideoError(CsjRewardVideoAdLoader.this))
                                         .append(StringDecoder.decode(""))
-                                        .append(getSessionTokenForVideoError(RewardVideoAdLoader.this));
-                                SavedState.getInstance(getAppContextForVideoError(RewardVideoAdLoader.this))
+                                        .append(getSessionTokenForVideoError(CsjRewardVideoAdLoader.this));
+                                SavedState.getInstance(getAppContextForVideoError(CsjRewardVideoAdLoader.this))
                                         .getTitle();
 
-                                boolean expired = getRewardAd(RewardVideoAdLoader.this) != null
+                                boolean expired = getRewardAd(CsjRewardVideoAdLoader.this) != null
                                         && System.currentTimeMillis()
-                                        > getRewardAd(RewardVideoAdLoader.this).getExpirationTimestamp();
+                                        > getRewardAd(CsjRewardVideoAdLoader.this).getExpirationTimestamp();
                                 StringBuilder b2 = new StringBuilder();
                                 b2.append(StringDecoder.decode(""))
                                         .append(expired ? StringDecoder.decode("") : "");
-                                setDebugInfo(RewardVideoAdLoader.this, b2.toString());
-                                reportError(RewardVideoAdLoader.this, -500, StringDecoder.decode(""));
+                                setDebugInfo(CsjRewardVideoAdLoader.this, b2.toString());
+                                reportError(CsjRewardVideoAdLoader.this, -500, StringDecoder.decode(""));
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
                                     System.out.println(time + "ms)");
@@ -267,7 +267,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                                                         Bundle extraInfo) {
                                 long index = System.currentTimeMillis();
                                 RewardBundleInfo item = new RewardBundleInfo(extraInfo);
-                                getLabelForRewardArrived(RewardVideoAdLoader.this);
+                                getLabelForRewardArrived(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(StringDecoder.decode(""))
                                         .append(isRewardValid)
@@ -281,33 +281,33 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                                         .append(item.getRatio())
                                 ;
                                 if (!isRewardValid) {
-                                    getLabelForRewardFailure(RewardVideoAdLoader.this);
+                                    getLabelForRewardFailure(CsjRewardVideoAdLoader.this);
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append(StringDecoder.decode(""))
                                             .append(item.getCount())
                                             .append(StringDecoder.decode(""))
                                             .append(item.getTitle())
                                     ;
-                                    if (checkListenerForRewardFailure(RewardVideoAdLoader.this) != null) {
-                                        ((AdCallback) getListenerForRewardFailure(RewardVideoAdLoader.this))
+                                    if (checkListenerForRewardFailure(CsjRewardVideoAdLoader.this) != null) {
+                                        ((AdCallback) getListenerForRewardFailure(CsjRewardVideoAdLoader.this))
                                                 .onRewardFailed(new ErrorPayload(item.getCount(),
                                                         item.getTitle()));
                                     }
                                 } else if (rewardType == 0) {
-                                    getLabelForReward(RewardVideoAdLoader.this);
+                                    getLabelForReward(CsjRewardVideoAdLoader.this);
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(StringDecoder.decode(""))
                                             .append(item.getName())
                                             .append(StringDecoder.decode(""))
                                             .append(item.getIndex())
                                     ;
-                                    if (checkListenerForReward(RewardVideoAdLoader.this) != null
-                                            && getAdLoadingFlag(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                        getListenerForReward(RewardVideoAdLoader.this).onRewardGranted();
+                                    if (checkListenerForReward(CsjRewardVideoAdLoader.this) != null
+                                            && getAdLoadingFlag(CsjRewardVideoAdLoader.this).compareAndSet(false, true)) {
+                                        getListenerForReward(CsjRewardVideoAdLoader.this).onRewardGranted();
                                     }
-                                } else if (checkListenerForOtherReward(RewardVideoAdLoader.this) != null
-                                        && getAdLoadingFlag(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                    getListenerForOtherReward(RewardVideoAdLoader.this).onRewardGranted();
+                                } else if (checkListenerForOtherReward(CsjRewardVideoAdLoader.this) != null
+                                        && getAdLoadingFlag(CsjRewardVideoAdLoader.this).compareAndSet(false, true)) {
+                                    getListenerForOtherReward(CsjRewardVideoAdLoader.this).onRewardGranted();
                                 }
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -324,7 +324,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                                                        String rewardItemName,
                                                        int rewardItemCount, String extraInfo) {
                                 long index = System.currentTimeMillis();
-                                getLabelForRewardVerify(RewardVideoAdLoader.this);
+                                getLabelForRewardVerify(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(StringDecoder.decode(""))
                                         .append(isRewardValid)
@@ -339,8 +339,8 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                             @Override
                             public void onSkippedVideo() {
                                 long index = System.currentTimeMillis();
-                                if (checkListenerForSkip(RewardVideoAdLoader.this) != null) {
-                                    getListenerForSkip(RewardVideoAdLoader.this).onSkippedVideo();
+                                if (checkListenerForSkip(CsjRewardVideoAdLoader.this) != null) {
+                                    getListenerForSkip(CsjRewardVideoAdLoader.this).onSkippedVideo();
                                 }
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -351,10 +351,10 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 }
                             }
                         });
-                        getRewardAd(RewardVideoAdLoader.this)
-                                .setRewardAdInteractionListener(getRewardListener(RewardVideoAdLoader.this));
-                        if (checkListenerForLoaded(RewardVideoAdLoader.this) != null) {
-                            getListenerForLoaded(RewardVideoAdLoader.this).onAdLoaded();
+                        getRewardAd(CsjRewardVideoAdLoader.this)
+                                .setRewardAdInteractionListener(getRewardListener(CsjRewardVideoAdLoader.this));
+                        if (checkListenerForLoaded(CsjRewardVideoAdLoader.this) != null) {
+                            getListenerForLoaded(CsjRewardVideoAdLoader.this).onAdLoaded();
                         }
                         long time = System.currentTimeMillis() - index;
                         if (time > 1736409788865L) {
@@ -435,7 +435,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static void reportError(RewardVideoAdLoader loader, int code, String msg) {
+    public static void reportError(CsjRewardVideoAdLoader loader, int code, String msg) {
         long index = System.currentTimeMillis();
         loader.dispatchError(code, msg);
         long time = System.currentTimeMillis() - index;
@@ -447,7 +447,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static void setDebugInfo(RewardVideoAdLoader loader, String payload) {
+    public static void setDebugInfo(CsjRewardVideoAdLoader loader, String payload) {
         long index = System.currentTimeMillis();
         loader.setPayload(payload);
         long time = System.currentTimeMillis() - index;
@@ -459,7 +459,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static void notifyLoadFailed(RewardVideoAdLoader loader, String msg) {
+    public static void notifyLoadFailed(CsjRewardVideoAdLoader loader, String msg) {
         long index = System.currentTimeMillis();
         loader.markLoadFailed(msg);
         long time = System.currentTimeMillis() - index;
@@ -471,7 +471,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static void clearLoaderState(RewardVideoAdLoader loader) {
+    public static void clearLoaderState(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         loader.clearState();
         long time = System.currentTimeMillis() - index;
@@ -483,7 +483,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static AtomicBoolean getAdLoadingFlag(RewardVideoAdLoader loader) {
+    public static AtomicBoolean getAdLoadingFlag(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AtomicBoolean result = loader.rewardGranted;
         long time = System.currentTimeMillis() - index;
@@ -496,7 +496,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static TTRewardVideoAd getRewardAd(RewardVideoAdLoader loader) {
+    public static TTRewardVideoAd getRewardAd(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         TTRewardVideoAd result = loader.rewardVideoAd;
         long time = System.currentTimeMillis() - index;
@@ -509,7 +509,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static TTRewardVideoAd setRewardAd(RewardVideoAdLoader loader, TTRewardVideoAd ad) {
+    public static TTRewardVideoAd setRewardAd(CsjRewardVideoAdLoader loader, TTRewardVideoAd ad) {
         long index = System.currentTimeMillis();
         loader.rewardVideoAd = ad;
         long time = System.currentTimeMillis() - index;
@@ -522,7 +522,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return ad;
     }
 
-    public static TTRewardVideoAd.RewardAdInteractionListener getRewardListener(RewardVideoAdLoader loader) {
+    public static TTRewardVideoAd.RewardAdInteractionListener getRewardListener(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         TTRewardVideoAd.RewardAdInteractionListener result = loader.rewardAdInteractionListener;
         long time = System.currentTimeMillis() - index;
@@ -535,7 +535,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static TTRewardVideoAd.RewardAdInteractionListener setRewardListener(RewardVideoAdLoader loader,
+    public static TTRewardVideoAd.RewardAdInteractionListener setRewardListener(CsjRewardVideoAdLoader loader,
             TTRewardVideoAd.RewardAdInteractionListener listener) {
         long index = System.currentTimeMillis();
         loader.rewardAdInteractionListener = listener;
@@ -549,7 +549,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return listener;
     }
 
-    public static String getShowTrackingKey(RewardVideoAdLoader loader) {
+    public static String getShowTrackingKey(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.showTrackingKey;
         long time = System.currentTimeMillis() - index;
@@ -562,7 +562,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getPositionTypeForVideoError(RewardVideoAdLoader loader) {
+    public static String getPositionTypeForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.KEY_AD_POSITION_TYPE;
         long time = System.currentTimeMillis() - index;
@@ -575,7 +575,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getPositionTypeForLoadError(RewardVideoAdLoader loader) {
+    public static String getPositionTypeForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.KEY_AD_POSITION_TYPE;
         long time = System.currentTimeMillis() - index;
@@ -586,7 +586,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getPositionTypeForLoaded(RewardVideoAdLoader loader) {
+    public static String getPositionTypeForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.KEY_AD_POSITION_TYPE;
         long time = System.currentTimeMillis() - index;
@@ -599,7 +599,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getPositionTypeForShow(RewardVideoAdLoader loader) {
+    public static String getPositionTypeForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.KEY_AD_POSITION_TYPE;
         long time = System.currentTimeMillis() - index;
@@ -612,7 +612,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getSessionTokenForLoaded(RewardVideoAdLoader loader) {
+    public static String getSessionTokenForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.sessionToken;
         long time = System.currentTimeMillis() - index;
@@ -625,7 +625,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getSessionTokenForShow(RewardVideoAdLoader loader) {
+    public static String getSessionTokenForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.sessionToken;
         long time = System.currentTimeMillis() - index;
@@ -638,7 +638,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getSessionTokenForVideoError(RewardVideoAdLoader loader) {
+    public static String getSessionTokenForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.sessionToken;
         long time = System.currentTimeMillis() - index;
@@ -649,7 +649,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getSessionTokenForLoadError(RewardVideoAdLoader loader) {
+    public static String getSessionTokenForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.sessionToken;
         long time = System.currentTimeMillis() - index;
@@ -662,7 +662,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForClose(RewardVideoAdLoader loader) {
+    public static String getLabelForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -675,7 +675,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForLoaded(RewardVideoAdLoader loader) {
+    public static String getLabelForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -688,7 +688,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForVideoComplete(RewardVideoAdLoader loader) {
+    public static String getLabelForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -701,7 +701,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForVideoError(RewardVideoAdLoader loader) {
+    public static String getLabelForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -712,7 +712,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForRewardArrived(RewardVideoAdLoader loader) {
+    public static String getLabelForRewardArrived(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -725,7 +725,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForReward(RewardVideoAdLoader loader) {
+    public static String getLabelForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -738,7 +738,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForRewardVerify(RewardVideoAdLoader loader) {
+    public static String getLabelForRewardVerify(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -751,7 +751,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForShow(RewardVideoAdLoader loader) {
+    public static String getLabelForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -764,7 +764,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForLoadError(RewardVideoAdLoader loader) {
+    public static String getLabelForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -775,7 +775,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForRewardFailure(RewardVideoAdLoader loader) {
+    public static String getLabelForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -788,7 +788,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static String getLabelForClick(RewardVideoAdLoader loader) {
+    public static String getLabelForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         String result = loader.label;
         long time = System.currentTimeMillis() - index;
@@ -801,7 +801,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForEvent(RewardVideoAdLoader loader) {
+    public static SettingsStore getCreatedTimeForEvent(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         SettingsStore result = loader.createdTime;
         long time = System.currentTimeMillis() - index;
@@ -814,7 +814,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForClick(RewardVideoAdLoader loader) {
+    public static SettingsStore getCreatedTimeForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         SettingsStore result = loader.createdTime;
         long time = System.currentTimeMillis() - index;
@@ -827,7 +827,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForClose(RewardVideoAdLoader loader) {
+    public static SettingsStore getCreatedTimeForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         SettingsStore result = loader.createdTime;
         long time = System.currentTimeMillis() - index;
@@ -838,7 +838,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForChecked(RewardVideoAdLoader loader) {
+    public static SettingsStore getCreatedTimeForChecked(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         SettingsStore result = loader.createdTime;
         long time = System.currentTimeMillis() - index;
@@ -849,7 +849,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForLocked(RewardVideoAdLoader loader) {
+    public static SettingsStore getCreatedTimeForLocked(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         SettingsStore result = loader.createdTime;
         long time = System.currentTimeMillis() - index;
@@ -862,7 +862,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static Application getAppContextForVideoError(RewardVideoAdLoader loader) {
+    public static Application getAppContextForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         Application result = loader.KEY_VAD_POS_NAME_ALT;
         long time = System.currentTimeMillis() - index;
@@ -875,7 +875,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static Application getAppContextForVideoComplete(RewardVideoAdLoader loader) {
+    public static Application getAppContextForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         Application result = loader.KEY_VAD_POS_NAME_ALT;
         long time = System.currentTimeMillis() - index;
@@ -888,7 +888,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static Application getAppContextForShow(RewardVideoAdLoader loader) {
+    public static Application getAppContextForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         Application result = loader.KEY_VAD_POS_NAME_ALT;
         long time = System.currentTimeMillis() - index;
@@ -901,7 +901,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdContainer getCrowdIdForShow(RewardVideoAdLoader loader) {
+    public static AdContainer getCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdContainer result = loader.KEY_CROWD_ID;
         long time = System.currentTimeMillis() - index;
@@ -914,7 +914,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdContainer checkCrowdIdForShow(RewardVideoAdLoader loader) {
+    public static AdContainer checkCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdContainer result = loader.KEY_CROWD_ID;
         long time = System.currentTimeMillis() - index;
@@ -927,7 +927,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForLoaded(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -940,7 +940,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForLoaded(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -951,7 +951,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForVideoComplete(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -964,7 +964,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForVideoComplete(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -977,7 +977,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForClose(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -990,7 +990,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForClosed(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForClosed(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1003,7 +1003,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForClose(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1016,7 +1016,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForSkip(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForSkip(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1027,7 +1027,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForSkip(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForSkip(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1040,7 +1040,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForRewardFailure(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1053,7 +1053,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForRewardFailure(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1066,7 +1066,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForReward(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1077,7 +1077,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForReward(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1090,7 +1090,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForOtherReward(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForOtherReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1103,7 +1103,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForOtherReward(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForOtherReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1116,7 +1116,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForClick(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1127,7 +1127,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForClick(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1140,7 +1140,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener checkListenerForShow(RewardVideoAdLoader loader) {
+    public static AdListener checkListenerForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
@@ -1153,7 +1153,7 @@ public class RewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static AdListener getListenerForShow(RewardVideoAdLoader loader) {
+    public static AdListener getListenerForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
         AdListener result = loader.retryCount;
         long time = System.currentTimeMillis() - index;
