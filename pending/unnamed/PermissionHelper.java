@@ -142,11 +142,11 @@ public class PermissionHelper {
     }
 
     public void openSettings(Activity activity, int typeCode, int resultCode) {
-        AutoPermissionHelper.startPermissionListForResult(activity, resultCode, typeCode);
+        AutoPermissionHelper.startPermissionListForResult(activity, typeCode, resultCode);
     }
 
     public void requestPermissionFromFragment(Fragment fragment, int typeCode, int resultCode) {
-        AutoPermissionHelper.startPermissionListForFragment(fragment, resultCode, typeCode);
+        AutoPermissionHelper.startPermissionListForFragment(fragment, typeCode, resultCode);
     }
 
     public void requestPermission(Activity activity, int flag, boolean isProcessPermission) {

@@ -30,7 +30,7 @@ class Os1Widget:AppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        PrefsStore2[StringDecoder.decode(""), true]
+        PrefsStore2.putBoolean(StringDecoder.decode(""), true)
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),

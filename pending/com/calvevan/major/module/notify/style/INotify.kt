@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.RomUtils
 import com.calvevan.major.R
 import com.calvevan.major.business.shortcut.ShortcutParcel
 import com.calvevan.major.business.shortcut.ShortcutType
+import com.calvevan.major.module.notify.NotificationDismissedReceiver
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.LogUtils
 import unnamed.NotifyAdReporter
@@ -108,8 +109,8 @@ abstract class INotify(val styleId: Int) {
             )
 
         // 通知被划走时，上报失效
-        val intent = Intent(StringDecoder.decode(""))
-        intent.putExtra(StringDecoder.decode(""), getMessage())
+        val intent = Intent(NotificationDismissedReceiver.ACTION_DISMISSED).setClass(context, NotificationDismissedReceiver::class.java)
+        intent.putExtra(NotificationDismissedReceiver.EXTRA_ID, getMessage())
         val media2reqCode : Int = getRequestCode()
         PushAutoTrackHelper.hookIntentGetBroadcast(context, media2reqCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val deleteIntent = PendingIntent.getBroadcast(
