@@ -19,7 +19,7 @@ class FloatBallTouchListener(
     var lastTouchX = 0
     var lastTouchY = 0
     // 用 touchSlop 判断是否拖拽
-    val touchSlop = dpToPx(5)
+    val touchSlop = BitmapUtils.dpToPx(5)
 
     // 增加一个标记，表示是拖拽还是点击
     var isDragging = false
@@ -72,7 +72,7 @@ class FloatBallTouchListener(
     }
 
     fun startShortcutActivity() {
-        if (!PermissionHelper.hasPermission()) {
+        if (!FloatingWindowManager.canDrawOverlays()) {
             LogUtils.log(
                 StringDecryptor.decrypt(""),
                 message = StringDecryptor.decrypt("")

@@ -54,7 +54,7 @@ class CallFlowWindow : FloatBallController {
         floatView?.post { updateViewPosition(params, windowManager) }
     }
 
-    override fun dismiss(windowManager: WindowManager) {
+    override fun hide(windowManager: WindowManager) {
         floatView?.let { view ->
             if (view.windowToken != null) {
                 windowManager.removeView(view)
