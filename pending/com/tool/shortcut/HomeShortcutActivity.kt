@@ -55,17 +55,17 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
         ShortcutStateHolder.reset()
 
         // 获取传入参数
-        val keyIdentifier = StringDecoder.decode("")
+        val keyIdentifier = HomeShortcutHelper.EXTRA_TITLE
         cacheKey = intent.getStringExtra(keyIdentifier) ?: ""
         cacheKey = HomeShortcutHelper.sanitizeLabel(cacheKey)
 
         // 获取其他可选参数
-        iconName = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        pathPrefix = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        version = intent.getIntExtra(StringDecoder.decode(""), -1)
+        iconName = intent.getStringExtra(HomeShortcutHelper.EXTRA_ICON_NAME) ?: ""
+        pathPrefix = intent.getStringExtra(HomeShortcutHelper.EXTRA_SOURCE_KEY) ?: ""
+        version = intent.getIntExtra(HomeShortcutHelper.EXTRA_ICON_RES, -1)
 
         // 获取label标识
-        label = intent.getBooleanExtra(StringDecoder.decode(""), false)
+        label = intent.getBooleanExtra(HomeShortcutHelper.EXTRA_FLAG, false)
         viewModel.applyLabel(label)
 
         HomeShortcutHelper.notifyCallback(label)

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import com.telravik.tool.base.activity.AbstractActivity
 import com.tool.shortcut.databinding.ActivityHomeShortcutTempBinding
 import unnamed.StringDecoder
-import unnamed.u85e5u5f5bu8d8au8075
 
 class HomeShortcutTempActivity : AbstractActivity<ActivityHomeShortcutTempBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityHomeShortcutTempBinding {
@@ -19,7 +18,7 @@ class HomeShortcutTempActivity : AbstractActivity<ActivityHomeShortcutTempBindin
         val intent = getIntent()
 
         intent.setClass(this, HomeShortcutActivity::class.java)
-        val unit = u85e5u5f5bu8d8au8075.錛筓蠍捼崝貂酐诮
+        val unit = Unit
         startActivity(intent)
         finish()
     }

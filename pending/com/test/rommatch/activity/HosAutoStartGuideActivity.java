@@ -98,11 +98,11 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                lottieView.榒窷魿煰();
+                lottieView.cancelAnimation();
                 lottieView.setVisibility(View.GONE);
             }
         });
-        lottieView.跞嵕锤賲魋篳咧齺愿玿蜷();
+        lottieView.playAnimation();
     }
 
     private void bindGuideViews(LottieAnimationView lottieView) {
@@ -138,7 +138,7 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
             default:
                 break;
         }
-        lottieView.跞嵕锤賲魋篳咧齺愿玿蜷();
+        lottieView.playAnimation();
     }
 
     @Override
