@@ -56,11 +56,11 @@ abstract class RestrictionGate: WallpaperEffect {
 
     fun recordCheckTime() {
         lastCheckTime = System.currentTimeMillis()
-        DateRangeUtils.incrementCounter(getPrimaryKey(), getSecondaryKey())
+        incrementCounter(getPrimaryKey(), getSecondaryKey())
     }
 
     fun persistState() {
-        DateRangeUtils.incrementCounter(strConst15, strConst16)
+        incrementCounter(strConst15, strConst16)
     }
 
     // On Vivo with the switch enabled only the day-based limit applies; otherwise a 30-minute cooldown applies as well.
@@ -71,13 +71,13 @@ abstract class RestrictionGate: WallpaperEffect {
             else -> 2
         }
         val fromLast = System.currentTimeMillis() - lastCheckTime
-        val restricted = !DateRangeUtils.isWithinDays(getPrimaryKey(), getSecondaryKey(), checkMode)
+        val restricted = !isWithinDays(getPrimaryKey(), getSecondaryKey(), checkMode)
         return when (vivoMode) {
             true -> restricted
             else -> fromLast < 30 * 60 * 1000L || restricted
         }
     }
 
-    fun canProceed(): Boolean = DateRangeUtils.getDaysElapsed(strConst15, strConst16) == 0 && FeatureFlags.isEnabled() && !isRestricted() && !AdSwitchConfig.isEnabled()
+    fun canProceed(): Boolean = getDaysElapsed(strConst15, strConst16) == 0 && FeatureFlags.isEnabled() && !isRestricted() && !AdSwitchConfig.isEnabled()
 
 }

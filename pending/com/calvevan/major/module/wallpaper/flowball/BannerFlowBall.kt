@@ -55,7 +55,7 @@ class BannerFlowBall : RestrictionGate() {
         theme.bottom = y + nickname
     }
 
-    override fun flowType(): Int = 2
+    fun flowType(): Int = 2
 
     override fun getPrimaryKey(): String = StringDecoder.decode("")
 
@@ -67,7 +67,7 @@ class BannerFlowBall : RestrictionGate() {
     }
 
     override fun draw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
-        if (!isRestricted) {
+        if (!isRestricted()) {
             drawBanner(canvas)
         }
     }
@@ -133,7 +133,7 @@ class BannerFlowBall : RestrictionGate() {
     private fun isTouchInside(event: MotionEvent): Boolean {
 
         return canProceed() ||
-                !isRestricted && event.y >= theme.top &&
+                !isRestricted() && event.y >= theme.top &&
                 event.y <= theme.bottom &&
                 event.x >= theme.left &&
                 event.x <= theme.right

@@ -11,8 +11,8 @@ import unnamed.DpUtils
 import unnamed.EventReporter
 import unnamed.RestrictionGate
 import unnamed.StringDecoder
-import unnamed.u8553u5a47u9495u6e0eu68cfu68a5u7747u8f80u729eu944fu6e87u8b95
-import unnamed.u9e0bu92aau7167u5921u6982u875cu990eu5425u6e5fu7fd1u9a1eu58c1
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 
 class RedPacketFlowBall : RestrictionGate() {
 
@@ -22,10 +22,10 @@ class RedPacketFlowBall : RestrictionGate() {
     private var pressedOnBall = false
     private var animDrawable: LottieDrawable? = null
 
-    override val primaryKey: String
-        get() = StringDecoder.decode("")
-    override val secondaryKey: String
-        get() = StringDecoder.decode("")
+    override fun getPrimaryKey(): String
+        = StringDecoder.decode("")
+    override fun getSecondaryKey(): String
+        = StringDecoder.decode("")
     val slot: Int
         get() = 3
 
@@ -34,8 +34,8 @@ class RedPacketFlowBall : RestrictionGate() {
         StringDecoder.decode("")
 
         animDrawable?.apply {
-            趇羭()
-            animDrawable?.漷訹蔚碰眒踖仐衃()
+            cancelAnimation()
+            animDrawable?.clearComposition()
             animDrawable = null
         }
         if (isRestricted()) return
@@ -43,19 +43,19 @@ class RedPacketFlowBall : RestrictionGate() {
         animDrawable = LottieDrawable()
         animDrawable?.let {
             val surface = engine.surfaceTemplate
-            it.惇塘(true)
+            it.enableMergePathsForKitKatAndAbove(true)
             it.callback = surface
             val assetName = StringDecoder.decode("")
-            it.整銤秔眝瑰(0.5f)
-            it.鵧噖襰鏕燹挆爄鉾蕇鏺煾睈(
-                u9e0bu92aau7167u5921u6982u875cu990eu5425u6e5fu7fd1u9a1eu58c1.闍敥胜香鵍娫(
+            it.setScale(0.5f)
+            it.setComposition(
+                LottieCompositionFactory.fromAssetSync(
                     CommonApp.getInstance().getSecondaryKey(), assetName
-                ).浰袨賬嗇戾() as u8553u5a47u9495u6e0eu68cfu68a5u7747u8f80u729eu944fu6e87u8b95
+                ).getValue() as LottieComposition
             )
-            it.鐨妌訪巯焱歖穛(-1)
+            it.setRepeatCount(-1)
             // Redraws the wallpaper and the ball on every animation frame
-            it.澧櫁槢砌磶 { _ ->
-                if (!engine.isSurfaceReady) return@澧櫁槢砌磶
+            it.addAnimatorUpdateListener { _ ->
+                if (!engine.isSurfaceReady) return@addAnimatorUpdateListener
                 surface.getmSurfaceHolder()?.let { holder ->
                     try {
                         val canvas = holder.lockCanvas()
@@ -88,8 +88,8 @@ class RedPacketFlowBall : RestrictionGate() {
 
     override fun remove() {
         animDrawable?.apply {
-            趇羭()
-            animDrawable?.漷訹蔚碰眒踖仐衃()
+            cancelAnimation()
+            animDrawable?.clearComposition()
             animDrawable = null
         }
     }
@@ -127,7 +127,7 @@ class RedPacketFlowBall : RestrictionGate() {
             }
             MotionEvent.ACTION_UP -> {
                 if (isTouchOnBall(e) && !isDragging) {
-                    getSharedState().execute {
+                    sharedState.execute {
                         EventReporter.report(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),

@@ -1,12 +1,11 @@
 package com.calvevan.major.module.wallpaper.flowball
 
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
-import unnamed.LiveWallpaperEngine
 import unnamed.LogUtils
 import unnamed.StringDecoder
 import unnamed.ValueProvider
 
-internal class WithDrawTouchAction(val outer: LiveWallpaperEngine,val engine: LiveWallpaperService.LiveEngine) :
+internal class WithDrawTouchAction(val outer: LiveWallpaperService,val engine: LiveWallpaperService.LiveEngine) :
     ValueProvider<Unit> {
 
     override fun invoke() {
