@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.RemoteViews
 
+import com.bumptech.glide.Glide as ImageLoader
 import com.calvevan.major.business.shortcut.ShortcutType
 import com.xm.push.R
 import com.xm.push.bean.PushConfig

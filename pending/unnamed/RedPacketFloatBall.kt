@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.base.R
 
-internal class RedPacketFloatBall : FloatBallController {
+class RedPacketFloatBall : FloatBallController {
 
     private var ballView: View? = null
 

@@ -159,7 +159,7 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
     public final void bindViews() {
         ResponseCallback.of((LottieAnimationView) findViewById(R.id.lv_tip)).ifPresent(this::bindGuideViews);
         ResponseCallback.of((ViewGroup) findViewById(R.id.cl_root)).ifPresent(this::bindRootClick);
-        ResponseCallback.of(findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
+        ResponseCallback.of((View) findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
         PermissionHelper.disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS).subscribe(this::onTimerTick));
     }
 }

@@ -15,7 +15,7 @@ import unnamed.NotifyPrefs
 
 class NotificationCloseReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent?) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
