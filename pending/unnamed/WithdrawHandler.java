@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class WithdrawHandler extends Checker {
    @Override
-   public boolean check(Context context, String pushData) {
+   public boolean handle(Context context, String pushData) {
       long startTime = System.currentTimeMillis();
       try {
          JSONObject dataJsonObject = new JSONObject(pushData);
