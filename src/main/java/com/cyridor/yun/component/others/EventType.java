@@ -1,0 +1,26 @@
+package com.cyridor.yun.component.others;
+
+/**
+ * 统计事件类型: 行为事件 / 用户属性
+ */
+public enum EventType {
+    TRACK(true, false),
+    PROFILE_SET(false, true),
+    PROFILE_SET_ONCE(false, true);
+
+    private final boolean track;
+    private final boolean profile;
+
+    EventType(boolean track, boolean profile) {
+        this.track = track;
+        this.profile = profile;
+    }
+
+    public boolean isTrack() {
+        return track;
+    }
+
+    public boolean isProfile() {
+        return profile;
+    }
+}
