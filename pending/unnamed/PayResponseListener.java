@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.android.volley.Response;
 import com.cyridor.yun.common.base.services.IAliSdkService;
 import com.cyridor.yun.common.base.services.IWeChatService;
+import com.cyridor.yun.common.base.services.function.FunctionInnerBuy.ErrorCallback;
+import com.cyridor.yun.common.base.services.function.FunctionInnerBuy.SuccessCallback;
 import com.cyridor.yun.encode.AESUtils;
 
 import org.json.JSONObject;
