@@ -30,7 +30,7 @@ public class WxLoginManager {
     public static final String userInfoKey = StringDecoder.decode("");
     public static final String lastLoginKey = StringDecoder.decode("");
 
-    public final AccountApi api;
+    public final WebApi api;
 
     public boolean pendingRefresh = false;
 
@@ -45,7 +45,7 @@ public class WxLoginManager {
     public boolean bindAliFlag;
 
     public WxLoginManager(Context context) {
-        this.api = new AccountApi(context);
+        this.api = new WebApi(context);
         this.successListeners = new CopyOnWriteArrayList<>();
         this.errorListeners = new CopyOnWriteArrayList<>();
 
@@ -68,7 +68,7 @@ public class WxLoginManager {
             return;
         }
         // 2、标记登录失败
-        LoginStatus.getInstance().onSplashClosed(false);
+        SplashAdManager.getInstance().onSplashClosed(false);
         // 3、分发错误处理回调
         for (Response.ErrorListener listener : errorListeners) {
             if (listener != null) {
@@ -83,7 +83,7 @@ public class WxLoginManager {
     public final void applyLoginResult(WxUserLoginResult result, boolean fromCache) {
         loginResult = result;
         if (loginResult != null) {
-            LoginStatus.getInstance().onSplashClosed(true);
+            SplashAdManager.getInstance().onSplashClosed(true);
             bindWeixinFlag = loginResult.isBindWeixinFlag();
             bindAliFlag = loginResult.isBindAliFlag();
 
@@ -91,7 +91,7 @@ public class WxLoginManager {
                 TimeStampStore.setTimeStamp(loginResult.getCurrentTimeStamp());
 
                 if (AppUtil.isMainProcess(AppUtil.getAppContext())) {
-                    LoginStateManager.initAsync();
+                    AdPreloader.initAsync();
                     setCtime(loginResult.getCtime());
 
                     saveLoginResult(loginResult);
