@@ -98,11 +98,11 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                lottieView.榒窷魿煰();
+                lottieView.cancelAnimation();
                 lottieView.setVisibility(View.GONE);
             }
         });
-        lottieView.跞嵕锤賲魋篳咧齺愿玿蜷();
+        lottieView.playAnimation();
     }
 
     private void bindGuideViews(LottieAnimationView lottieView) {
@@ -138,7 +138,7 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
             default:
                 break;
         }
-        lottieView.跞嵕锤賲魋篳咧齺愿玿蜷();
+        lottieView.playAnimation();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
     public final void bindViews() {
         ResponseCallback.of((LottieAnimationView) findViewById(R.id.lv_tip)).ifPresent(this::bindGuideViews);
         ResponseCallback.of((ViewGroup) findViewById(R.id.cl_root)).ifPresent(this::bindRootClick);
-        ResponseCallback.of(findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
+        ResponseCallback.of((View) findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
         PermissionHelper.disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS).subscribe(this::onTimerTick));
     }
 }
