@@ -2,6 +2,7 @@ package com.calvevan.major
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.calvevan.major.base.utils.CommonApp
 
 /**
  * The application named in the manifest: in the main process it sets up routing and runs the app's
@@ -11,6 +12,7 @@ class MajorApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        CommonApp.init(this)
         if (!isMainProcess()) {
             return
         }
