@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.telravik.tool.base.fragment.AbstractFragment
 import com.github.chrisbanes.photoview.PhotoView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.OnScaleChangeListener
-import unnamed.PermissionHelper
+import com.github.chrisbanes.photoview.OnScaleChangedListener as OnScaleChangeListener
+import unnamed.PermissionRequester2
 import unnamed.StringDecoder
 
 abstract class AbstractMagnifyingGlassFragment<VB : ViewBinding> : AbstractFragment<VB>(),
@@ -99,9 +99,9 @@ abstract class AbstractMagnifyingGlassFragment<VB : ViewBinding> : AbstractFragm
     }
 
     override fun initView() {
-        if (PermissionHelper.hasPermissions(
+        if (PermissionRequester2.hasPermissions(
                 requireActivity(),
-                PermissionHelper.cameraPermissions,
+                PermissionRequester2.permissionsA,
             )
         ) {
             pureBind {}
@@ -127,10 +127,10 @@ abstract class AbstractMagnifyingGlassFragment<VB : ViewBinding> : AbstractFragm
     }
 
     private fun requestCameraPermission(isTakePhoto: Boolean) {
-        PermissionHelper.requestPermission(
+        PermissionRequester2.requestWithRationale(
             requireActivity(),
             StringDecoder.decode(""),
-            object : PermissionHelper.PermissionCallback() {
+            object : PermissionRequester2.PermissionCallback2() {
                 override fun onGranted() {
                     super.onGranted()
                     if (cameraController == null) {

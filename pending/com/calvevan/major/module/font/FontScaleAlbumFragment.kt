@@ -30,7 +30,7 @@ class FontScaleAlbumFragment : AbstractFragment<FragmentMagifyAlbumBinding>() {
 
     override fun initListener() {
         binding.title.setOnClickListener {
-            PermissionRequester2.request(requireActivity(), StringDecoder.decode(
+            PermissionRequester2.requestWithRationale(requireActivity(), StringDecoder.decode(
                 ""), object : PermissionRequester2.PermissionCallback2() {
                 override fun onGranted() {
                     super.onGranted()

@@ -16,7 +16,7 @@ import unnamed.CaptureStrategy
 import unnamed.ImageEngine
 import unnamed.ImageLoader
 import unnamed.MediaPicker
-import unnamed.OnScaleChangeListener
+import com.github.chrisbanes.photoview.OnScaleChangedListener as OnScaleChangeListener
 import unnamed.PermissionRequester2
 import unnamed.StatusBarUtils
 import unnamed.StringDecoder
@@ -37,7 +37,7 @@ class MagnifyingAlbumActivity : AbstractActivity<ActivityMagnifyingAlbumBinding>
     override fun initViews() {
         StatusBarUtils.setLightStatusBar(this, true)
         binding.pickButton.setOnClickListener {
-            PermissionRequester2.requestPermission(this, StringDecoder.decode(""), StringDecoder.decode(""), object: PermissionRequester2.PermissionCallback2(){
+            PermissionRequester2.requestPair(this, StringDecoder.decode(""), StringDecoder.decode(""), object: PermissionRequester2.PermissionCallback2(){
                 override fun onGranted() {
                     super.onGranted()
                     if(imagePath.isNotEmpty()){
@@ -116,7 +116,7 @@ class MagnifyingAlbumActivity : AbstractActivity<ActivityMagnifyingAlbumBinding>
         }
     }
 
-    override fun onScaleChanged(scaleFactor: Float, focusX: Float, focusY: Float) {
+    override fun onScaleChange(scaleFactor: Float, focusX: Float, focusY: Float) {
         if(binding.photoView.scale >= binding.photoView.minimumScale){
             binding.seekBar.progress = ((binding.photoView.scale * 100) - (binding.photoView.minimumScale * 100)).toInt()
         }

@@ -20,7 +20,7 @@ import com.calvevan.major.databinding.ActivityMagnifyingGlassBinding
 import java.nio.ByteBuffer
 import unnamed.EventTracker3
 import unnamed.LogUtils
-import unnamed.OnScaleChangeListener
+import com.github.chrisbanes.photoview.OnScaleChangedListener as OnScaleChangeListener
 import unnamed.PermissionRequester2
 import unnamed.StatusBarUtils
 import unnamed.StringDecoder
@@ -66,7 +66,7 @@ class MagnifyingGlassActivity : AbstractActivity<ActivityMagnifyingGlassBinding>
     private fun setListener() {
         binding.takePhotoButton.setOnClickListener {
             // 申请权限后拍照，相机未绑定时先绑定
-            PermissionRequester2.request(this, StringDecoder.decode(""), object : PermissionRequester2.Callback() {
+            PermissionRequester2.requestWithRationale(this, StringDecoder.decode(""), object : PermissionRequester2.PermissionCallback2() {
                 override fun onGranted() {
                     super.onGranted()
                     if (cameraController == null) {
@@ -385,12 +385,12 @@ class MagnifyingGlassActivity : AbstractActivity<ActivityMagnifyingGlassBinding>
     }
 
 
-    override fun onScaleChanged(scaleFactor: Float, focusX: Float, focusY: Float) {
+    override fun onScaleChange(scaleFactor: Float, focusX: Float, focusY: Float) {
         if (!previewShown || binding.appId.scale < binding.appId.minimumScale) return
         binding.tag.progress = ((binding.appId.scale * 100) - (binding.appId.minimumScale * 100)).toInt()
     }
 
-    override fun onScaleStarted() {
+    fun onScaleStarted() {
         // Do nothing
     }
 

@@ -9,6 +9,7 @@ import unnamed.FloatingWindowManager
 import unnamed.LogUtils
 import unnamed.PlaqueConfigManager
 import unnamed.StringDecoder
+import unnamed.hide
 
 class LaunchViewModel : ViewModel() {
 
