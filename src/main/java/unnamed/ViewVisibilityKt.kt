@@ -3,7 +3,8 @@ package unnamed
 import android.view.View
 
 // Visibility switches the screens call as extensions. The names come from the callers:
-// show/disable/recycle/title make a view visible, hide/enable/detach take it out of the layout.
+// show/disable/title make a view visible, hide/enable take it out of the layout (recycle and
+// detach are ViewRecycler's).
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -16,9 +17,5 @@ fun View.hide() {
 fun View.enable() = hide()
 
 fun View.disable() = show()
-
-fun View.recycle() = show()
-
-fun View.detach() = hide()
 
 fun View.title() = show()
