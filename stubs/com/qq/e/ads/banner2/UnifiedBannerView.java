@@ -5,17 +5,21 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.ads.comm.util.AdError;
 import com.qq.e.ads.LiteAbstractAD;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
     private final UnifiedBannerADListener listener;
     private final int ecpm;
+    private final Map<String, Object> extraInfo = new HashMap<>();
     private int refreshSeconds;
     private Object biddingResult;
 
@@ -29,6 +33,7 @@ public class UnifiedBannerView extends FrameLayout {
         this.posId = posId;
         this.listener = listener;
         this.ecpm = LiteAbstractAD.priceOf(token);
+        extraInfo.put("request_id", UUID.randomUUID().toString());
         setOnClickListener(v -> listener.onADClicked());
     }
 
@@ -61,7 +66,7 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public Map<String, Object> getExtraInfo() {
-        return new java.util.HashMap<>();
+        return extraInfo;
     }
 
     public void sendWinNotification(int price) {
@@ -73,6 +78,6 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void destroy() {
-        if (getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) getParent()).removeView(this);
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }
 }
