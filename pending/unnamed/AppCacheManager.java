@@ -128,7 +128,7 @@ public class AppCacheManager {
     }
 
     public final void schedulePersist() {
-        MainThreadPoster.getInstance().post(this::persistApps);
+        MainThreadPoster.post(this::persistApps);
     }
 
     private void persistApps() {

@@ -173,7 +173,7 @@ object PlaqueConfigManager {
             return true
         }
         val lastRequestTime = PreferenceStore.getLong(StringDecoder.pageCount(""), 0L)
-        val dayStart = CalendarUtils.getStartOfDayMillis(now)
+        val dayStart = BitmapUtils.getStartOfDayMillis(now)
         return if (lastRequestTime < dayStart) {
             false
         } else {

@@ -29,7 +29,7 @@ import com.test.rommatch.view.Switch;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DimensionUtils;
+import unnamed.DisplayUtils;
 import unnamed.PermissionHelper;
 import unnamed.PermissionStyleResources;
 import unnamed.ResponseCallback;
@@ -146,13 +146,13 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
             // 组合动画
             animatorSet = new AnimatorSet();
             animatorSet.setInterpolator(new LinearInterpolator());
-            final ObjectAnimator animator1 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DimensionUtils.dp(10), 0);
+            final ObjectAnimator animator1 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DisplayUtils.dpToPx(10), 0);
             animator1.setDuration(600);
             animators.add(animator1);
-            final ObjectAnimator animator2 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), -DimensionUtils.dp(100), 0);
+            final ObjectAnimator animator2 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), -DisplayUtils.dpToPx(100), 0);
             animator2.setDuration(600);
             animators.add(animator2);
-            final ObjectAnimator animator3 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, DimensionUtils.dp(50));
+            final ObjectAnimator animator3 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, DisplayUtils.dpToPx(50));
             animator3.setDuration(500);
             animators.add(animator3);
 

@@ -32,7 +32,7 @@ import unnamed.PermissionStyleResources;
 import unnamed.TrackLogger;
 import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
-import unnamed.DimensionHelper;
+import unnamed.DisplayUtils;
 
 public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
     public Switch switchBtnTwo;
@@ -102,13 +102,13 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
         if (null == animatorSet) {
             animatorSet = new AnimatorSet();
             animatorSet.setInterpolator(new LinearInterpolator());
-            ObjectAnimator animatorSwitchTwo = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{DimensionHelper.dpToPx(10), 0});
+            ObjectAnimator animatorSwitchTwo = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{DisplayUtils.dpToPx(10), 0});
             animatorSwitchTwo.setDuration(600);
             animators.add(animatorSwitchTwo);
-            ObjectAnimator animatorSwitchThree = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{-DimensionHelper.dpToPx(100), 0});
+            ObjectAnimator animatorSwitchThree = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{-DisplayUtils.dpToPx(100), 0});
             animatorSwitchThree.setDuration(600);
             animators.add(animatorSwitchThree);
-            ObjectAnimator moveDown = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{0, DimensionHelper.dpToPx(50)});
+            ObjectAnimator moveDown = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), new float[]{0, DisplayUtils.dpToPx(50)});
             moveDown.setDuration(500);
             animators.add(moveDown);
             animatorSet.play(animatorSwitchTwo).with(animatorSwitchThree);

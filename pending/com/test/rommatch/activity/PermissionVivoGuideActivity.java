@@ -32,7 +32,7 @@ import unnamed.TrackLogger;
 import unnamed.RomUtils2;
 import unnamed.StringDecoder;
 import unnamed.FileNameHelper;
-import unnamed.DensityUtils;
+import unnamed.DisplayUtils;
 
 public class PermissionVivoGuideActivity extends AppCompatActivity {
     public static final String TAG = PermissionVivoGuideActivity.class.getSimpleName();
@@ -350,21 +350,21 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
     public final void setStepLayout(int step) {
         switch (step) {
             case 1:
-                animationView.setTranslationY(DensityUtils.dp(130));
+                animationView.setTranslationY(DisplayUtils.dpToPx(130));
                 dashStep1.setVisibility(View.INVISIBLE);
                 dashStep2.setVisibility(View.VISIBLE);
                 dashStep3.setVisibility(View.INVISIBLE);
                 dashStep4.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                animationView.setTranslationY(DensityUtils.dp(250));
+                animationView.setTranslationY(DisplayUtils.dpToPx(250));
                 dashStep1.setVisibility(View.INVISIBLE);
                 dashStep2.setVisibility(View.INVISIBLE);
                 dashStep3.setVisibility(View.VISIBLE);
                 dashStep4.setVisibility(View.INVISIBLE);
                 break;
             case 3:
-                animationView.setTranslationY(DensityUtils.dp(360));
+                animationView.setTranslationY(DisplayUtils.dpToPx(360));
                 dashStep1.setVisibility(View.INVISIBLE);
                 dashStep2.setVisibility(View.INVISIBLE);
                 dashStep3.setVisibility(View.INVISIBLE);

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import com.calvevan.major.business.shortcut.ShortcutParcel
 import com.calvevan.major.business.shortcut.ShortcutType
 import com.zensaza.toolwidgets.R
-import unnamed.EventTracker
+import unnamed.EventTracker4
 import unnamed.PrefsStore2
 import unnamed.ShortcutLauncher
 import unnamed.StringDecoder
@@ -17,7 +17,7 @@ import unnamed.WidgetUpdateReporter
 class Os1Widget:AppWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        EventTracker.track(
+        EventTracker4.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -31,7 +31,7 @@ class Os1Widget:AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         PrefsStore2[StringDecoder.decode(""), true]
-        EventTracker.track(
+        EventTracker4.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

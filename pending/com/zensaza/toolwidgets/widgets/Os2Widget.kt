@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import com.calvevan.major.business.shortcut.ShortcutParcel
 import com.calvevan.major.business.shortcut.ShortcutType
 import com.zensaza.toolwidgets.R
-import unnamed.EventTracker
+import unnamed.EventTracker4
 import unnamed.PrefsStore2
 import unnamed.ShortcutLauncher
 import unnamed.StringDecoder
@@ -18,7 +18,7 @@ class Os2Widget:AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        EventTracker.track(
+        EventTracker4.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -32,7 +32,7 @@ class Os2Widget:AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         PrefsStore2[StringDecoder.decode(""), true]
-        EventTracker.track(
+        EventTracker4.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

@@ -15,7 +15,7 @@ import com.calvevan.major.module.wallpaper.R
 import kotlin.math.abs
 
 import unnamed.BitmapUtils
-import unnamed.DimensUtils
+import unnamed.DisplayUtils as DimensUtils
 import unnamed.LogUtils
 import unnamed.RestrictionGate
 import unnamed.StringDecoder

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import java.util.Calendar
 import unnamed.AdSwitchConfig
-import unnamed.CalendarUtils
+import unnamed.BitmapUtils as CalendarUtils
 import unnamed.FeatureFlags
 import unnamed.FloatingWindowManager
 import unnamed.LogUtils

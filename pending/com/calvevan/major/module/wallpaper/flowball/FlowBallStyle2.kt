@@ -9,7 +9,7 @@ import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import com.calvevan.major.module.wallpaper.R
 import unnamed.BitmapUtils
-import unnamed.DimenUtils
+import unnamed.DisplayUtils as DimenUtils
 import unnamed.LogUtils
 import unnamed.RestrictionGate
 import unnamed.StringDecoder

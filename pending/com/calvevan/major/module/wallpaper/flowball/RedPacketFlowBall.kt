@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import kotlin.math.abs
-import unnamed.DpUtils
+import unnamed.DisplayUtils as DpUtils
 import unnamed.EventReporter
 import unnamed.RestrictionGate
 import unnamed.StringDecoder
