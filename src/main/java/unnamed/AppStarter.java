@@ -22,6 +22,11 @@ public class AppStarter {
 
     public static final String TAG = "AppStarter";
 
+    /**
+     * The version code of this ad SDK: the level whose keyed bidding switches the bidding clients use.
+     */
+    public static final int SDK_VERSION_CODE = 30500;
+
     private static Application application;
     private static volatile boolean initialized;
     private static Boolean debug;
@@ -107,6 +112,14 @@ public class AppStarter {
 
     public static boolean shouldSample(Context context) {
         return !isDebugBuild();
+    }
+
+    public static int getSdkVersionCode() {
+        return SDK_VERSION_CODE;
+    }
+
+    public static int getConstant() {
+        return getSdkVersionCode();
     }
 
     public static Activity getTopActivity() {

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.UUID;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * The ad layer's statistics: each report goes to the app's event log ({@link LogUtils#report}) with its record,
+ * whatever type of record the ad layer hands over.
+ */
+public class EventReporter2 {
+
+    public static final String keyName = "EventReporter2";
+
+    /**
+     * A fresh id for one request.
+     */
+    public static String getSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static void reportError(Object record) {
+        LogUtils.report(keyName + ".error", record);
+    }
+
+    public static void uploadRecord(Object bean, int type) {
+        LogUtils.report(keyName + ".record", bean, type);
+    }
+
+    public static void reportEventWithParams(Object bean, int eventCode, String message) {
+        LogUtils.report(keyName + ".event", bean, eventCode, message);
+    }
+
+    public static void reportWithIndex(Object bean, int index) {
+        LogUtils.report(keyName + ".index", bean, index);
+    }
+
+    public static void report(Object bean, ScheduledFuture<?> timeout, int type, String positionId) {
+        LogUtils.report(keyName + ".report", bean, type, positionId);
+    }
+
+    public static void reportDetailed(Object bean, String tag, Object type, Object loaderId, String reason) {
+        LogUtils.report(keyName + ".detail", bean, tag, type, loaderId, reason);
+    }
+
+    public static void uploadWithStatus(Object info, boolean success, Object price) {
+        LogUtils.report(keyName + ".status", info, success, price);
+    }
+
+    public static void logTimeCost(Object settings) {
+        LogUtils.report(keyName + ".cost", settings);
+    }
+
+    public static void uploadBasicInfo(Object state) {
+        LogUtils.report(keyName + ".basic", state);
+    }
+
+    public static void reportInfoAsync(Object state) {
+        LogUtils.report(keyName + ".info", state);
+    }
+
+    public static void sendReport(Object state) {
+        LogUtils.report(keyName + ".send", state);
+    }
+
+    public static void reportEvent2(Object bean) {
+        LogUtils.report(keyName + ".event2", bean);
+    }
+
+    public static void uploadJson(String key, String body) {
+        LogUtils.report(keyName + ".json", key, body);
+    }
+
+    public static void uploadUserInfo(Object info) {
+        LogUtils.report(keyName + ".user", info);
+    }
+}
