@@ -13,7 +13,7 @@ public class ToastHelper {
     }
 
     public static void postToast(final Context userName, final String psw, boolean id) {
-        ThreadUtils2.runOnUiThread(new Runnable() {
+        ThreadUtils3.runOnMain(new Runnable() {
             @Override
             public void run() {
 
