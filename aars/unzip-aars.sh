@@ -22,4 +22,5 @@ for aar in "$out"/aar/*.aar; do
   rm -rf "$tmp"
 done
 python3 "$(dirname "$0")/fix-res.py" "$out/aar-res"
+python3 "$(dirname "$0")/jetify.py" "$out/aar-classes/com/alibaba/android/arouter"
 (cd "$out/aar-classes" && jar cf "$out/aar-classes.jar" .)

@@ -13,7 +13,7 @@ object RouteTables {
     val names = listOf(
         "Root\$\$arouterapi", "Providers\$\$arouterapi",
         "Root\$\$app", "Providers\$\$app",
-        "Providers\$\$variant_big131039",
+        "Root\$\$variant_big131039", "Providers\$\$variant_big131039",
         "Root\$\$toolwebview", "Providers\$\$toolwebview"
     )
 

@@ -38,10 +38,15 @@ public class StartApp {
             return;
         }
         for (int i = 1; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i, false);
-            AppDriver.nextStarted(main, Duration.ZERO);
             System.out.println("step " + (3 + i) + ": tab \"" + pager.getAdapter().getPageTitle(i) + "\"");
-            System.out.print(AppDriver.describe(main));
+            try {
+                pager.setCurrentItem(i, false);
+                AppDriver.nextStarted(main, Duration.ZERO);
+                System.out.print(AppDriver.describe(main));
+            } catch (RuntimeException e) {
+                System.out.println("  the app failed: " + e + " at " + e.getStackTrace()[0]);
+                return;
+            }
         }
     }
 }

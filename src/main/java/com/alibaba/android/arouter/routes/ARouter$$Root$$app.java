@@ -10,5 +10,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("business", ARouter$$Group$$business.class);
     routes.put("toolark", ARouter$$Group$$toolark.class);
+    routes.put("main", ARouter$$Group$$main.class);
+    routes.put("tab", ARouter$$Group$$tab.class);
   }
 }

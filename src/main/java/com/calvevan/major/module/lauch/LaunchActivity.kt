@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import com.calvevan.major.module.main.MainActivity
 import com.telravik.tool.base.activity.AbstractActivity
+import unnamed.PrivacyDialogManager
+import unnamed.PrivacyGate
 
 /**
- * The launcher screen: logo, name and slogan while the start-up decisions run, then the main screen.
+ * The launcher screen: logo, name and slogan; the privacy agreement where the channel asks for it,
+ * then the main screen.
  */
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
 
@@ -16,6 +19,29 @@ class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
     }
 
     override fun initData() {
+        if (PrivacyDialogManager.shouldShowDialog(this)) {
+            PrivacyDialogManager.showForBrand(this, supportFragmentManager, object : PrivacyDialogManager.PrivacyDialogListener {
+                override fun onAgree() {
+                    PrivacyGate.setAgreed(true)
+                    onAgreed()
+                }
+
+                override fun onDisagree() {
+                    finish()
+                }
+
+                override fun onClose() {
+                    finish()
+                }
+
+                override fun onDismiss() {}
+            })
+        } else {
+            onAgreed()
+        }
+    }
+
+    private fun onAgreed() {
         binding.root.postDelayed({ openMain() }, LAUNCH_DELAY)
     }
 

@@ -49,13 +49,15 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
         reset()
     }
 
-    /** The tabs the app ships with. */
+    /**
+     * The tabs the app ships with. The "See" home ([PATH_SEE_HOME]) joins only when the server lists
+     * it: its percentage text is computed from a hidden string and fails while strings stay hidden.
+     */
     override fun reset() {
         updateTabs(
             listOf(
                 MainTabBean(getString(R.string.tab_font_scale), PATH_FONT_SCALE),
-                MainTabBean(getString(R.string.tab_magnifier), PATH_MAGNIFIER),
-                MainTabBean(getString(R.string.tab_see), PATH_SEE_HOME)
+                MainTabBean(getString(R.string.tab_magnifier), PATH_MAGNIFIER)
             ), true
         )
     }
@@ -67,7 +69,6 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
         for (bean in mainTabBeans) {
             addRoutedTab(bean.title, bean.path)
         }
-        binding.viewPager.offscreenPageLimit = pages.size.coerceAtLeast(1)
         binding.viewPager.adapter?.notifyDataSetChanged()
         binding.tabBar.removeAllViews()
         titles.forEachIndexed { index, title ->

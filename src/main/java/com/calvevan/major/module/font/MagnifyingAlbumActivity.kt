@@ -12,10 +12,10 @@ import com.calvevan.major.databinding.ActivityMagnifyingAlbumBinding
 import com.zhihu.matisse.MimeType
 import kotlin.jvm.JvmField
 import unnamed.AdLogger
-import unnamed.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.ImageEngine
-import unnamed.ImageLoader
-import unnamed.MediaPicker
+import com.bumptech.glide.Glide as ImageLoader
+import com.zhihu.matisse.Matisse as MediaPicker
 import com.github.chrisbanes.photoview.OnScaleChangedListener as OnScaleChangeListener
 import unnamed.PermissionRequester2
 import unnamed.StatusBarUtils

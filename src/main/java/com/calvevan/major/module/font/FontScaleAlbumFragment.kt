@@ -42,7 +42,7 @@ class FontScaleAlbumFragment : AbstractFragment<FragmentMagifyAlbumBinding>() {
         binding.enabled.setOnClickListener {
             RouteNavigator.navigateWithArgs(
                 StringDecoder.decode(""),
-                BundleBuilder.build(StringDecoder.decode(""), "")
+                StringDecoder.decode("") to ""
             )
         }
     }
