@@ -2,13 +2,22 @@ package com.calvevan.major;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.calvevan.major.module.font.MagnifyingAlbumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BusinessModuleProvider;
+import unnamed.StringDecoder;
 import unnamed.ToolWebFunctionProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,5 +28,18 @@ public class RouteTablesTest {
         assertTrue(ARouter.getInstance().build("/toolwebview/provider/webviewService").navigation()
                 instanceof ToolWebFunctionProvider);
         assertTrue(ARouter.getInstance().navigation(BusinessModuleProvider.class) != null);
+    }
+
+    @Test
+    public void aRoutedScreenOpensWithItsArgumentInjected() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/main/MagnifyingAlbumActivity")
+                .withString(StringDecoder.decode(""), "/pictures/page.jpg")
+                .navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(MagnifyingAlbumActivity.class.getName(), started.getComponent().getClassName());
+
+        MagnifyingAlbumActivity album = Robolectric.buildActivity(MagnifyingAlbumActivity.class, started).setup().get();
+        assertEquals("/pictures/page.jpg", album.imagePath);
     }
 }
