@@ -63,4 +63,10 @@ public class CoreStoreTest {
         assertEquals(0, DateRangeUtils.getDaysElapsed("useTime", "useCount"));
         assertTrue(DateRangeUtils.isWithinDays("useTime", "useCount", 1));
     }
+
+    @Test
+    public void throttleTimestampOutlivesItsInstance() {
+        new IntervalThrottle().setTimestamp(1234L);
+        assertEquals(1234L, new IntervalThrottle().getTimestamp());
+    }
 }
