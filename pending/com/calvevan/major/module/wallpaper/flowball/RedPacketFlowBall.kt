@@ -46,7 +46,6 @@ class RedPacketFlowBall : RestrictionGate() {
             it.enableMergePathsForKitKatAndAbove(true)
             it.callback = surface
             val assetName = StringDecoder.decode("")
-            it.setScale(0.5f)
             it.setComposition(
                 LottieCompositionFactory.fromAssetSync(
                     CommonApp.getInstance().getSecondaryKey(), assetName
