@@ -48,7 +48,7 @@ class RedPacketFlowBall : RestrictionGate() {
             val assetName = StringDecoder.decode("")
             it.setComposition(
                 LottieCompositionFactory.fromAssetSync(
-                    CommonApp.getInstance().getSecondaryKey(), assetName
+                    CommonApp.getInstance().context, assetName
                 ).getValue() as LottieComposition
             )
             it.setRepeatCount(-1)

@@ -1,5 +1,0 @@
-package unnamed
-
-interface ValueProvider<R> : BaseFunction<R> {
-    operator fun invoke(): R
-}
