@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.cyridor.yun.common.base.net.StarbabaServerError;
 
 /**
- * 购买接口的错误: 错误码与说明
+ * The error a pay call reports: a code and a message. A server error keeps the server's code; any
+ * other failure of the request is -1.
  */
 public class ApiError {
     public final int code;
@@ -15,7 +17,10 @@ public class ApiError {
     }
 
     public static ApiError fromVolleyError(VolleyError error) {
-        int code = error.networkResponse != null ? error.networkResponse.statusCode : -1;
-        return new ApiError(code, error.getMessage());
+        if (error instanceof StarbabaServerError) {
+            StarbabaServerError serverError = (StarbabaServerError) error;
+            return new ApiError(serverError.getErrorCode(), serverError.getMessage());
+        }
+        return new ApiError(-1, error == null ? null : error.getMessage());
     }
 }
