@@ -28,7 +28,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     public String adMarkup;
     public AdSlot.Builder slotBuilder;
 
-    public AbstractBiddingAdLoader(Context context, AdConfig adRequestConfig, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdSlotInfo adSlotInfo, String extraParam) {
+    public AbstractBiddingAdLoader(Context context, AdSlot4 adRequestConfig, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdContainer adSlotInfo, String extraParam) {
         super(context, adRequestConfig, item, adListener, adSlotInfo, extraParam);
     }
 

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 public abstract class AbstractBiddingLoader extends AdLoader {
     public double price = Double.MIN_VALUE;
 
-    public AbstractBiddingLoader(Context appContext, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
+    public AbstractBiddingLoader(Context appContext, AdSlot4 adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
         super(appContext, adConfig, positionConfigItem, adListener, adContainer, str);
     }
 

@@ -18,10 +18,10 @@ public class BaiduFeedAd3 extends BaseRewardAdapter {
     public NativeResponse nativeResponse;
 
     public BaiduFeedAd3(final Context context,
-                 final AdConfig adId,
+                 final AdSlot4 adId,
                  final PositionConfigBean.PositionConfigItem configItem,
-                 final AdListener3 listener,
-                 final AdSlotInfo downloadParam,
+                 final AdListener listener,
+                 final AdContainer downloadParam,
                  final String posId) {
         super(context, adId, configItem, listener, downloadParam, posId);
         nativeManager = new BaiduNativeManager(context, API_VERSION);
@@ -120,7 +120,7 @@ public class BaiduFeedAd3 extends BaseRewardAdapter {
                         }
                         Context context = BaiduFeedAd3.getContext(BaiduFeedAd3.this);
                         NativeResponse response = BaiduFeedAd3.getResponse(BaiduFeedAd3.this);
-                        AdListener3 adListener = BaiduFeedAd3.getAdData(BaiduFeedAd3.this);
+                        AdListener adListener = BaiduFeedAd3.getAdData(BaiduFeedAd3.this);
                         BaiduNativeAd nativeAd = new BaiduNativeAd(context, response, adListener);
                         BaiduFeedAd3.bindContainer(BaiduFeedAd3.this, nativeAd);
                         if (BaiduFeedAd3.getAdDataOrNull(BaiduFeedAd3.this) != null) {
@@ -247,9 +247,9 @@ public class BaiduFeedAd3 extends BaseRewardAdapter {
         return type;
     }
 
-    public static AdListener3 getAdDataOrNull(BaiduFeedAd3 ad) {
+    public static AdListener getAdDataOrNull(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener3 listener = ad.retryCount;
+        AdListener listener = ad.retryCount;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -310,9 +310,9 @@ public class BaiduFeedAd3 extends BaseRewardAdapter {
         return response;
     }
 
-    public static AdListener3 getAdDataForShow(BaiduFeedAd3 ad) {
+    public static AdListener getAdDataForShow(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener3 listener = ad.retryCount;
+        AdListener listener = ad.retryCount;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -358,9 +358,9 @@ public class BaiduFeedAd3 extends BaseRewardAdapter {
         return context;
     }
 
-    public static AdListener3 getAdData(BaiduFeedAd3 ad) {
+    public static AdListener getAdData(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener3 listener = ad.retryCount;
+        AdListener listener = ad.retryCount;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");

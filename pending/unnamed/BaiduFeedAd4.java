@@ -73,9 +73,9 @@ public class BaiduFeedAd4 extends BaseRewardAdapter {
         return context;
     }
 
-    public static AdListener3 getAdContainer(BaiduFeedAd4 baiduFeedAd4) {
+    public static AdListener getAdContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener3 retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.retryCount;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -198,9 +198,9 @@ public class BaiduFeedAd4 extends BaseRewardAdapter {
         return unitId;
     }
 
-    public static AdListener3 getVideoContainer(BaiduFeedAd4 baiduFeedAd4) {
+    public static AdListener getVideoContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener3 retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.retryCount;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -211,9 +211,9 @@ public class BaiduFeedAd4 extends BaseRewardAdapter {
         return retryCount;
     }
 
-    public static AdListener3 getListenerContainer(BaiduFeedAd4 baiduFeedAd4) {
+    public static AdListener getListenerContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener3 retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.retryCount;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -224,9 +224,9 @@ public class BaiduFeedAd4 extends BaseRewardAdapter {
         return retryCount;
     }
 
-    public static AdListener3 getDisplayContainer(BaiduFeedAd4 baiduFeedAd4) {
+    public static AdListener getDisplayContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener3 retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.retryCount;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -326,10 +326,10 @@ public class BaiduFeedAd4 extends BaseRewardAdapter {
     }
 
     public BaiduFeedAd4(Context context,
-                        AdConfig host,
+                        AdSlot4 host,
                         PositionConfigBean.PositionConfigItem unitId,
-                        AdListener3 container,
-                        AdSlotInfo displayer,
+                        AdListener container,
+                        AdContainer displayer,
                         String enclosingId) {
         super(context, host, unitId, container, displayer, enclosingId);
         this.nativeManager = new BaiduNativeManager(context, version);

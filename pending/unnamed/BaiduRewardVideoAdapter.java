@@ -12,7 +12,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
     public RewardVideoAd rewardVideoAd;
 
-    public BaiduRewardVideoAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdSlotInfo adSlotInfo, String slotId) {
+    public BaiduRewardVideoAdapter(Context context, AdSlot4 adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adSlotInfo, String slotId) {
         super(context, adConfig, positionConfigItem, listener, adSlotInfo, slotId);
     }
 
@@ -315,9 +315,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         }
     }
 
-    public static AdListener3 getSkipCallbackListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getSkipCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -390,9 +390,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         }
     }
 
-    public static AdListener3 getCloseListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getCloseListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -403,9 +403,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getCloseCallbackListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getCloseCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -416,9 +416,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getVerifyCheckListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getVerifyCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -441,9 +441,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         }
     }
 
-    public static AdListener3 getGrantListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getGrantListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -454,9 +454,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getClickCheckListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getClickCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -467,9 +467,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getShowListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getShowListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -480,9 +480,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getCloseEventListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getCloseEventListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -519,9 +519,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getSkipListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getSkipListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -562,9 +562,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getClickListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getClickListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -588,9 +588,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getLoadListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getLoadListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -600,9 +600,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getLoadCallbackListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getLoadCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -613,9 +613,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getCompletionListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getCompletionListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -628,9 +628,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getShowCheckListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getShowCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -682,9 +682,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getVerifyListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getVerifyListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -695,9 +695,9 @@ public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
         return result;
     }
 
-    public static AdListener3 getCompletionCheckListener(BaiduRewardVideoAdapter adapter) {
+    public static AdListener getCompletionCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener3 result = adapter.listener;
+        AdListener result = adapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");

@@ -30,7 +30,7 @@ public abstract class ChainedAdLoader extends AdLoader {
     @Deprecated
     public boolean succeeded;
 
-    public ChainedAdLoader(Context context, AdRequestConfig config,
+    public ChainedAdLoader(Context context, AdSlot4 config,
             PositionConfigBean.PositionConfigItem item, AdListener listener,
             AdContainer adContainer, String s) {
         super(context, config, item, listener, adContainer, s);

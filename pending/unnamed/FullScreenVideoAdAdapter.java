@@ -69,7 +69,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
         return result2;
     }
 
-    public FullScreenVideoAdAdapter(Context context, AdSlotInfo slot, 
+    public FullScreenVideoAdAdapter(Context context, AdSlot4 slot, 
             PositionConfigBean.PositionConfigItem positionConfigItem, 
             AdListener listener, 
             AdContainer adContainer, String tag) {

@@ -18,8 +18,8 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
   public TTFullScreenVideoAd fullScreenAd;
   public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-  public FullScreenVideoAdLoader2(Context context, AdConfig adConfig,
-      PositionConfigBean.PositionConfigItem positionConfig, AdListener3 callback, AdContainer adInfo,
+  public FullScreenVideoAdLoader2(Context context, AdSlot4 adConfig,
+      PositionConfigBean.PositionConfigItem positionConfig, AdListener callback, AdContainer adInfo,
       String extraInfoJson) {
     super(context, adConfig, positionConfig, callback, adInfo, extraInfoJson);
   }
@@ -594,9 +594,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getReadyListener(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getReadyListener(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -607,9 +607,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getCloseCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getCloseCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -619,9 +619,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getSkipCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getSkipCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -632,9 +632,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getDismissCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getDismissCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -644,9 +644,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getCloseListener(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getCloseListener(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -657,9 +657,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getVideoBarCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getVideoBarCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -669,9 +669,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getClickCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getClickCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -682,9 +682,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getPlayCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getPlayCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -694,9 +694,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getShowCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getShowCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -707,9 +707,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getReadyCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getReadyCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -720,9 +720,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getVideoCompleteCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getVideoCompleteCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -733,9 +733,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getRewardCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getRewardCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -745,9 +745,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
     return variable;
   }
 
-  public static AdListener3 getExposureCallback(FullScreenVideoAdLoader2 instance) {
+  public static AdListener getExposureCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener3 variable = instance.callback;
+    AdListener variable = instance.callback;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");

@@ -21,7 +21,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
 
     public UnifiedInterstitialAD gdtAd;
 
-    public GdtInterstitialAd(Context context, AdRequestConfig reqInfo, PositionConfigBean.PositionConfigItem loadSource, AdListener listener, AdContainer container, String packageName) {
+    public GdtInterstitialAd(Context context, AdSlot4 reqInfo, PositionConfigBean.PositionConfigItem loadSource, AdListener listener, AdContainer container, String packageName) {
         super(context, reqInfo, loadSource, listener, container, packageName);
     }
 

@@ -20,7 +20,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
 
     public String bidResponse;
 
-    public KsRewardAd(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdContainer adContainer, String positionId) {
+    public KsRewardAd(Context context, AdSlot4 adRequestConfig, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdContainer adContainer, String positionId) {
         super(context, adRequestConfig, configItem, adListener, adContainer, positionId);
     }
 

@@ -57,6 +57,10 @@ public interface AdListener {
         onAdFailed(null);
     }
 
+    default void onFail() {
+        onFailed();
+    }
+
     default void onNoCallback() {
     }
 

@@ -213,6 +213,7 @@ public abstract class AdWaterfall {
         finished = true;
         AdLoader best = pickBest(loaders);
         if (best != null) {
+            notifyBidResult(best);
             currentLoader = best;
             lastLoader = best;
             ready = true;
@@ -224,6 +225,16 @@ public abstract class AdWaterfall {
             }
         } else {
             onNoFill();
+        }
+    }
+
+    /** Tells the winner the best price under it, and every other loaded loader who won. */
+    private void notifyBidResult(AdLoader best) {
+        List<AdLoader> others = new ArrayList<>(loaders);
+        others.remove(best);
+        best.onLoadSuccess(pickBest(others));
+        for (AdLoader other : others) {
+            other.onLoadFailed(best);
         }
     }
 

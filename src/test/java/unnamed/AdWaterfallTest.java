@@ -52,6 +52,8 @@ public class AdWaterfallTest {
         final boolean answers;
         int loads;
         Activity shownIn;
+        AdLoader wonOver;
+        AdLoader lostTo;
 
         TestLoader(Context context, AdListener listener, String codeId, Double answer, boolean answers) {
             super(context, new TestSource(), item(codeId), listener, new AdContainer(), "pos");
@@ -90,6 +92,16 @@ public class AdWaterfallTest {
         @Override
         public AdSourceType getAdSourceType() {
             return AdSourceType.INTERACTION;
+        }
+
+        @Override
+        public void reportBidSuccess(AdLoader other) {
+            wonOver = other;
+        }
+
+        @Override
+        public void reportBidFail(AdLoader other) {
+            lostTo = other;
         }
     }
 
@@ -261,5 +273,23 @@ public class AdWaterfallTest {
         assertSame(activity, first.shownIn);
         handler.show(activity);
         assertSame(activity, late.shownIn);
+    }
+
+    @Test
+    public void theWinnerHearsTheSecondPriceAndTheLosersHearWhoWon() {
+        CacheResultGroup group = new CacheResultGroup(info(1, 1000));
+        TestLoader first = loader("a", 2.0);
+        TestLoader second = loader("b", 7.0);
+        TestLoader third = loader("c", 5.0);
+        group.addLoader(first);
+        group.addLoader(second);
+        group.addLoader(third);
+
+        handler.start(group);
+
+        assertSame(third, second.wonOver);
+        assertNull(second.lostTo);
+        assertSame(second, first.lostTo);
+        assertSame(second, third.lostTo);
     }
 }

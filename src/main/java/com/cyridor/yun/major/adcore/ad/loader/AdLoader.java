@@ -15,6 +15,7 @@ import unnamed.AdListener;
 import unnamed.AdSlot4;
 import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
+import unnamed.AppStarter;
 import unnamed.ErrorPayload;
 
 /**
@@ -47,6 +48,15 @@ public abstract class AdLoader {
     public AdListener callerListener;
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
+    /** The same listener under the other names the adapters use. */
+    public final AdCallback retryCount;
+    public final AdCallback listener;
+    public final AdCallback callback;
+    public final AdCallback adBean;
+    /** The same container under the other name the adapters use. */
+    public final AdContainer adContainer;
+    /** The loader's name in logs. */
+    public String userName;
     public AdStatisticsBean statInfo = new AdStatisticsBean();
     public AdWaterfall owner;
     public AdLoader nextLoader;
@@ -78,6 +88,12 @@ public abstract class AdLoader {
             this.ecpm = item.getThirdEcpm();
         }
         this.adListener = new LoaderListener();
+        this.retryCount = adListener;
+        this.listener = adListener;
+        this.callback = adListener;
+        this.adBean = adListener;
+        this.adContainer = container;
+        this.userName = tag;
         statInfo.setPositionId(positionId);
         statInfo.setSourceType(source == null ? null : source.getSourceType());
         statInfo.setEcpm(ecpm);
@@ -89,8 +105,18 @@ public abstract class AdLoader {
     /** Shows the loaded ad. */
     public abstract void showAd(Activity activity);
 
-    /** The form of ad this loader delivers. */
-    public abstract AdSourceType getAdSourceType();
+    /** The form of ad this loader delivers; adapters override it under one of its three names. */
+    public AdSourceType getAdSourceType() {
+        return getSourceType2();
+    }
+
+    public AdSourceType getSourceType2() {
+        return getSourceType();
+    }
+
+    public AdSourceType getSourceType() {
+        return null;
+    }
 
     // ---- loading ----
 
@@ -105,7 +131,7 @@ public abstract class AdLoader {
         try {
             loadAd();
         } catch (RuntimeException e) {
-            onLoadFailed(String.valueOf(e.getMessage()));
+            onLoadError(String.valueOf(e.getMessage()));
         }
     }
 
@@ -122,12 +148,13 @@ public abstract class AdLoader {
         loadSucceeded = true;
         loadedTime = SystemClock.uptimeMillis();
         endTiming();
+        reportAdInfo();
         if (owner != null) {
             owner.onLoaderFinished(this);
         }
     }
 
-    public void onLoadFailed(String message) {
+    public void onLoadError(String message) {
         if (finished || destroyed) {
             return;
         }
@@ -141,12 +168,26 @@ public abstract class AdLoader {
         }
     }
 
+    public void onLoadFailed() {
+        onLoadError(null);
+    }
+
     public void logError(String message) {
-        onLoadFailed(message);
+        onLoadError(message);
     }
 
     public void setErrorMessage(String message) {
-        onLoadFailed(message);
+        onLoadError(message);
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public void logMessage(String message) {
+        if (handler != null) {
+            handler.logMessage(userName + ' ' + message);
+        }
     }
 
     public void startTiming() {
@@ -178,12 +219,46 @@ public abstract class AdLoader {
         return !destroyed;
     }
 
+    public boolean isAvailable() {
+        return isUsable();
+    }
+
     public boolean isExpired() {
         return false;
     }
 
+    /** Whether the source takes part in bidding; adapters override it under one of its three names. */
     public boolean isBidding() {
+        return isBiddingSupported();
+    }
+
+    public boolean isBiddingSupported() {
+        return supportsBidding();
+    }
+
+    public boolean supportsBidding() {
+        return isBiddingEnabled();
+    }
+
+    public boolean isBiddingEnabled() {
         return false;
+    }
+
+    /** Whether this position is a bidding position of the platform. */
+    public boolean isBiddingType() {
+        return false;
+    }
+
+    public boolean isExpressSupported() {
+        return false;
+    }
+
+    public boolean hasActivity() {
+        return getActivity() != null;
+    }
+
+    public Activity getActivity() {
+        return footer == null ? null : footer.getActivity();
     }
 
     public boolean isSupported() {
@@ -231,18 +306,22 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
+    public double getPrice() {
+        return getEcpm();
+    }
+
+    public double getCurrentPrice() {
+        return getEcpm();
+    }
+
+    public double getPriceValue() {
+        return getEcpm();
+    }
+
     public void updatePrice(Double price) {
         if (price != null) {
             ecpm = price;
             statInfo.setEcpm(price);
-        }
-    }
-
-    /** Reads a price the SDK hands over as text; a text that is no number keeps the current price. */
-    public void parsePrice(String price) {
-        try {
-            updatePrice(Double.parseDouble(price));
-        } catch (NumberFormatException | NullPointerException ignored) {
         }
     }
 
@@ -262,6 +341,15 @@ public abstract class AdLoader {
 
     public AdSlot4 getSourcePlaceholder() {
         return getSource();
+    }
+
+    public AdSlot4 getSlotInfo() {
+        return getSource();
+    }
+
+    /** The id the platforms verify rewards for. */
+    public String getUserId() {
+        return AppStarter.getDeviceId();
     }
 
     public String getSourceName() {
@@ -359,7 +447,60 @@ public abstract class AdLoader {
     public void onDownstreamLoaded(AdLoader downstream) {
     }
 
+    /** The bid data is bound (price, unit, extra): the source asks for its bid. */
     public void notifyBound() {
+        requestBid();
+    }
+
+    /** The source's bid step; adapters override it under one of its three names. */
+    public void requestBid() {
+        requestBiddingAd();
+    }
+
+    public void requestBiddingAd() {
+        release2();
+    }
+
+    public void release2() {
+    }
+
+    // ---- bidding result: told by the group once it has chosen ----
+
+    /** This loader won; {@code second} is the best of the others (may be null). */
+    public void onLoadSuccess(AdLoader second) {
+        reportBidSuccess(second);
+    }
+
+    /** This loader lost to {@code winner}. */
+    public void onLoadFailed(AdLoader winner) {
+        reportBidFail(winner);
+    }
+
+    public void reportBidSuccess(AdLoader other) {
+    }
+
+    public void reportBidFail(AdLoader other) {
+    }
+
+    // ---- reports ----
+
+    /** Reports what the SDK told about the loaded ad; adapters override it under one of its four names. */
+    public void reportAdInfo() {
+        reportBiddingInfo();
+    }
+
+    public void reportBiddingInfo() {
+        reportBidDetails();
+    }
+
+    public void reportBidDetails() {
+        restoreFromCache();
+    }
+
+    public void restoreFromCache() {
+    }
+
+    public void reportClicks() {
     }
 
     @Override
@@ -378,12 +519,12 @@ public abstract class AdLoader {
 
         @Override
         public void onAdFailed(String message) {
-            onLoadFailed(message);
+            onLoadError(message);
         }
 
         @Override
         public void onError(ErrorPayload error) {
-            onLoadFailed(error == null ? null : error.getMessage());
+            onLoadError(error == null ? null : error.getMessage());
         }
 
         @Override
@@ -393,6 +534,7 @@ public abstract class AdLoader {
 
         @Override
         public void onAdClicked() {
+            reportClicks();
             if (callerListener != null) callerListener.onAdClicked();
         }
 
