@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 // Visibility switches the screens call as extensions. The names come from the callers:
-// show/disable/title make a view visible, hide/enable take it out of the layout (recycle and
-// detach are ViewRecycler's).
+// show/disable/title make a view visible, hide/enable take it out of the layout (recycle and detach
+// are in ViewRecycler.kt).
 
 fun View.show() {
     visibility = View.VISIBLE
