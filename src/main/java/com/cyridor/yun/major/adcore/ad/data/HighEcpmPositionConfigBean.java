@@ -12,18 +12,9 @@ public class HighEcpmPositionConfigBean {
     public List<ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
     /**
-     * A position of a pool, with the pool's id.
+     * A position of a pool.
      */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {
-        private String adPoolId;
-
-        public String getAdPoolId() {
-            return adPoolId;
-        }
-
-        public void setAdPoolId(String adPoolId) {
-            this.adPoolId = adPoolId;
-        }
     }
 
     public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {

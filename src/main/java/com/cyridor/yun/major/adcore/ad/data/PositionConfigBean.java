@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class PositionConfigBean {
     private String adPosId;
+    private String adPoolId;
+    private String adPoolName;
     private String adPosName;
     private int adPositionType;
     private String adPositionTypeName;
@@ -226,6 +228,23 @@ public class PositionConfigBean {
     public void setMultiBidPositionConfigList(List<PositionConfigBean> multiBidPositionConfigList) {
         this.multiBidPositionConfigList = multiBidPositionConfigList;
     }
+    /** The pool id of a high-eCPM pool position. */
+    public String getAdPoolId() {
+        return adPoolId;
+    }
+
+    public void setAdPoolId(String adPoolId) {
+        this.adPoolId = adPoolId;
+    }
+
+    public String getAdPoolName() {
+        return adPoolName;
+    }
+
+    public void setAdPoolName(String adPoolName) {
+        this.adPoolName = adPoolName;
+    }
+
     public boolean isBidStrategy() {
         return bidStrategyType > 0;
     }
