@@ -18,7 +18,7 @@ public class AgreementDialogs {
     String channel = service.getCurChannel();
     String policyUrl = service.getPolicyPageUrl();
 
-    String defaultUrl = AdGo.getNetModeTag() + StringDecoder.decode("") + StringDecoder.decode("") + productId
+    String defaultUrl = AdInfoHelper.getNetModeLabel() + StringDecoder.decode("") + StringDecoder.decode("") + productId
         + StringDecoder.decode("") + channel;
 
     // Falls back to the built-in page when the service has no policy URL.
@@ -42,7 +42,7 @@ public class AgreementDialogs {
 
     long n1 = System.currentTimeMillis();
 
-    String url = AdGo.getNetModeTag();
+    String url = AdInfoHelper.getNetModeLabel();
 
     JumpHelper.jumpFromJson(context, StringDecoder.decode("") + url + StringDecoder.decode(""));
 
@@ -67,7 +67,7 @@ public class AgreementDialogs {
     String channel = service.getCurChannel();
     String agreementUrl = service.getAgreementPageUrl();
 
-    String defaultUrl = AdGo.getNetModeTag() + StringDecoder.decode("") + StringDecoder.decode("") + productId
+    String defaultUrl = AdInfoHelper.getNetModeLabel() + StringDecoder.decode("") + StringDecoder.decode("") + productId
         + StringDecoder.decode("") + channel;
 
     // Falls back to the built-in page when the service has no agreement URL.
@@ -90,7 +90,7 @@ public class AgreementDialogs {
 
     String postfixUrl = StringDecoder.decode("");
 
-    String url = AdGo.getNetModeTag() + postfixUrl;
+    String url = AdInfoHelper.getNetModeLabel() + postfixUrl;
 
     JumpHelper.jumpFromJson(context, StringDecoder.decode("") + url + StringDecoder.decode(""));
 

@@ -52,7 +52,7 @@ public class EventTracker5 {
         }
 
         if (isDebug){
-            StatsManager.getInstance(Utils.getApp()).sendEvent(name, jsonObject);
+            UroiStatsManager.getInstance(Utils.getApp()).sendEvent(name, jsonObject);
         }
         else{
             trackToSensors(name, jsonObject);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -94,8 +95,8 @@ public class JsBridgeRouter {
                         .build(StringDecoder.decode(""))
                         .navigation();
             } else if (action.equals(StringDecoder.decode(""))) {
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅()
-                        .棕庭(new IntHolder(params.optInt(StringDecoder.decode(""))));
+                EventBus.getDefault()
+                        .post(new IntHolder(params.optInt(StringDecoder.decode(""))));
             } else if (action.equals(StringDecoder.decode("")) && params != null) {
                 ARouter.getInstance()
                         .build(StringDecoder.decode(""))
@@ -131,13 +132,13 @@ public class JsBridgeRouter {
                         params.optBoolean(StringDecoder.decode(""));
                 BooleanEvent event = new BooleanEvent();
                 event.setFlag(!needShow);
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(event);
+                EventBus.getDefault().post(event);
             } else if (action.equals(StringDecoder.decode(""))) {
             } else if (action.equals(StringDecoder.decode(""))) {
                 JsonRequest2 jsonRequest = new JsonRequest2();
                 jsonRequest.setAction(action);
                 jsonRequest.setParams(params);
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(jsonRequest);
+                EventBus.getDefault().post(jsonRequest);
             } else if (action.equals(StringDecoder.decode(""))) {
                 ARouter.getInstance()
                         .build(StringDecoder.decode(""))
@@ -155,10 +156,10 @@ public class JsBridgeRouter {
                 if (count > 0) {
                     CountEvent countEvent = new CountEvent();
                     countEvent.setCount(count);
-                    u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(countEvent);
+                    EventBus.getDefault().post(countEvent);
                 }
             } else if (action.equals(StringDecoder.decode(""))) {
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(new IntValue(1));
+                EventBus.getDefault().post(new IntHolder(1));
             } else if (action.equals(StringDecoder.decode(""))) {
                 String eventName = params.optString(StringDecoder.decode(""),
                         "");
@@ -193,9 +194,9 @@ public class JsBridgeRouter {
             } else if (action.equals(StringDecoder.decode(""))) {
                 AppStateSetter.setIsFirstInApp(true);
             } else if (action.equals(StringDecoder.decode(""))) {
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(new EmptyEvent());
+                EventBus.getDefault().post(new EmptyEvent());
             } else if (action.equals(StringDecoder.decode(""))) {
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(new AdCacheFallback());
+                EventBus.getDefault().post(new AdCacheFallback());
             } else if (action.equals(StringDecoder.decode(""))) {
             } else if (action.equals(StringDecoder.decode(""))) {
                 CacheCleaner.clean();
@@ -310,7 +311,7 @@ public class JsBridgeRouter {
                     e.printStackTrace();
                 }
             } else if (action.equals(StringDecoder.decode(""))) {
-                u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭(new ReloadEvent());
+                EventBus.getDefault().post(new ReloadEvent());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,7 +71,7 @@ public class JumpHelper {
                 if (!TextUtils.isEmpty(optString)) {
                     AppStarter.setChannelName(optString);
                 }
-                StatsParamManager.setPendingParam(optJSONObject.optString(StringDecoder.decode("")));
+                UroiStatsManager.setPendingParam(optJSONObject.optString(StringDecoder.decode("")));
                 if (optJSONObject.optBoolean(StringDecoder.decode(""), false) && AppStarter.getAccount() != null && AppStarter.getAccount().getTargetActivity() != null) {
                     Intent intent = new Intent(context, AppStarter.getAccount().getTargetActivity());
                     intent.addFlags(268435456);

@@ -149,17 +149,17 @@ public final class StatWriter implements Handler.Callback, Callable {
 
         switch (message.what) {
             case 101: {
-                AppDatabase.getStatDao().ensureTable();
-                AppDatabase.getStatDao().deleteInvalid();
+                AppDatabase.getStatDao().resetUploadFlags();
+                AppDatabase.getStatDao().deleteUploaded();
                 StatUtils.logTiming(StringDecoder.decode(""));
                 break;
             }
             case 102: {
                 obj = message.obj;
                 JSONObject jsonObject = obj instanceof RetryPayload ? (JSONObject) ((RetryPayload) obj).payload : (JSONObject) obj;
-                List<Stat> pats = StatUtils.parseStringList(jsonObject);
+                List<String> pats = StatUtils.parseStringList(jsonObject);
                 if (pats == null || pats.isEmpty()) return;
-                AppDatabase.getStatDao().insertAll(pats);
+                AppDatabase.getStatDao().markUploading(pats);
                 StatUtils.logTiming(StringDecoder.decode("") + pats);
                 break;
             }
@@ -170,7 +170,7 @@ public final class StatWriter implements Handler.Callback, Callable {
                 int count = 0;
                 int defaultDeviceId = obj instanceof RetryPayload ? (int) ((RetryPayload) obj).payload : (int) obj;
                 try {
-                    count = AppDatabase.getStatDao().count();
+                    count = AppDatabase.getStatDao().countPending();
                 } catch (Exception e) {
                     StringDecoder.decode("");
                 }
@@ -204,7 +204,7 @@ public final class StatWriter implements Handler.Callback, Callable {
                     stat = (Stat) obj;
                 }
                 try {
-                    AppDatabase.getStatDao().insert(stat);
+                    AppDatabase.getStatDao().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     // 数据库满了
                     e.printStackTrace();
@@ -222,10 +222,10 @@ public final class StatWriter implements Handler.Callback, Callable {
     }
 
     public List<Stat> loadStats() throws Exception {
-        AppDatabase.getStatDao().deleteInvalid();
+        AppDatabase.getStatDao().deleteUploaded();
         List<Stat> all;
         try {
-            all = AppDatabase.getStatDao().loadAll();
+            all = AppDatabase.getStatDao().getPendingStats();
         } catch (Exception e) {
             all = new ArrayList<>();
             StringDecoder.decode("");
@@ -238,7 +238,7 @@ public final class StatWriter implements Handler.Callback, Callable {
             sessionIdList.add(entity.sessionId);
         }
         // 按 session_id 删除已读取的记录
-        AppDatabase.getStatDao().deleteBySessionIds(sessionIdList);
+        AppDatabase.getStatDao().markUploaded(sessionIdList);
 
         return all;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -85,7 +86,7 @@ public class WebViewHelper {
             return;
         }
         JsMessage jsMessage = new JsMessage(code, content);
-        u70f8u81cfu7a86u8773u79e7u6512u7fdcu9101.镙顸咋浥賤茣逞臚鐄錰諎灅().棕庭((jsMessage));
+        EventBus.getDefault().post((jsMessage));
     }
 
     public static void registerWebView(WebView webView) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 网页通知的空事件 (EventBus)
+ */
+public class EmptyEvent {
+
+}
