@@ -22,6 +22,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.StringDecoder.pageCount
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.target.Target as ImageTarget
 
 class WebBridgeApi(val activity: FragmentActivity) {
 
@@ -231,7 +234,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
     }
 
     private fun fetchImage(url: String) {
-        ImageLoader.with(activity).asFile().load(url).listener(object : ImageRequestListener<File>() {
+        ImageLoader.with(activity).asFile().load(url).listener(object : ImageRequestListener<File> {
             override fun onResourceReady(file: File?, model: Any?, target: ImageTarget<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 downloading.set(false)
                 val filePath = file?.absolutePath ?: ""

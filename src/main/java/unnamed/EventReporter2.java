@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.telravik.tool.network.response.IResponse;
+
+import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.ScheduledFuture;
+
+import org.json.JSONObject;
 
 /**
  * The ad layer's statistics: each report goes to the app's event log ({@link LogUtils#report}) with its record,
@@ -66,8 +71,27 @@ public class EventReporter2 {
         LogUtils.report(keyName + ".event2", bean);
     }
 
-    public static void uploadJson(String key, String body) {
-        LogUtils.report(keyName + ".json", key, body);
+    /**
+     * Posts the report to the statistics server (the path is the key); the answer goes to the event log.
+     */
+    public static void uploadJson(String key, JSONObject body) {
+        RequestParams request = ApiClient.create(DeviceReport.appendNetworkType(key));
+        Iterator<String> names = body.keys();
+        while (names.hasNext()) {
+            String name = names.next();
+            request.addParam(name, body.opt(name));
+        }
+        request.execute(new IResponse<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                LogUtils.report(keyName + ".json", key, data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                LogUtils.report(keyName + ".json", key, code, msg);
+            }
+        });
     }
 
     public static void uploadUserInfo(Object info) {
