@@ -1,12 +1,9 @@
 package unnamed
 
-import android.os.Bundle
-import androidx.core.os.bundleOf
-
 /**
- * A Bundle holding one value.
+ * One argument for a page or dialog: a key with its value, as [DialogLauncher] and `navigateWithArgs` take it.
  */
 object BundleBuilder {
 
-    fun build(key: String, value: Any?): Bundle = bundleOf(key to value)
+    fun build(key: String, value: Any?): Pair<String, Any?> = key to value
 }

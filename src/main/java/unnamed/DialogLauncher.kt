@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
@@ -9,10 +8,10 @@ import androidx.fragment.app.Fragment
  */
 object DialogLauncher {
 
-    fun <F : Fragment> launch(fragment: F, args: Bundle): F {
-        fragment.arguments = args
+    fun <F : Fragment> launch(fragment: F, vararg args: Pair<String, Any?>): F {
+        fragment.arguments = bundleOf(*args)
         return fragment
     }
 
-    fun <F : Fragment> putExtra(fragment: F, extra: Pair<String, Any?>): F = launch(fragment, bundleOf(extra))
+    fun <F : Fragment> putExtra(fragment: F, extra: Pair<String, Any?>): F = launch(fragment, extra)
 }
