@@ -137,7 +137,7 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
             handleError(StringDecoder.decode(""));
             return;
         }
-        splashAd.show(footer.getActivity());
+        splashAd.show(footer.getContainerView());
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$ADN;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$UnionType;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum.Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum.UnionType;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
@@ -128,7 +128,7 @@ public class UroiStatsManager {
         AdReporter2.getInstance(context).logAdClick(request, slotId, s, count, extras, ext);
     }
 
-    public void reportAdEvent(String actionType, @NonNull String codeId, @NonNull UROIAdEnum$Operate operateType, @NonNull String adn, @Nullable Double ecpm, @Nullable String source) {
+    public void reportAdEvent(String actionType, @NonNull String codeId, @NonNull UROIAdEnum.Operate operateType, @NonNull String adn, @Nullable Double ecpm, @Nullable String source) {
         IModuleSceneAdService adService = ServiceLocator.get(IModuleSceneAdService.class);
         if (!adService.hasCsjUroiSdkInit()) {
             return;
@@ -137,17 +137,17 @@ public class UroiStatsManager {
                 .setAdId(codeId)
                 .setOperate(operateType)
                 .setAdn(parseAdn(adn))
-                .setShow(operateType == UROIAdEnum$Operate.ad_show)
+                .setShow(operateType == UROIAdEnum.Operate.ad_show)
                 .setSlotId(actionType)
                 .setSdkVersion(String.valueOf(adService.getSDKVersionCode()));
         if (!TextUtils.isEmpty(source)) {
             builder.setAdSource(AdSourceMapper.map(source));
         }
-        if (operateType == UROIAdEnum$Operate.ad_click || operateType == UROIAdEnum$Operate.ad_show) {
+        if (operateType == UROIAdEnum.Operate.ad_click || operateType == UROIAdEnum.Operate.ad_show) {
             if (ecpm == null || ecpm == 0.0) {
-                builder.setUnionType(UROIAdEnum$UnionType.unknown_price);
+                builder.setUnionType(UROIAdEnum.UnionType.unknown_price);
             } else {
-                builder.setUnionType(UROIAdEnum$UnionType.waterfall_target);
+                builder.setUnionType(UROIAdEnum.UnionType.waterfall_target);
                 builder.setPrice(String.valueOf(ecpm));
             }
         }
@@ -171,17 +171,17 @@ public class UroiStatsManager {
         AdReporter2.getInstance(context).fetchAd(eventType, slotId, source, adn, batchId);
     }
 
-    public final UROIAdEnum$ADN parseAdn(String value) {
+    public final UROIAdEnum.ADN parseAdn(String value) {
         if (StringDecoder.decode("").equals(value)) {
-            return UROIAdEnum$ADN.bytedance_pangle;
+            return UROIAdEnum.ADN.bytedance_pangle;
         }
         if (StringDecoder.decode("").equals(value)) {
-            return UROIAdEnum$ADN.gdt;
+            return UROIAdEnum.ADN.gdt;
         }
         if (StringDecoder.decode("").equals(value)) {
-            return UROIAdEnum$ADN.baidu;
+            return UROIAdEnum.ADN.baidu;
         }
-        return UROIAdEnum$ADN.other;
+        return UROIAdEnum.ADN.other;
     }
 
     public void sendEvent(String type, JSONObject data) {

@@ -12,6 +12,7 @@ import java.util.List;
 public abstract class AdContainer2<T> {
     public T title;
     public AdListener listener;
+    public List<String> imageUrls;
 
     public AdContainer2(T data, AdListener listener) {
         this.title = data;
@@ -65,6 +66,12 @@ public abstract class AdContainer2<T> {
     public void onExposed() {
         if (listener != null) {
             listener.onAdShowed();
+        }
+    }
+
+    public void onError(ErrorPayload error) {
+        if (listener != null) {
+            listener.onAdFailed(error == null ? null : error.getMessage());
         }
     }
 

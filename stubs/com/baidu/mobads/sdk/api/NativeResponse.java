@@ -1,5 +1,5 @@
 // Stand-in for Baidu Mobads SDK's NativeResponse: a blank self-render ad (no title, pictures or video)
-// that reports exposure and clicks on the views the app registers.
+// that reports exposure (once the app registers its views in a container) and clicks on those views.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
@@ -76,6 +76,11 @@ public class NativeResponse {
         };
         if (clickViews != null) for (View view : clickViews) view.setOnClickListener(click);
         if (creativeViews != null) for (View view : creativeViews) view.setOnClickListener(click);
+        if (container != null) container.post(() -> {
+            if (exposed || interactionListener == null) return;
+            exposed = true;
+            interactionListener.onADExposed();
+        });
     }
 
     public void recordImpression(View view) {

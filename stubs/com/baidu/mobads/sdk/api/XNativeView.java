@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class XNativeView extends FrameLayout {
-    private XAdNativeResponse nativeItem;
+    private NativeResponse nativeItem;
     private boolean showProgress;
     private int progressBarColor;
     private int progressBackgroundColor;
@@ -16,7 +16,7 @@ public class XNativeView extends FrameLayout {
         super(context);
     }
 
-    public void setNativeItem(XAdNativeResponse nativeItem) {
+    public void setNativeItem(NativeResponse nativeItem) {
         this.nativeItem = nativeItem;
     }
 
