@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum.Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum.UnionType;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
