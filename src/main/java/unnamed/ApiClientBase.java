@@ -39,6 +39,10 @@ public abstract class ApiClientBase {
     }
 
     public String getEndpoint() {
+        return getSecret();
+    }
+
+    public String getSecret() {
         return "";
     }
 
@@ -47,6 +51,10 @@ public abstract class ApiClientBase {
     }
 
     public String createKey(String path) {
+        return wrapUrl(path);
+    }
+
+    public String sign(String path) {
         return wrapUrl(path);
     }
 }

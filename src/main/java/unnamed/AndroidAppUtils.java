@@ -33,8 +33,8 @@ public class AndroidAppUtils {
      */
     public static boolean isIntentResolvable(Context context) {
         final long startTime = System.currentTimeMillis();
-        Uri uri = Uri.parse(NetDefaults.pageCount(""));
-        Intent intent = new Intent(NetDefaults.pageCount(""), uri);
+        Uri uri = Uri.parse(StringDecoder.pageCount(""));
+        Intent intent = new Intent(StringDecoder.pageCount(""), uri);
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
         boolean flag = componentName != null;
         final long elapsedTime = System.currentTimeMillis() - startTime;
@@ -183,8 +183,8 @@ public class AndroidAppUtils {
         String processName = null;
         Class<?> targetClass = null;
         try {
-            targetClass = Class.forName(NetDefaults.pageCount(""), false, Application.class.getClassLoader());
-            final Method declaredMethod = targetClass.getDeclaredMethod(NetDefaults.pageCount(""));
+            targetClass = Class.forName(StringDecoder.pageCount(""), false, Application.class.getClassLoader());
+            final Method declaredMethod = targetClass.getDeclaredMethod(StringDecoder.pageCount(""));
             declaredMethod.setAccessible(true);
             final Object invoke = declaredMethod.invoke(null);
             if (invoke instanceof String) {
@@ -259,7 +259,7 @@ public class AndroidAppUtils {
      */
     public static Intent buildFileIntent(Context context, File file) {
         final long startTime = System.currentTimeMillis();
-        Intent intent = new Intent(NetDefaults.pageCount(""));
+        Intent intent = new Intent(StringDecoder.pageCount(""));
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         if ((context == null) || !file.exists() || !file.isFile()) {
             final long elapsedTime = System.currentTimeMillis() - startTime;
@@ -274,11 +274,11 @@ public class AndroidAppUtils {
         Uri fileUri;
         final ApplicationInfo applicationInfo = context.getApplicationInfo();
         if ((applicationInfo.targetSdkVersion >= Build.VERSION_CODES.N) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)) {
-            fileUri = FileProvider.getUriForFile(context, context.getPackageName() + NetDefaults.pageCount(""), file);
+            fileUri = FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.pageCount(""), file);
         } else {
             fileUri = Uri.fromFile(file);
         }
-        intent.setDataAndType(fileUri, NetDefaults.pageCount(""));
+        intent.setDataAndType(fileUri, StringDecoder.pageCount(""));
         final long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1736409790921L) {
             System.out.println(elapsedTime + "ms)");
@@ -339,7 +339,7 @@ public class AndroidAppUtils {
         }
         //1)按当前进程号读取文件
         try {
-            final BufferedReader bufferedReader = new BufferedReader(new FileReader(new File(NetDefaults.pageCount("") + android.os.Process.myPid() + NetDefaults.pageCount(""))));
+            final BufferedReader bufferedReader = new BufferedReader(new FileReader(new File(StringDecoder.pageCount("") + android.os.Process.myPid() + StringDecoder.pageCount(""))));
             final String line = bufferedReader.readLine().trim();
             bufferedReader.close();
             if (!TextUtils.isEmpty(line)) {
@@ -357,7 +357,7 @@ public class AndroidAppUtils {
         //2)通过ActivityManager的RunningAppProcesses
         final int myPid = android.os.Process.myPid();
         String processName = null;
-        final ActivityManager activityManager = (ActivityManager) context.getSystemService(NetDefaults.pageCount(""));
+        final ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.pageCount(""));
         final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
         if (runningAppProcesses == null) {
             //列表为null时通过反射获取
