@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base of the small ad-SDK API clients: the context, a request builder, and the URL of a path under
  * the client's service segment on the current net mode's host. A client names its service segment
- * by overriding one of {@link #getUrl()}, {@link #getBaseUrl()} or {@link #getEndpoint()}.
+ * by overriding one of {@link #getUrl()}, {@link #getBaseUrl()}, {@link #getEndpoint()} or {@link #getSecret()}.
  */
 public abstract class ApiClientBase {
     public final Context context;

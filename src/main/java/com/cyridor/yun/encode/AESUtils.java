@@ -41,8 +41,11 @@ public final class AESUtils {
     /** Gives null when the text is not something this secret encrypted. */
     public static String decrypt(String text, String secret) {
         try {
-            byte[] out = cipher(Cipher.DECRYPT_MODE, secret).doFinal(Base64.getDecoder().decode(text.trim()));
-            return new String(out, StandardCharsets.UTF_8);
+            byte[] in = Base64.getDecoder().decode(text);
+            if (in.length == 0) {
+                return null;
+            }
+            return new String(cipher(Cipher.DECRYPT_MODE, secret).doFinal(in), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }
