@@ -6,12 +6,14 @@ import static unnamed.NetLayerTest.await;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.calvevan.major.server.StandInServer;
 import com.cyridor.yun.common.base.net.StarbabaServerError;
 import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -32,6 +34,11 @@ public class NetFormatsTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
+        // the ad service (its keys sign the head) is routed by the adcore tables
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$adcore");
+        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$adcore");
     }
 
     @After
@@ -54,6 +61,17 @@ public class NetFormatsTest {
         send(new ProtobufRequest<>(Request.Method.POST, ServerSetting.resolve("/other"), null, req,
                 KuaiShouS2SBiddingBean.Resp.getDefaultInstance(), false, answer::set, error::set));
         assertEquals(404, ((StarbabaServerError) error.get()).getErrorCode());
+    }
+
+    @Test
+    public void encryptedJsonIsKeptAndComesBackParsed() throws Exception {
+        JSONObject params = new JSONObject().put("nickname", "Ann");
+        ((ApiRequest) ApiRequest.newBuilder(context).url("/user").body(params)
+                .successListener(answer::set).errorListener(error::set).build()).start();
+        await(() -> answer.get() != null || error.get() != null);
+        assertNotNull(String.valueOf(error.get()), answer.get());
+        JSONObject data = ((JSONObject) answer.get()).getJSONObject(StringDecoder.pageCount(""));
+        assertEquals("Ann", data.getString("nickname"));
     }
 
     private void send(Request<?> request) throws InterruptedException {

@@ -5,18 +5,21 @@ package com.calvevan.major.server;
 import com.cyridor.yun.component.beans.pb.NetProtobuf;
 import com.cyridor.yun.encode.EncodeUtils;
 import com.google.protobuf.ByteString;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,14 +41,23 @@ import unnamed.StringDecoder;
  * Nothing kept or held gives an error answer in the format of the request.
  */
 public final class StandInServer {
-    private final HttpServer server;
+    private final ServerSocket socket;
+    private final ExecutorService workers = Executors.newCachedThreadPool();
     private final Map<String, JSONObject> kept = new ConcurrentHashMap<>();
     private final Map<String, byte[]> configs = new ConcurrentHashMap<>();
 
     private StandInServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        workers.execute(() -> {
+            while (!socket.isClosed()) {
+                try {
+                    Socket connection = socket.accept();
+                    workers.execute(() -> serve(connection));
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        });
     }
 
     /** Starts on the port (0: any free one) and points the app's server setting at it. */
@@ -56,11 +68,16 @@ public final class StandInServer {
     }
 
     public String base() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + socket.getLocalPort();
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
+        workers.shutdownNow();
     }
 
     /** The protobuf config served for the path (a serialized message). */
@@ -68,31 +85,55 @@ public final class StandInServer {
         configs.put(path, message);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        byte[] body = readAll(exchange.getRequestBody());
+    /**
+     * One HTTP/1.1 exchange. The header lines are read as they come: the app's header names are
+     * hidden strings, so some arrive blank (": value"), which stricter servers refuse.
+     */
+    private void serve(Socket connection) {
+        try (Socket c = connection) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            String requestLine = readLine(in);
+            String target = requestLine.split(" ")[1];
+            String path = URI.create(target).getPath();
+            int length = 0;
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                int colon = line.indexOf(':');
+                if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                    length = Integer.parseInt(line.substring(colon + 1).trim());
+                }
+            }
+            byte[] body = new byte[length];
+            for (int read = 0; read < length; ) {
+                int n = in.read(body, read, length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            byte[] answer = answer(path, body);
+            OutputStream out = c.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + answer.length + "\r\nConnection: close\r\n\r\n")
+                    .getBytes(StandardCharsets.US_ASCII));
+            out.write(answer);
+            out.flush();
+        } catch (IOException | RuntimeException e) {
+            // the client went away or sent no HTTP
+        }
+    }
+
+    private byte[] answer(String path, byte[] body) {
         try {
             if (body.length == 0) {
-                if (configs.containsKey(path)) {
-                    reply(exchange, protobufAnswer(path));
-                } else {
-                    reply(exchange, toolAnswer(path, null));
-                }
-                return;
+                return configs.containsKey(path) ? protobufAnswer(path) : toolAnswer(path, null);
             }
             String text = new String(body, StandardCharsets.UTF_8);
             if (text.trim().startsWith("{")) {
-                reply(exchange, toolAnswer(path, new JSONObject(text)));
-                return;
+                return toolAnswer(path, new JSONObject(text));
             }
             String decrypted = EncodeUtils.decryptAesBody(text);
-            if (decrypted != null) {
-                reply(exchange, adSdkAnswer(path, decrypted));
-            } else {
-                reply(exchange, protobufAnswer(path));
-            }
+            return decrypted != null ? adSdkAnswer(path, decrypted) : protobufAnswer(path);
         } catch (JSONException e) {
-            reply(exchange, ("{\"code\":400,\"msg\":\"" + e.getMessage() + "\"}").getBytes(StandardCharsets.UTF_8));
+            return ("{\"code\":400,\"msg\":\"" + e.getMessage() + "\"}").getBytes(StandardCharsets.UTF_8);
         }
     }
 
@@ -150,20 +191,17 @@ public final class StandInServer {
         return answer.build().toByteArray();
     }
 
-    private static void reply(HttpExchange exchange, byte[] answer) throws IOException {
-        exchange.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) {
+                throw new IOException("end of stream");
+            }
+            if (b != '\r') {
+                line.write(b);
+            }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        return line.toString("UTF-8");
     }
 
     /** Runs the stand-in on the port given (default: the port of the server setting's default). */
