@@ -364,6 +364,16 @@ public abstract class AdLoader {
         return version;
     }
 
+    /** The platform's slot id (code id) of this source. */
+    public String getSlotId() {
+        return version;
+    }
+
+    /** The ad type number the position config gives this source. */
+    public int getAdPlatform() {
+        return item == null ? 0 : item.getAdType();
+    }
+
     public AdStatisticsBean getStatisticsAdBean() {
         return statInfo;
     }
