@@ -292,4 +292,45 @@ public class AdWaterfallTest {
         assertSame(second, first.lostTo);
         assertSame(second, third.lostTo);
     }
+
+    @Test
+    public void aShownAdRunsTheShowListenersByPriority() {
+        List<String> order = new ArrayList<>();
+        AdLoadListener3 late = listener("late", 9, order);
+        AdLoadListener3 early = listener("early", 1, order);
+        XYAdHandler.addShowListener(late);
+        XYAdHandler.addShowListener(early);
+        try {
+            CacheResultGroup group = new CacheResultGroup(info(1, 1000));
+            TestLoader only = loader("a", 1.0);
+            group.addLoader(only);
+            handler.start(group);
+            assertTrue(order.isEmpty());
+
+            handler.show(Robolectric.buildActivity(Activity.class).get());
+
+            assertEquals(List.of("early a", "late a"), order);
+        } finally {
+            XYAdHandler.removeShowListener(late);
+            XYAdHandler.removeShowListener(early);
+        }
+    }
+
+    private static AdLoadListener3 listener(String name, int priority, List<String> order) {
+        return new AdLoadListener3() {
+            @Override
+            public void loadAd(AdLoader adLoader, ErrorCallback errorCallback) {
+                order.add(name + ' ' + adLoader.getSlotId());
+            }
+
+            @Override
+            public int getPriority() {
+                return priority;
+            }
+
+            @Override
+            public void setCallback(ErrorCallback errorCallback) {
+            }
+        };
+    }
 }

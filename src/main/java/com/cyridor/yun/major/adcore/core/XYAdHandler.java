@@ -7,11 +7,15 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdCallback;
 import unnamed.AdContainer;
 import unnamed.AdListenerAdapter;
+import unnamed.AdLoadListener3;
 import unnamed.AdWaterfall;
 
 /**
@@ -19,6 +23,9 @@ import unnamed.AdWaterfall;
  * caller's {@link AdCallback} what happened.
  */
 public class XYAdHandler {
+    /** What runs when an ad is shown (show counters, revenue trackers), in the order of their priority. */
+    private static final List<AdLoadListener3> SHOW_LISTENERS = new ArrayList<>();
+
     public final Context context;
     public final XYAdRequest request;
     public final AdContainer container;
@@ -48,6 +55,31 @@ public class XYAdHandler {
         this.request = request;
         this.container = container == null ? new AdContainer() : container;
         this.callback = new HandlerCallback(callback == null ? new AdListenerAdapter() : callback);
+    }
+
+    public static void addShowListener(AdLoadListener3 showListener) {
+        synchronized (SHOW_LISTENERS) {
+            if (!SHOW_LISTENERS.contains(showListener)) {
+                SHOW_LISTENERS.add(showListener);
+                SHOW_LISTENERS.sort(Comparator.comparingInt(AdLoadListener3::getPriority));
+            }
+        }
+    }
+
+    public static void removeShowListener(AdLoadListener3 showListener) {
+        synchronized (SHOW_LISTENERS) {
+            SHOW_LISTENERS.remove(showListener);
+        }
+    }
+
+    private void runShowListeners(AdLoader shown) {
+        List<AdLoadListener3> listeners;
+        synchronized (SHOW_LISTENERS) {
+            listeners = new ArrayList<>(SHOW_LISTENERS);
+        }
+        for (AdLoadListener3 showListener : listeners) {
+            showListener.loadAd(shown, this::logMessage);
+        }
     }
 
     // ---- the position ----
@@ -243,7 +275,9 @@ public class XYAdHandler {
 
         @Override
         public void onAdShowed() {
-            if (!destroyed) target.onAdShowed();
+            if (destroyed) return;
+            if (loader != null) runShowListeners(loader);
+            target.onAdShowed();
         }
 
         @Override
