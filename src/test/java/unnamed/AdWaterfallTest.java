@@ -333,4 +333,21 @@ public class AdWaterfallTest {
             }
         };
     }
+
+    @Test
+    public void theAutoStrategyGroupWaitsOutItsTimeWhenTheLastSourceFails() {
+        PositionAdLoader group = new PositionAdLoader(info(1, 300), new PositionConfigBean());
+        TestLoader filled = loader("a", 3.0);
+        TestLoader failing = loader("b", null);
+        group.addLoader(filled);
+        group.addLoader(failing);
+
+        handler.start(group);
+        assertEquals(1, failing.loads);
+        assertTrue(events.isEmpty());
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        assertEquals(List.of("loaded"), events);
+        assertSame(filled, handler.getLoader());
+    }
 }
