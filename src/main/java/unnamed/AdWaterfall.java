@@ -147,6 +147,9 @@ public abstract class AdWaterfall {
 
     /** Starts the group: every loader loads, and the group's time starts. */
     public void getPlatform() {
+        if (loading || finished) {
+            return;
+        }
         if (handler != null) {
             handler.onWaterfallStarted(this);
         }

@@ -2,6 +2,8 @@ package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -26,6 +28,9 @@ import unnamed.ErrorPayload;
  * events pass on to the caller. The load result goes to the group that owns the loader, which picks the best.
  */
 public abstract class AdLoader {
+    /** Load results are handled on the main thread, where the groups run. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public Context context;
     /** The context the SDK is asked with. */
     public Context headerText;
@@ -140,6 +145,10 @@ public abstract class AdLoader {
     }
 
     public void onLoaded() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(this::onLoaded);
+            return;
+        }
         if (finished || destroyed) {
             return;
         }
@@ -155,6 +164,10 @@ public abstract class AdLoader {
     }
 
     public void onLoadError(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(() -> onLoadError(message));
+            return;
+        }
         if (finished || destroyed) {
             return;
         }
