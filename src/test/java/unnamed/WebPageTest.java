@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.cyridor.yun.major.adcore.web.XYWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @Test
+    public void webScreenShowsThePageAndHandsThePickedFileToIt() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), XYWebActivity.class)
+                .putExtra(XYWebActivity.EXTRA_URL, "https://example.com/privacy.html");
+        XYWebActivity activity = Robolectric.buildActivity(XYWebActivity.class, start).setup().get();
+        WebView web = findWebView(activity);
+        assertEquals("https://example.com/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+
+        // the page asks for a file: FileChooserClient hands the request to the screen, which opens a picker
+        List<Uri[]> chosen = new ArrayList<>();
+        boolean handled = shadowOf(web).getWebChromeClient().onShowFileChooser(web, chosen::add, null);
+        assertTrue(handled);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        Uri file = Uri.parse("content://media/external/images/1");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(1, chosen.size());
+        assertEquals(file, chosen.get(0)[0]);
+    }
+
+    private static WebView findWebView(Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return (WebView) content.getChildAt(0);
+    }
+}
