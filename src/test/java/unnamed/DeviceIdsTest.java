@@ -59,5 +59,11 @@ public class DeviceIdsTest {
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("[com.dragon.read=click-42]", found.toString());
+
+        // no MSA OAID service on this device: the OAID block stays out of the device JSON
+        org.json.JSONObject json = new org.json.JSONObject();
+        OaidJsonProvider oaid = new OaidJsonProvider(context, new OaidConfig(context));
+        assertEquals(false, oaid.appendOaid(json));
+        assertEquals(0, json.length());
     }
 }
