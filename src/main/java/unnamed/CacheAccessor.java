@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.blankj.utilcode.util.Utils;
-import com.privacy.toolprivacydialog.base.AbstractPrivacyDialog;
-
 /**
  * 统计是否可发: 用户同意隐私协议前事件先缓存
  */
@@ -18,7 +15,7 @@ public class CacheAccessor {
     }
 
     public boolean isOffline() {
-        return !AbstractPrivacyDialog.isAgreed(Utils.getApp());
+        return !PrivacyGate.isAgreed();
     }
 
     public boolean isReady() {

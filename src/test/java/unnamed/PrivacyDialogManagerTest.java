@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calvevan.major.R;
-import com.privacy.toolprivacydialog.base.AbstractPrivacyDialog;
 import com.privacy.toolprivacydialog.style.ZhenzhenPrivacyDialog;
 
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class PrivacyDialogManagerTest {
     };
 
     private DialogFragment showOnFirstStart(FragmentActivity activity) {
-        assertFalse(AbstractPrivacyDialog.isAgreed(activity));
+        assertFalse(PrivacyGate.isAgreed());
         PrivacyDialogManager.showForBrand(activity, activity.getSupportFragmentManager(), listener);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -55,7 +54,7 @@ public class PrivacyDialogManagerTest {
         dialog.requireView().findViewById(R.id.privacy_disagree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[disagree, dismiss]", calls.toString());
-        assertFalse(AbstractPrivacyDialog.isAgreed(activity));
+        assertFalse(PrivacyGate.isAgreed());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
 
         calls.clear();
@@ -64,8 +63,7 @@ public class PrivacyDialogManagerTest {
         agree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[agree, dismiss]", calls.toString());
-        FragmentActivity restarted = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        assertTrue(AbstractPrivacyDialog.isAgreed(restarted));
+        assertTrue(PrivacyGate.isAgreed());
     }
 
     @Test

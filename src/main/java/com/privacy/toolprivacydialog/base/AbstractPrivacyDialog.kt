@@ -1,6 +1,5 @@
 package com.privacy.toolprivacydialog.base
 
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,9 +9,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.calvevan.major.R
 import unnamed.PrivacyDialogManager
+import unnamed.PrivacyGate
 
 /**
- * 隐私协议对话框基类：同意 / 不同意，同意后记住
+ * 隐私协议对话框基类：同意 / 不同意，同意记在 PrivacyGate
  */
 abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
 
@@ -35,7 +35,7 @@ abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
         binding = inflateBinding(inflater, container)
         val root = binding.root
         root.requireViewById<View>(R.id.privacy_agree).setOnClickListener {
-            remember(requireContext())
+            PrivacyGate.setAgreed(true)
             listener?.onAgree()
             dismissAllowingStateLoss()
         }
@@ -49,19 +49,5 @@ abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         listener?.onDismiss()
-    }
-
-    companion object {
-        private const val PREFS = "privacy_dialog"
-        private const val KEY_AGREED = "agreed"
-
-        private fun remember(context: Context) {
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, true).apply()
-        }
-
-        /** 用户是否已同意隐私协议 */
-        @JvmStatic
-        fun isAgreed(context: Context): Boolean =
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false)
     }
 }
