@@ -147,6 +147,9 @@ public abstract class AdWaterfall {
 
     /** Starts the group: every loader loads, and the group's time starts. */
     public void getPlatform() {
+        if (loading || finished) {
+            return;
+        }
         if (handler != null) {
             handler.onWaterfallStarted(this);
         }
@@ -213,6 +216,7 @@ public abstract class AdWaterfall {
         finished = true;
         AdLoader best = pickBest(loaders);
         if (best != null) {
+            notifyBidResult(best);
             currentLoader = best;
             lastLoader = best;
             ready = true;
@@ -224,6 +228,16 @@ public abstract class AdWaterfall {
             }
         } else {
             onNoFill();
+        }
+    }
+
+    /** Tells the winner the best price under it, and every other loaded loader who won. */
+    private void notifyBidResult(AdLoader best) {
+        List<AdLoader> others = new ArrayList<>(loaders);
+        others.remove(best);
+        best.onLoadSuccess(pickBest(others));
+        for (AdLoader other : others) {
+            other.onLoadFailed(best);
         }
     }
 

@@ -2,6 +2,8 @@ package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -15,6 +17,7 @@ import unnamed.AdListener;
 import unnamed.AdSlot4;
 import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
+import unnamed.AppStarter;
 import unnamed.ErrorPayload;
 
 /**
@@ -25,6 +28,9 @@ import unnamed.ErrorPayload;
  * events pass on to the caller. The load result goes to the group that owns the loader, which picks the best.
  */
 public abstract class AdLoader {
+    /** Load results are handled on the main thread, where the groups run. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public Context context;
     /** The context the SDK is asked with. */
     public Context headerText;
@@ -47,6 +53,15 @@ public abstract class AdLoader {
     public AdListener callerListener;
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
+    /** The same listener under the other names the adapters use. */
+    public final AdCallback retryCount;
+    public final AdCallback listener;
+    public final AdCallback callback;
+    public final AdCallback adBean;
+    /** The same container under the other name the adapters use. */
+    public final AdContainer adContainer;
+    /** The loader's name in logs. */
+    public String userName;
     public AdStatisticsBean statInfo = new AdStatisticsBean();
     public AdWaterfall owner;
     public AdLoader nextLoader;
@@ -78,6 +93,12 @@ public abstract class AdLoader {
             this.ecpm = item.getThirdEcpm();
         }
         this.adListener = new LoaderListener();
+        this.retryCount = adListener;
+        this.listener = adListener;
+        this.callback = adListener;
+        this.adBean = adListener;
+        this.adContainer = container;
+        this.userName = tag;
         statInfo.setPositionId(positionId);
         statInfo.setSourceType(source == null ? null : source.getSourceType());
         statInfo.setEcpm(ecpm);
@@ -89,8 +110,18 @@ public abstract class AdLoader {
     /** Shows the loaded ad. */
     public abstract void showAd(Activity activity);
 
-    /** The form of ad this loader delivers. */
-    public abstract AdSourceType getAdSourceType();
+    /** The form of ad this loader delivers; adapters override it under one of its three names. */
+    public AdSourceType getAdSourceType() {
+        return getSourceType2();
+    }
+
+    public AdSourceType getSourceType2() {
+        return getSourceType();
+    }
+
+    public AdSourceType getSourceType() {
+        return null;
+    }
 
     // ---- loading ----
 
@@ -105,7 +136,7 @@ public abstract class AdLoader {
         try {
             loadAd();
         } catch (RuntimeException e) {
-            onLoadFailed(String.valueOf(e.getMessage()));
+            onLoadError(String.valueOf(e.getMessage()));
         }
     }
 
@@ -114,6 +145,10 @@ public abstract class AdLoader {
     }
 
     public void onLoaded() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(this::onLoaded);
+            return;
+        }
         if (finished || destroyed) {
             return;
         }
@@ -122,12 +157,17 @@ public abstract class AdLoader {
         loadSucceeded = true;
         loadedTime = SystemClock.uptimeMillis();
         endTiming();
+        reportAdInfo();
         if (owner != null) {
             owner.onLoaderFinished(this);
         }
     }
 
-    public void onLoadFailed(String message) {
+    public void onLoadError(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(() -> onLoadError(message));
+            return;
+        }
         if (finished || destroyed) {
             return;
         }
@@ -141,12 +181,26 @@ public abstract class AdLoader {
         }
     }
 
+    public void onLoadFailed() {
+        onLoadError(null);
+    }
+
     public void logError(String message) {
-        onLoadFailed(message);
+        onLoadError(message);
     }
 
     public void setErrorMessage(String message) {
-        onLoadFailed(message);
+        onLoadError(message);
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public void logMessage(String message) {
+        if (handler != null) {
+            handler.logMessage(userName + ' ' + message);
+        }
     }
 
     public void startTiming() {
@@ -178,12 +232,46 @@ public abstract class AdLoader {
         return !destroyed;
     }
 
+    public boolean isAvailable() {
+        return isUsable();
+    }
+
     public boolean isExpired() {
         return false;
     }
 
+    /** Whether the source takes part in bidding; adapters override it under one of its three names. */
     public boolean isBidding() {
+        return isBiddingSupported();
+    }
+
+    public boolean isBiddingSupported() {
+        return supportsBidding();
+    }
+
+    public boolean supportsBidding() {
+        return isBiddingEnabled();
+    }
+
+    public boolean isBiddingEnabled() {
         return false;
+    }
+
+    /** Whether this position is a bidding position of the platform. */
+    public boolean isBiddingType() {
+        return false;
+    }
+
+    public boolean isExpressSupported() {
+        return false;
+    }
+
+    public boolean hasActivity() {
+        return getActivity() != null;
+    }
+
+    public Activity getActivity() {
+        return footer == null ? null : footer.getActivity();
     }
 
     public boolean isSupported() {
@@ -231,18 +319,22 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
+    public double getPrice() {
+        return getEcpm();
+    }
+
+    public double getCurrentPrice() {
+        return getEcpm();
+    }
+
+    public double getPriceValue() {
+        return getEcpm();
+    }
+
     public void updatePrice(Double price) {
         if (price != null) {
             ecpm = price;
             statInfo.setEcpm(price);
-        }
-    }
-
-    /** Reads a price the SDK hands over as text; a text that is no number keeps the current price. */
-    public void parsePrice(String price) {
-        try {
-            updatePrice(Double.parseDouble(price));
-        } catch (NumberFormatException | NullPointerException ignored) {
         }
     }
 
@@ -264,6 +356,15 @@ public abstract class AdLoader {
         return getSource();
     }
 
+    public AdSlot4 getSlotInfo() {
+        return getSource();
+    }
+
+    /** The id the platforms verify rewards for. */
+    public String getUserId() {
+        return AppStarter.getDeviceId();
+    }
+
     public String getSourceName() {
         return source == null ? null : source.getSourceType();
     }
@@ -274,6 +375,16 @@ public abstract class AdLoader {
 
     public String getAdId() {
         return version;
+    }
+
+    /** The platform's slot id (code id) of this source. */
+    public String getSlotId() {
+        return version;
+    }
+
+    /** The ad type number the position config gives this source. */
+    public int getAdPlatform() {
+        return item == null ? 0 : item.getAdType();
     }
 
     public AdStatisticsBean getStatisticsAdBean() {
@@ -359,7 +470,60 @@ public abstract class AdLoader {
     public void onDownstreamLoaded(AdLoader downstream) {
     }
 
+    /** The bid data is bound (price, unit, extra): the source asks for its bid. */
     public void notifyBound() {
+        requestBid();
+    }
+
+    /** The source's bid step; adapters override it under one of its three names. */
+    public void requestBid() {
+        requestBiddingAd();
+    }
+
+    public void requestBiddingAd() {
+        release2();
+    }
+
+    public void release2() {
+    }
+
+    // ---- bidding result: told by the group once it has chosen ----
+
+    /** This loader won; {@code second} is the best of the others (may be null). */
+    public void onLoadSuccess(AdLoader second) {
+        reportBidSuccess(second);
+    }
+
+    /** This loader lost to {@code winner}. */
+    public void onLoadFailed(AdLoader winner) {
+        reportBidFail(winner);
+    }
+
+    public void reportBidSuccess(AdLoader other) {
+    }
+
+    public void reportBidFail(AdLoader other) {
+    }
+
+    // ---- reports ----
+
+    /** Reports what the SDK told about the loaded ad; adapters override it under one of its four names. */
+    public void reportAdInfo() {
+        reportBiddingInfo();
+    }
+
+    public void reportBiddingInfo() {
+        reportBidDetails();
+    }
+
+    public void reportBidDetails() {
+        restoreFromCache();
+    }
+
+    public void restoreFromCache() {
+    }
+
+    public void reportClicks() {
     }
 
     @Override
@@ -378,12 +542,12 @@ public abstract class AdLoader {
 
         @Override
         public void onAdFailed(String message) {
-            onLoadFailed(message);
+            onLoadError(message);
         }
 
         @Override
         public void onError(ErrorPayload error) {
-            onLoadFailed(error == null ? null : error.getMessage());
+            onLoadError(error == null ? null : error.getMessage());
         }
 
         @Override
@@ -393,6 +557,7 @@ public abstract class AdLoader {
 
         @Override
         public void onAdClicked() {
+            reportClicks();
             if (callerListener != null) callerListener.onAdClicked();
         }
 
