@@ -2,6 +2,7 @@ package com.calvevan.major.module.lauch
 
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.viewModels
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import com.calvevan.major.module.main.MainActivity
 import com.telravik.tool.base.activity.AbstractActivity
@@ -9,13 +10,19 @@ import unnamed.PrivacyDialogManager
 import unnamed.PrivacyGate
 
 /**
- * The launcher screen: logo, name and slogan; the privacy agreement where the channel asks for it,
- * then the main screen.
+ * The launcher screen: logo, name and slogan (hidden when a custom splash takes the screen); the
+ * privacy agreement where the channel asks for it, then the main screen.
  */
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
 
+    private val viewModel: LaunchViewModel by viewModels()
+
     override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchBinding {
         return ActivityLaunchBinding.inflate(inflater)
+    }
+
+    override fun initView() {
+        viewModel.initViews(binding)
     }
 
     override fun initData() {
@@ -42,6 +49,7 @@ class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
     }
 
     private fun onAgreed() {
+        viewModel.onAgreementChanged(PrivacyGate.isAgreed())
         binding.root.postDelayed({ openMain() }, LAUNCH_DELAY)
     }
 
