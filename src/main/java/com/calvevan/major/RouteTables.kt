@@ -14,6 +14,7 @@ object RouteTables {
         "Root\$\$arouterapi", "Providers\$\$arouterapi",
         "Root\$\$app", "Providers\$\$app",
         "Root\$\$variant_big131039", "Providers\$\$variant_big131039",
+        "Root\$\$toollaunch", "Providers\$\$toollaunch",
         "Root\$\$toolwebview", "Providers\$\$toolwebview"
     )
 

@@ -5,9 +5,9 @@ import com.telravik.tool.network.response.IResponse
 class ToolLaunchCallback(
     private val capturedTime: Long,
     private val callback: SingleArgAction<in Boolean, NoResult>
-) : IResponse {
+) : IResponse<Boolean> {
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(obj: Boolean?) {
         onResult(obj as Boolean)
     }
 
