@@ -1,10 +1,12 @@
 package unnamed
 
 import android.util.Log
+import org.json.JSONObject
 
 /**
- * The app's event log: an event name with its values. Every event facade of the app ends here
- * ([report]); it writes the event to the log.
+ * The app's event log: an event name with its values. Every event facade of the app ends here ([report]);
+ * it writes the event to the log and hands it on to the analytics layer ([EventTracker]) with the values
+ * under their positions ("0", "1", ...). A failing analytics call does not reach the caller.
  */
 object LogUtils {
 
@@ -13,6 +15,13 @@ object LogUtils {
     @JvmStatic
     fun report(eventName: String?, vararg values: Any?) {
         Log.i(TAG, eventName + " " + values.joinToString(", "))
+        try {
+            val properties = JSONObject()
+            values.forEachIndexed { index, value -> properties.put(index.toString(), value) }
+            EventTracker.getInstance().track(eventName, properties)
+        } catch (e: Exception) {
+            Log.w(TAG, "analytics: $eventName", e)
+        }
     }
 
     @JvmStatic
