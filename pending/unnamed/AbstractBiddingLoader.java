@@ -149,7 +149,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
                     .addCustExt(StringDecoder.decode(""), bizParams.get(StringDecoder.decode("")))
                     .addCustExt(StringDecoder.decode(""), bizParams.get(StringDecoder.decode("")))
                     .addCustExt(StringDecoder.decode(""), bizParams.get(StringDecoder.decode("")));
-            AdReportHelper.setParams(bizParams.toString());
+            statInfo.setParams(bizParams.toString());
         }
 
         return builder;
@@ -195,11 +195,11 @@ public abstract class AbstractBiddingLoader extends AdLoader {
             String msg = StringDecoder.decode("") + version + StringDecoder.decode("") + fifth + StringDecoder.decode("") + second + StringDecoder.decode("") + third + StringDecoder.decode("") + first + StringDecoder.decode("") + fourth + StringDecoder.decode("") + sixth;
         }
 
-        AdReportHelper.setThirdField(third);
-        AdReportHelper.setFourthField(fourth);
-        AdReportHelper.setSecondField(first);
-        AdReportHelper.setFifthField(second);
-        AdReportHelper.setFirstField(fifth);
+        statInfo.setThirdField(third);
+        statInfo.setFourthField(fourth);
+        statInfo.setSecondField(first);
+        statInfo.setFifthField(second);
+        statInfo.setFirstField(fifth);
     }
 
     public void notifyLoadFailed(int status, final String message) {

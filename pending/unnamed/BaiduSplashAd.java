@@ -134,7 +134,7 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         if (footer.getActivity() == null) {
-            handleError(StringDecoder.decode(""));
+            logError(StringDecoder.decode(""));
             return;
         }
         splashAd.show(footer.getContainerView());
@@ -190,46 +190,46 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
     }
 
     public static String getFailTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getExposeTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getDismissTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getClickTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getLpCloseTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getSkipTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getAdCode(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static String getPresentTag(BaiduSplashAd ad) {
-        return ad.adCode;
+        return ad.tag;
     }
 
     public static void setErrorText(BaiduSplashAd ad, String text) {
-        ad.recordError(text);
+        ad.logError(text);
     }
 
     public static void reportFailure(BaiduSplashAd ad) {
-        ad.reportLoadFailure();
+        ad.onLoadFailed();
     }
 
     public static void reportEcpm(BaiduSplashAd ad, Double price) {
-        ad.recordEcpm(price);
+        ad.updatePrice(price);
     }
 }

@@ -54,7 +54,7 @@ public class BidRecordCache {
     }
 
     public final void saveAsync() {
-        ThreadUtils.removeFromMain(this::saveToStorage);
+        ThreadUtils.runInBackground(this::saveToStorage);
     }
 
     private void saveToStorage() {

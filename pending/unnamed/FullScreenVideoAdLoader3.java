@@ -309,7 +309,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getShowMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -339,7 +339,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getErrorMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -369,7 +369,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static void setDownloadFailure(FullScreenVideoAdLoader3 loader, String reason) {
         long startTime = System.currentTimeMillis();
-        loader.recordFailure(reason);
+        loader.logError(reason);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -397,7 +397,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static void handleLoadFailure(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleFailure();
+        loader.onLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -410,7 +410,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getSkipMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -455,7 +455,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static void reportEcpm(FullScreenVideoAdLoader3 loader, Double ecpm) {
         long startTime = System.currentTimeMillis();
-        loader.recordEcpm(ecpm);
+        loader.updatePrice(ecpm);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -469,7 +469,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getClickMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -484,7 +484,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getFailureMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -528,7 +528,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getLoadedMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -572,7 +572,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getSuccessMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -587,7 +587,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static void handleDownloadFailure(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleFailure();
+        loader.onLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -615,7 +615,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getCompletionMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -629,7 +629,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static void setFailureMessage(FullScreenVideoAdLoader3 loader, String reason) {
         long startTime = System.currentTimeMillis();
-        loader.recordFailure(reason);
+        loader.logError(reason);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");
@@ -643,7 +643,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
 
     public static String getCloseMessage(FullScreenVideoAdLoader3 loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.message;
+        String result = loader.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796159L) {
             System.out.println(elapsed + "ms)");

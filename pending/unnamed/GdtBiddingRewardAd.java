@@ -61,7 +61,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         if(params != null){
             Object object = params.get(StringDecoder.decode(""));
             if (object instanceof String) {
-                AdReportHelper.setBidId((String) object);
+                statInfo.setBidId((String) object);
             }
         }
     }
@@ -419,17 +419,17 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
             String failText = StringDecoder.decode("");
         } finally {
             if (jsonResult != null) {
-                AdReportHelper.reportExposure(jsonResult.optString(StringDecoder.decode(""), null));
-                AdReportHelper.reportLossUrl(jsonResult.optString(StringDecoder.decode(""), null));
-                AdReportHelper.reportWinUrl(jsonResult.optString(StringDecoder.decode(""), null));
-                AdReportHelper.reportClick(jsonResult.optString(StringDecoder.decode(""), null));
-                AdReportHelper.reportClose(jsonResult.optString(StringDecoder.decode(""), null));
+                statInfo.reportExposure(jsonResult.optString(StringDecoder.decode(""), null));
+                statInfo.reportLossUrl(jsonResult.optString(StringDecoder.decode(""), null));
+                statInfo.reportWinUrl(jsonResult.optString(StringDecoder.decode(""), null));
+                statInfo.reportClick(jsonResult.optString(StringDecoder.decode(""), null));
+                statInfo.reportClose(jsonResult.optString(StringDecoder.decode(""), null));
             }
         }
         // 上报当前广告sdk版本
         try {
             String sdkVersion = String.valueOf(SDKStatus.getPluginVersion());
-            AdReportHelper.reportSdkVersion(sdkVersion);
+            statInfo.reportSdkVersion(sdkVersion);
         } catch (Throwable ignored) {
         }
     }

@@ -136,7 +136,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
         if (extraInfo != null) {
             Object reqId = extraInfo.get(StringDecoder.decode(""));
             if (reqId != null) {
-                AdReportHelper.setExtraData(reqId.toString());
+                statInfo.setExtraData(reqId.toString());
             }
         }
     }
@@ -257,13 +257,13 @@ public abstract class KsRewardAd extends ChainedAdLoader {
         if (adInfo != null) {
             if (adInfo.adBaseInfo != null) {
                 if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                    AdReportHelper.setAppName(adInfo.adBaseInfo.appName);
-                    AdReportHelper.setCorporationName(adInfo.adBaseInfo.corporationName);
-                    AdReportHelper.setAppPackage(adInfo.adBaseInfo.appPackageName);
+                    statInfo.setAppName(adInfo.adBaseInfo.appName);
+                    statInfo.setCorporationName(adInfo.adBaseInfo.corporationName);
+                    statInfo.setAppPackage(adInfo.adBaseInfo.appPackageName);
                 } else {
-                    AdReportHelper.setAppName(adInfo.adBaseInfo.productName);
+                    statInfo.setAppName(adInfo.adBaseInfo.productName);
                 }
-                AdReportHelper.setDescription(adInfo.adBaseInfo.adDescription);
+                statInfo.setDescription(adInfo.adBaseInfo.adDescription);
             }
         }
     }

@@ -47,7 +47,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getDownloadFailedTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -81,7 +81,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getDownloadSuccessTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -111,7 +111,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static void reportEcpm(RewardVideoAdAdapter receiver, Double ecpm) {
         long actualStartTime = System.currentTimeMillis();
-        receiver.setEcpm(ecpm);
+        receiver.updatePrice(ecpm);
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -143,7 +143,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getLoadedTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -175,7 +175,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static void retryLoadAfterDownloadFailure(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        receiver.reloadAd();
+        receiver.onLoadFailed();
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -233,7 +233,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getShowTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -301,7 +301,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static void retryLoadAfterAdFailure(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        receiver.reloadAd();
+        receiver.onLoadFailed();
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -331,7 +331,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getFailedTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -363,7 +363,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getClickTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -379,7 +379,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getCloseTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -397,7 +397,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getCompletionTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -429,7 +429,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static String getSkipTag(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        String originalResult = receiver.adTag;
+        String originalResult = receiver.tag;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -574,7 +574,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
                 getShowTag(RewardVideoAdAdapter.this);
                 StringDecoder.decode("");
                 if (getShowTarget(RewardVideoAdAdapter.this) != null) {
-                    getShowListener(RewardVideoAdAdapter.this).notifyShow();
+                    getShowListener(RewardVideoAdAdapter.this).onAdShowed();
                 }
                 long processingTime = System.currentTimeMillis() - actualStartTime;
                 if (processingTime > 1736409796155L) {
@@ -661,7 +661,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
                 getCompletionTag(RewardVideoAdAdapter.this);
                 StringDecoder.decode("");
                 if (getCompletionTarget(RewardVideoAdAdapter.this) != null) {
-                    getCompletionListener(RewardVideoAdAdapter.this).notifyComplete();
+                    getCompletionListener(RewardVideoAdAdapter.this).onVideoFinish();
                 }
                 long processingTime = System.currentTimeMillis() - actualStartTime;
                 if (processingTime > 1736409796155L) {

@@ -20,6 +20,10 @@ public interface AdListener {
     default void onAdClosed() {
     }
 
+    default void onAdExposure() {
+        onAdShowed();
+    }
+
     default void onRewardFinish() {
     }
 

@@ -104,4 +104,100 @@ public class AdStatisticsBean {
     public String build() {
         return sourceType + ' ' + positionId + ' ' + ecpm + ' ' + (endTime - startTime);
     }
+    // ---- the ad's material and tracking links, as the adapters read them from the SDK's ad ----
+    private String appName;
+    private String appPackage;
+    private String corporationName;
+    private String description;
+    private String extraData;
+    private String bidId;
+    private String params;
+    private final String[] fields = new String[5];
+    private String clickUrl;
+    private String closeUrl;
+    private String exposureUrl;
+    private String winUrl;
+    private String lossUrl;
+    private String sdkVersion;
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setAppPackage(String appPackage) {
+        this.appPackage = appPackage;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setExtraData(String extraData) {
+        this.extraData = extraData;
+    }
+
+    public void setBidId(String bidId) {
+        this.bidId = bidId;
+    }
+
+    public void setParams(String params) {
+        this.params = params;
+    }
+
+    public void setFirstField(String value) {
+        fields[0] = value;
+    }
+
+    public void setSecondField(String value) {
+        fields[1] = value;
+    }
+
+    public void setThirdField(String value) {
+        fields[2] = value;
+    }
+
+    public void setFourthField(String value) {
+        fields[3] = value;
+    }
+
+    public void setFifthField(String value) {
+        fields[4] = value;
+    }
+
+    public void reportClick(String url) {
+        clickUrl = url;
+    }
+
+    public void reportClose(String url) {
+        closeUrl = url;
+    }
+
+    public void reportExposure(String url) {
+        exposureUrl = url;
+    }
+
+    public void reportWinUrl(String url) {
+        winUrl = url;
+    }
+
+    public void reportLossUrl(String url) {
+        lossUrl = url;
+    }
+
+    public void reportSdkVersion(String version) {
+        sdkVersion = version;
+    }
+
+    /** The advertised app or product. */
+    public String getAdTitle() {
+        return appName;
+    }
+
+    public String getAdContent() {
+        return description;
+    }
 }

@@ -23,6 +23,11 @@ public class FullScreenVideoAd {
         this.listener = listener;
     }
 
+    /** The last argument picks the SDK's video surface; the blank ad has none to pick. */
+    public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setRequestParameters(RequestParameters parameters) {
         this.parameters = parameters;
     }

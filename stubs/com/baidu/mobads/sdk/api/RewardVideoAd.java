@@ -27,6 +27,11 @@ public class RewardVideoAd {
         this.listener = listener;
     }
 
+    /** The last argument picks the SDK's video surface; the blank ad has none to pick. */
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setAppSid(String appSid) {
         this.appSid = appSid;
     }

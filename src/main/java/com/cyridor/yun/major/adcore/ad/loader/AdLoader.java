@@ -2,12 +2,17 @@ package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+import java.util.Map;
 
 import unnamed.AdCallback;
 import unnamed.AdContainer;
@@ -57,6 +62,10 @@ public abstract class AdLoader {
     public final AdContainer adContainer;
     /** The loader's name in logs. */
     public String userName;
+    /** The position's type: the key of its bids in the bid log. */
+    public int portCode;
+    /** The loader's status code (5: its bid is filtered). */
+    public int text30;
     public AdStatisticsBean statInfo = new AdStatisticsBean();
     public AdWaterfall owner;
     public AdLoader nextLoader;
@@ -350,6 +359,13 @@ public abstract class AdLoader {
     /** The id the platforms verify rewards for. */
     public String getUserId() {
         return AppStarter.getDeviceId();
+    }
+
+    /** The extra data an SDK hands back with its reward callback: the position and the code id, as JSON. */
+    public String buildExtraInfo(boolean urlEncoded) {
+        String info = new JSONObject(Map.of("positionId", String.valueOf(positionId), "adId", String.valueOf(version)))
+                .toString();
+        return urlEncoded ? Uri.encode(info) : info;
     }
 
     public String getSourceName() {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+
+/**
+ * Makes the adapter for a position config item: the item's platform (its source) and ad type pick the loader.
+ * The ad types are the ones {@link AdLoaderFactory} (the GDT part) uses: 3 native express, 6 reward video,
+ * 7 full-screen video, 8 and 22 splash, 10 banner, 12 and 23 interstitial. Null when the platform has no adapter
+ * for the type.
+ */
+public class PrimaryLoaderFactory {
+
+    public static AdLoader pageCount(Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                                     AdListener listener, AdContainer container, String positionId) {
+        int adType = item == null ? -1 : item.getAdType();
+        if (source instanceof BaiduSource) {
+            return baidu(adType, context, source, item, listener, container, positionId);
+        }
+        return null;
+    }
+
+    static AdLoader baidu(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                          AdListener listener, AdContainer container, String positionId) {
+        switch (adType) {
+            case 7:
+                return new FullScreenVideoAdLoader3(context, source, item, listener, container, positionId);
+            case 8:
+            case 22:
+                return new BaiduSplashAd(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+}
