@@ -5,42 +5,45 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.text.TextUtils;
 
 /**
- * 调试用设备 id: 剪贴板里的 "产品id=设备id", 或调试工具 provider 给的值; 读到的记下
+ * A device id a tester hands to a debug build: from the clipboard, from a content provider of the
+ * product, or as cached from an earlier read.
  */
-public class ClipboardValueReader {
-    private static final String PREFS = "debug_device_id";
+public final class ClipboardValueReader {
+    private ClipboardValueReader() {
+    }
 
-    public static String readClipboardValue(Context context, String key) {
+    public static String readClipboardValue(Context context, String prdId) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return "";
         }
-        String text = clip.getItemAt(0).getText().toString().trim();
-        String prefix = key + "=";
-        if (!text.startsWith(prefix) || text.length() == prefix.length()) {
-            return "";
-        }
-        String value = text.substring(prefix.length());
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        String value = clip.getItemAt(0).getText().toString();
+        cache(context, prdId, value);
         return value;
     }
 
-    public static String queryProviderValue(Context context, String key) {
-        Uri uri = Uri.parse("content://" + context.getPackageName() + ".debugid/" + Uri.encode(key));
-        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+    public static String queryProviderValue(Context context, String prdId) {
+        try (Cursor cursor = context.getContentResolver().query(
+                Uri.parse(StringDecoder.decode("") + prdId), null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
+                String value = cursor.getString(0);
+                cache(context, prdId, value);
+                return value;
             }
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            // no such provider
         }
         return "";
     }
 
-    public static String getCachedValue(Context context, String key) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(key, "");
+    public static String getCachedValue(Context context, String prdId) {
+        return context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(prdId, "");
+    }
+
+    private static void cache(Context context, String prdId, String value) {
+        context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().putString(prdId, value).apply();
     }
 }
