@@ -13,7 +13,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd3 extends BaseRewardAdapter {
+public class BaiduFeedAd3 extends AbstractBiddingLoader {
     public final BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;
 

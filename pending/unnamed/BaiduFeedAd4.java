@@ -14,7 +14,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd4 extends BaseRewardAdapter {
+public class BaiduFeedAd4 extends AbstractBiddingLoader {
     public BaiduNativeManager nativeManager;
     public NativeResponse adResponse;
 

@@ -61,7 +61,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     @Override
     public void loadAd() {
         long localLong = java.lang.System.currentTimeMillis();
-        this.interstitialAd = new ExpressInterstitialAd(this.theme, this.version);
+        this.interstitialAd = new ExpressInterstitialAd(this.headerText, this.version);
         this.interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onAdFailed(int code, String message) {
@@ -306,7 +306,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleAdLoaded(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -330,7 +330,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleAdClose(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -341,7 +341,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleNoAd(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -354,7 +354,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static void handleAdFailure(final BaiduInterstitialWrapper arg, final int code, final String message) {
         long localLong = java.lang.System.currentTimeMillis();
-        arg.notifyLoadFailed2(code, message);
+        arg.notifyLoadFailed(code, message);
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -366,7 +366,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static void handleNoAdComplete(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        arg.reload();
+        arg.onLoadFailed();
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -378,7 +378,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleVideoReady(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -392,7 +392,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleVideoDownloadFailed(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -405,7 +405,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleAdClick(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -418,7 +418,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static void reportEcpm(final BaiduInterstitialWrapper arg, final Double ecpm) {
         long localLong = java.lang.System.currentTimeMillis();
-        arg.recordEcpm(ecpm);
+        arg.updatePrice(ecpm);
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -431,7 +431,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleAdFailed(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -445,7 +445,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleCacheFailed(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -473,7 +473,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleCacheSuccess(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -500,7 +500,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static void handleNoAdFailure(final BaiduInterstitialWrapper arg, final int code, final String message) {
         long localLong = java.lang.System.currentTimeMillis();
-        arg.notifyLoadFailed2(code, message);
+        arg.notifyLoadFailed(code, message);
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -512,7 +512,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static void handleAdFailedComplete(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        arg.reload();
+        arg.onLoadFailed();
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -528,7 +528,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleAdExposed(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");
@@ -607,7 +607,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     
     public static String handleLandingPageClosed(final BaiduInterstitialWrapper arg) {
         long localLong = java.lang.System.currentTimeMillis();
-        String localString = arg.adId;
+        String localString = arg.tag;
         long localLong1 = java.lang.System.currentTimeMillis() - localLong;
         if (localLong1 > 1736409796155L) {
             System.out.println(String.valueOf(localLong1) + "ms)");

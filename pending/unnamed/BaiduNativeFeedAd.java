@@ -28,7 +28,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCode(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -53,7 +53,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeOnNoAd(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -105,7 +105,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeForLoop(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -117,7 +117,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeOnVideoFail(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -190,7 +190,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeForLoad(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -277,7 +277,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeForPreview(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -290,7 +290,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeOnVideoSuccess(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -303,7 +303,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static String getAdCodeOnClose(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        final String __result = o.adCode;
+        final String __result = o.tag;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
-public class BaiduRewardVideoAdapter extends BaseRewardAdapter {
+public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
     public RewardVideoAd rewardVideoAd;
 
     public BaiduRewardVideoAdapter(Context context, AdSlot4 adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adSlotInfo, String slotId) {

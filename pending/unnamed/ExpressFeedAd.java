@@ -23,7 +23,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public ExpressFeedAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer footer, String version) {
         super(context, adSlot, positionConfigItem, adListener, footer, version);
-        this.nativeManager = new BaiduNativeManager(context, codeId);
+        this.nativeManager = new BaiduNativeManager(context, this.version);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
                         getExposeTag(ExpressFeedAd.this);
                         StringDecoder.decode("");
                         if (getRenderListener(ExpressFeedAd.this) != null) {
-                            getListener(ExpressFeedAd.this).notifyExposed();
+                            getListener(ExpressFeedAd.this).onAdShowed();
                         }
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1736409796162L) System.out.println(elapsed + "ms)");
@@ -211,7 +211,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void notifyLoadFail(ExpressFeedAd expressFeedAd, String s) {
         long start = System.currentTimeMillis();
-        expressFeedAd.setFailMsg(s);
+        expressFeedAd.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
@@ -219,7 +219,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void requestAd(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        expressFeedAd.sendRequest();
+        expressFeedAd.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         for (int i = 0; i < 10; i++) {}
@@ -272,7 +272,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String readUnionClickId(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -281,7 +281,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getExposeTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         for (int i = 0; i < 10; i++) {}
@@ -299,7 +299,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getVideoSuccessTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
@@ -308,7 +308,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void recordRenderError(ExpressFeedAd expressFeedAd, String s) {
         long start = System.currentTimeMillis();
-        expressFeedAd.setFailMsg(s);
+        expressFeedAd.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -325,7 +325,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void retryRender(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        expressFeedAd.sendRequest();
+        expressFeedAd.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
@@ -333,7 +333,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getLoadTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -342,7 +342,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getVideoFailId(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -351,7 +351,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void retryLoadAd(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        expressFeedAd.sendRequest();
+        expressFeedAd.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -368,7 +368,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getRenderFailId(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
@@ -377,7 +377,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void reportEcpm(ExpressFeedAd expressFeedAd, Double d) {
         long start = System.currentTimeMillis();
-        expressFeedAd.setEcpm(d);
+        expressFeedAd.updatePrice(d);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -385,7 +385,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getPosId(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -394,7 +394,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void recordNativeFail(ExpressFeedAd expressFeedAd, String s) {
         long start = System.currentTimeMillis();
-        expressFeedAd.setFailMsg(s);
+        expressFeedAd.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -402,7 +402,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getFailTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -447,7 +447,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void recordNoAd(ExpressFeedAd expressFeedAd, String s) {
         long start = System.currentTimeMillis();
-        expressFeedAd.setFailMsg(s);
+        expressFeedAd.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         for (int i = 0; i < 10; i++) {}
@@ -455,7 +455,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getClickTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -464,7 +464,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getNoAdId(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -473,7 +473,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static String getRenderSuccessTag(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        String id = expressFeedAd.posId;
+        String id = expressFeedAd.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -482,7 +482,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static void retryLoad(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        expressFeedAd.sendRequest();
+        expressFeedAd.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");

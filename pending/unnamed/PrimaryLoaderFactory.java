@@ -26,11 +26,15 @@ public class PrimaryLoaderFactory {
     static AdLoader baidu(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
                           AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
+            case 3:
+                return new ExpressFeedAd(context, source, item, listener, container, positionId);
             case 7:
                 return new FullScreenVideoAdLoader3(context, source, item, listener, container, positionId);
             case 8:
             case 22:
                 return new BaiduSplashAd(context, source, item, listener, container, positionId);
+            case 12:
+                return new BaiduInterstitialWrapper(context, source, item, listener, container, positionId);
             default:
                 return null;
         }
