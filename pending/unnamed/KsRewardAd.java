@@ -155,7 +155,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                 return;
             }
             KuaiShouBidClient.create()
-                    .submitBid(bidToken, version, bidSource, createExtras(), new BidCallback() {
+                    .requestBid(bidToken, version, bidSource, createExtras(), new BidCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             handleResponse((KuaiShouS2SBiddingBean.Resp) o);
