@@ -88,16 +88,16 @@ fun setGradientBackground(
     }
 }
 
-fun showView(view: View?) {
-    view?.let { v ->
+fun View?.showView() {
+    this?.let { v ->
         if (v.visibility != View.VISIBLE) {
             v.visibility = View.VISIBLE
         }
     }
 }
 
-fun hideView(view: View?) {
-    view?.let { v ->
+fun View?.hideView() {
+    this?.let { v ->
         if (v.visibility != View.GONE) {
             v.visibility = View.GONE
         }
@@ -107,8 +107,8 @@ fun hideView(view: View?) {
 /***
  * 点击事件
  */
-fun <T : View?> setClickListener(view: T, block: ValueProvider<Unit>) {
-    view?.setOnClickListener { v ->
+fun <T : View?> T.setClickListener(block: ValueProvider<Unit>) {
+    this?.setOnClickListener { v ->
         block.invoke()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
