@@ -235,7 +235,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
 
     private fun fetchImage(url: String) {
         ImageLoader.with(activity).asFile().load(url).listener(object : ImageRequestListener<File> {
-            override fun onResourceReady(file: File?, model: Any?, target: ImageTarget<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(file: File, model: Any, target: ImageTarget<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 downloading.set(false)
                 val filePath = file?.absolutePath ?: ""
                 if (TextUtils.isEmpty(filePath)) {
@@ -246,7 +246,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>, isFirstResource: Boolean): Boolean {
                 downloading.set(false)
                 ToastUtils.showLong(pageCount(""))
                 return false
