@@ -1,0 +1,78 @@
+package com.test.rommatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.activity.PermissionOppoA10MoreAutoStartGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.PermissionHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionGuideTest {
+
+    @Test
+    public void oppoGuideOpensFromItsStartMethodShowsItsStepsAndATapFinishesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        PermissionOppoA10MoreAutoStartGuideActivity.launchWithTask(app, 7);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(7, PermissionOppoA10MoreAutoStartGuideActivity.returnTaskId);
+
+        Activity guide = Robolectric.buildActivity(PermissionOppoA10MoreAutoStartGuideActivity.class, intent).setup().get();
+        String label = app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString();
+        assertEquals("1. Open App management", ((TextView) guide.findViewById(R.id.tips_tv1)).getText().toString());
+        assertEquals("3. Turn on the switch of " + label,
+                ((TextView) guide.findViewById(R.id.tips_tv3)).getText().toString());
+
+        ((View) guide.findViewById(R.id.tips_tv1).getParent()).performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    public static class FontTab extends Fragment {
+        int resultRequest = -1;
+        int resultCode;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            resultRequest = requestCode;
+            this.resultCode = resultCode;
+        }
+    }
+
+    @Test
+    public void permissionListOpensFromTheFontTabPathAndHandsItsResultBack() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FontTab tab = new FontTab();
+        host.getSupportFragmentManager().beginTransaction().add(tab, "font").commitNow();
+
+        PermissionHelper.getInstance().requestPermissionFromFragment(tab, 31, 31);
+
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(PermissionListActivity.class.getName(), request.intent.getComponent().getClassName());
+        PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class, request.intent).setup().get();
+        list.findViewById(R.id.btn_done).performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+
+        shadowOf(host).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals(31, tab.resultRequest);
+        assertEquals(Activity.RESULT_OK, tab.resultCode);
+    }
+}
