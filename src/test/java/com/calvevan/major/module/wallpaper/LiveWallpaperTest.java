@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,13 +35,6 @@ public class LiveWallpaperTest {
     @Test
     public void engineDrawsTheBallOfTheSlotAndATapOnItOpensTheApp() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = app.getPackageName();
-        info.activityInfo.name = "LauncherForTest";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
-
         LiveWallpaperService service = Robolectric.buildService(LiveWallpaperService.class).create().get();
         LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
 
@@ -62,6 +53,6 @@ public class LiveWallpaperTest {
         engine.onTouchEvent(event(MotionEvent.ACTION_UP, x, y));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(0, opened.getIntExtra(LiveWallpaperService.EXTRA_FLOW_TYPE, -1));
-        assertEquals(app.getPackageName(), opened.getComponent().getPackageName());
+        assertEquals("com.calvevan.major.module.lauch.LaunchActivity", opened.getComponent().getClassName());
     }
 }
