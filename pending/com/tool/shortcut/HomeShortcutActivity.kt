@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.HomeShortcutHelper
-import unnamed.ParticleConfig
-import unnamed.ParticleEffect
-import unnamed.ParticleFactory
+import com.bullfrog.particle.particle.configuration.ParticleConfig
+import com.bullfrog.particle.ParticleEffect
+import com.bullfrog.particle.ParticleFactory
 import unnamed.ShortcutPolicy
 import unnamed.ShortcutStateHolder
 import unnamed.StatusBarUtils
@@ -186,7 +186,7 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
                     ?.setShape(Shape.CIRCLE)
                     ?.setRange(2, 6)
                     ?.setAnimation(
-                        ParticleAnimation.浰袨賬嗇戾(
+                        ParticleAnimation.with(
                             {
                                 val scanValue = ValueAnimator.ofInt(0, 1)
                                 scanValue.duration = 1500 // 粒子动画持续1.5秒

@@ -73,7 +73,7 @@ class UninstallFeedbackActivity : AbstractActivity<ActivityUninstallFeedbackBind
 
         binding.userName.layoutManager = LinearLayoutManager(this)
         binding.userName.adapter = adapter
-        adapter.慪澊(options)
+        adapter.setNewData(options)
 
         // 选项点击逻辑
         adapter.setOnItemClickListener { _, _, position ->
