@@ -50,7 +50,7 @@ public class WidgetTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setRequestPinAppWidgetSupported(true);
         boolean[] called = {false};
-        new unnamed.WidgetPinManager().handlePinWidget(app, false, true, () -> {
+        new ModuleWidgetService().showAdIfForeground(app, false, true, () -> {
             called[0] = true;
             return kotlin.Unit.INSTANCE;
         });
