@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -29,5 +30,24 @@ public final class AppInfo {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** The ROM's name, as the ROM checks know it. */
+    public static String getRomId() {
+        return RomUtils2.getRomName();
+    }
+
+    /** The ROM's major version number, 0 when it has none. */
+    public static int getRomVersion(Context context) {
+        String version = RomUtils2.getRomVersion();
+        int end = 0;
+        while (end < version.length() && Character.isDigit(version.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(version.substring(0, end));
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
     }
 }

@@ -126,7 +126,7 @@ public class AutoPermissionHelper {
     }
 
     public static void initialize(final Context context) {
-        PermissionConfigLoader.load(context, helper -> {
+        RomPermissionChecker.loadPermissionConfig(context, helper -> {
             Map<String, List<Integer>> grpMap = helper.readConfig(new HashMap<String, List<Integer>>());
             if (!grpMap.isEmpty()) {
                 checkedPermissions.clear();

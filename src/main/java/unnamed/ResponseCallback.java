@@ -38,6 +38,11 @@ public final class ResponseCallback<T> {
         }
     }
 
+    /** The value, or {@code other} when there is none. */
+    public T readConfig(T other) {
+        return value != null ? value : other;
+    }
+
     public void setCallback(Consumer<? super T> consumer) {
         ifPresent(consumer);
     }

@@ -22,7 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
+import com.test.rommatch.entity.AutoPermission;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AutoPermissionHelper;
 import unnamed.PermissionHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +81,29 @@ public class PermissionGuideTest {
         shadowOf(host).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals(31, tab.resultRequest);
         assertEquals(Activity.RESULT_OK, tab.resultCode);
+    }
+
+    @Test
+    public void withoutARomConfigTheListOffersTheDefaultPermissions() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AutoPermissionHelper.initialize(app);
+        for (int i = 0; i < 100 && !AutoPermissionHelper.isInitialized(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(AutoPermissionHelper.isInitialized());
+        List<Integer> codes = new ArrayList<>();
+        for (AutoPermission permission : AutoPermissionHelper.getPermissions()) {
+            codes.add(permission.getCode());
+        }
+        assertEquals(java.util.Arrays.asList(1, 31, 3, 2), codes);
+        assertEquals(4, PermissionHelper.permissionMap.size());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoPermissionHelper.startPermissionList(host, 5, false);
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(5, request.requestCode);
+        PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class, request.intent).setup().get();
+        assertEquals(4, ((android.view.ViewGroup) list.findViewById(R.id.permission_list)).getChildCount());
     }
 }

@@ -152,7 +152,7 @@ public class RomPermissionChecker {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             try {
                 InputStream in = null;
-                if (PermissionUtils.hasPermission(StringDecoder.decode(""), context)) {
+                if (AutoPermissionHelper.hasPermission(StringDecoder.decode(""), context)) {
                     File file = new File(PathResolver.getDirectory(), StringDecoder.decode(""));
                     if (file.exists() && file.canRead()) {
                         in = new FileInputStream(file);
