@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The ad SDK's request settings; the product id is set when the SDK starts (not yet done by anything). */
 public class AdRequest2 {
     private static final AdRequest2 INSTANCE = new AdRequest2();
 

@@ -1,9 +1,8 @@
 package unnamed
 
-/** Whether the app may add its widgets by itself. */
+/** Whether the app may add its widgets by itself: it may. */
 object WidgetSwitch {
-    @JvmStatic
-    var enabled = true
+    private val enabled = true
 
     @JvmStatic
     fun isEnabled(): Boolean = enabled
