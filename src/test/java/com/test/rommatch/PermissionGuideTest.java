@@ -106,4 +106,21 @@ public class PermissionGuideTest {
         PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class, request.intent).setup().get();
         assertEquals(4, ((android.view.ViewGroup) list.findViewById(R.id.permission_list)).getChildCount());
     }
+
+    @Test
+    public void guideToastNamesTheAppAndThePermissionInTheRomStyle() {
+        Application app = RuntimeEnvironment.getApplication();
+        String label = app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString();
+        com.test.rommatch.view.GuideToastView toast = new com.test.rommatch.view.GuideToastView(app)
+                .switchLayout(true)
+                .setMessage("Floating window");
+        assertEquals(View.VISIBLE, toast.vivoLayout.getVisibility());
+        assertEquals(View.GONE, toast.normalLayout.getVisibility());
+        assertEquals(label, toast.appName.getText().toString());
+        assertEquals("Floating window", toast.permissionName.getText().toString());
+
+        toast.switchLayout(false);
+        assertEquals(View.VISIBLE, toast.normalLayout.getVisibility());
+        assertEquals("Floating window", toast.content.getText().toString());
+    }
 }
