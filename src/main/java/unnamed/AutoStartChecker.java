@@ -10,7 +10,7 @@ public class AutoStartChecker {
     public static boolean check(Context context, String op) {
         try {
             AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-            return manager.unsafeCheckOpNoThrow(op, Process.myUid(), context.getPackageName())
+            return manager.checkOpNoThrow(op, Process.myUid(), context.getPackageName())
                     == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
             return false;
