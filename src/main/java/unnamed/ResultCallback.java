@@ -1,10 +1,13 @@
 package unnamed;
 
-/**
- * 异步结果回调
- */
+/** Receives the result of an asynchronous call; {@link #accept} is the same as {@link #onSuccess}. */
 public interface ResultCallback<T> {
-    void onError(String errorMsg);
-
     void onSuccess(T result);
+
+    default void onError(String errorMsg) {
+    }
+
+    default void accept(T result) {
+        onSuccess(result);
+    }
 }
