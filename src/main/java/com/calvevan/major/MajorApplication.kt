@@ -2,6 +2,7 @@ package com.calvevan.major
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.calvevan.major.base.utils.CommonApp
 
 /**
@@ -12,6 +13,7 @@ class MajorApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         CommonApp.init(this)
         if (!isMainProcess()) {
             return
