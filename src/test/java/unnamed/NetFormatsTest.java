@@ -6,14 +6,12 @@ import static unnamed.NetLayerTest.await;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.calvevan.major.server.StandInServer;
 import com.cyridor.yun.common.base.net.StarbabaServerError;
 import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean;
 
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -34,11 +32,6 @@ public class NetFormatsTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
-        // the ad service (its keys sign the head) is routed by the adcore tables
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$adcore");
-        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$adcore");
     }
 
     @After

@@ -15,7 +15,8 @@ object RouteTables {
         "Root\$\$app", "Providers\$\$app",
         "Root\$\$variant_big131039", "Providers\$\$variant_big131039",
         "Root\$\$toollaunch", "Providers\$\$toollaunch",
-        "Root\$\$toolwebview", "Providers\$\$toolwebview"
+        "Root\$\$toolwebview", "Providers\$\$toolwebview",
+        "Root\$\$adcore", "Providers\$\$adcore"
     )
 
     fun register() {
