@@ -20,6 +20,10 @@ public interface AdListener {
     default void onAdClosed() {
     }
 
+    default void onAdExposure() {
+        onAdShowed();
+    }
+
     default void onRewardFinish() {
     }
 
@@ -55,6 +59,10 @@ public interface AdListener {
 
     default void onFailed() {
         onAdFailed(null);
+    }
+
+    default void onFail() {
+        onFailed();
     }
 
     default void onNoCallback() {

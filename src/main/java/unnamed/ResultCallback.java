@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Receives the result of an asynchronous call; {@link #accept} is the same as {@link #onSuccess}. */
+/**
+ * 异步结果回调; {@link #accept} is the same as {@link #onSuccess}, so a lambda can be one.
+ */
 public interface ResultCallback<T> {
-    void onSuccess(T result);
-
     default void onError(String errorMsg) {
     }
+
+    void onSuccess(T result);
 
     default void accept(T result) {
         onSuccess(result);

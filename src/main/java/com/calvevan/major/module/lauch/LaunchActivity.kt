@@ -2,20 +2,54 @@ package com.calvevan.major.module.lauch
 
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.viewModels
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import com.calvevan.major.module.main.MainActivity
 import com.telravik.tool.base.activity.AbstractActivity
+import unnamed.PrivacyDialogManager
+import unnamed.PrivacyGate
 
 /**
- * The launcher screen: logo, name and slogan while the start-up decisions run, then the main screen.
+ * The launcher screen: logo, name and slogan (hidden when a custom splash takes the screen); the
+ * privacy agreement where the channel asks for it, then the main screen.
  */
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
+
+    private val viewModel: LaunchViewModel by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchBinding {
         return ActivityLaunchBinding.inflate(inflater)
     }
 
+    override fun initView() {
+        viewModel.initViews(binding)
+    }
+
     override fun initData() {
+        if (PrivacyDialogManager.shouldShowDialog(this)) {
+            PrivacyDialogManager.showForBrand(this, supportFragmentManager, object : PrivacyDialogManager.PrivacyDialogListener {
+                override fun onAgree() {
+                    PrivacyGate.setAgreed(true)
+                    onAgreed()
+                }
+
+                override fun onDisagree() {
+                    finish()
+                }
+
+                override fun onClose() {
+                    finish()
+                }
+
+                override fun onDismiss() {}
+            })
+        } else {
+            onAgreed()
+        }
+    }
+
+    private fun onAgreed() {
+        viewModel.onAgreementChanged(PrivacyGate.isAgreed())
         binding.root.postDelayed({ openMain() }, LAUNCH_DELAY)
     }
 
