@@ -1,13 +1,11 @@
 package unnamed;
 
-/**
- * 异步结果回调; {@link #accept} is the same as {@link #onSuccess}, so a lambda can be one.
- */
+/** Receives the result of an asynchronous call; {@link #accept} is the same as {@link #onSuccess}. */
 public interface ResultCallback<T> {
+    void onSuccess(T result);
+
     default void onError(String errorMsg) {
     }
-
-    void onSuccess(T result);
 
     default void accept(T result) {
         onSuccess(result);
