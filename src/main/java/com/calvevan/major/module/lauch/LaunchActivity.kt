@@ -11,7 +11,7 @@ import unnamed.PrivacyGate
 
 /**
  * The launcher screen: logo, name and slogan (hidden when a custom splash takes the screen); the
- * privacy agreement where the channel asks for it, then the main screen.
+ * privacy agreement where the channel asks for it and it is not agreed yet, then the main screen.
  */
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
 
@@ -26,7 +26,7 @@ class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
     }
 
     override fun initData() {
-        if (PrivacyDialogManager.shouldShowDialog(this)) {
+        if (!PrivacyGate.isAgreed() && PrivacyDialogManager.shouldShowDialog(this)) {
             PrivacyDialogManager.showForBrand(this, supportFragmentManager, object : PrivacyDialogManager.PrivacyDialogListener {
                 override fun onAgree() {
                     PrivacyGate.setAgreed(true)
