@@ -43,7 +43,7 @@ public final class Options implements DigestKey {
    * {@inheritDoc}
    */
   @Override
-  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+  public void updateDigest(@NonNull MessageDigest messageDigest) {
     for (int i = 0; i < values.size(); i++) {
       updateEntry(values.keyAt(i), values.valueAt(i), messageDigest);
     }
@@ -54,7 +54,7 @@ public final class Options implements DigestKey {
    * appear in this object but not in other untouched.
    */
   public void putAll(@NonNull Options other) {
-    values.putAll(other.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option2<?>, Object>) other.values);
   }
 
   /**

@@ -1,0 +1,4 @@
+package com.cyridor.yun.common.base.log;
+
+public class LogConfigE {
+}
