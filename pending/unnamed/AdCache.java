@@ -61,19 +61,19 @@ public class AdCache {
     public final ConcurrentHashMap<String, Integer> getSourceCounts() {
         long start = System.currentTimeMillis();
         if (null == holder) {
-            holder = PositionCacheUtil.createPositionCounter();
+            holder = PositionCacheUtil.readPositionShowCount();
         }
-        long last = holder.pageCount;
+        long last = holder.creationTime;
         if (!TimeSource.enabled(System.currentTimeMillis(), last)) {
-            holder.pageCount = System.currentTimeMillis();
-            holder.enabled = new ConcurrentHashMap<>();
+            holder.creationTime = System.currentTimeMillis();
+            holder.adPositionCounts = new ConcurrentHashMap<>();
             StringDecoder.pageCount("");
             StringDecoder.pageCount("");
         }
-        if (null == holder.enabled) {
-            holder.enabled = new ConcurrentHashMap<>();
+        if (null == holder.adPositionCounts) {
+            holder.adPositionCounts = new ConcurrentHashMap<>();
         }
-        ConcurrentHashMap<String, Integer> counts = holder.enabled;
+        ConcurrentHashMap<String, Integer> counts = holder.adPositionCounts;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409789842L) {
             System.out.println(elapsed + "");
@@ -120,13 +120,13 @@ public class AdCache {
     public final TypeShowCount getSlot() {
         long start = System.currentTimeMillis();
         if (null == slot) {
-            slot = PositionCacheUtil.createTypeCounter();
+            slot = PositionCacheUtil.readTypeShowCount();
         }
-        long last = slot.pageCount;
+        long last = slot.creationTime;
         if (!TimeSource.enabled(System.currentTimeMillis(), last)) {
-            slot.pageCount = System.currentTimeMillis();
-            slot.showCounts = new ConcurrentHashMap<>();
-            slot.enabled = new ConcurrentHashMap<>();
+            slot.creationTime = System.currentTimeMillis();
+            slot.todayTypeCounts = new ConcurrentHashMap<>();
+            slot.todayExcludeBingomobiCounts = new ConcurrentHashMap<>();
             StringDecoder.pageCount("");
             StringDecoder.pageCount("");
         }
@@ -146,7 +146,7 @@ public class AdCache {
      */
     public int getLoadCount(int position) {
         long start = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> counts = getSlot().loadCounts;
+        ConcurrentHashMap<Integer, Integer> counts = getSlot().totalCounts;
         if (!counts.isEmpty() && counts.containsKey(position)) {
             Integer count = counts.get(position);
             if (null != count) {
@@ -176,7 +176,7 @@ public class AdCache {
      */
     public int getShowCount(int position) {
         long start = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> counts = getSlot().showCounts;
+        ConcurrentHashMap<Integer, Integer> counts = getSlot().todayTypeCounts;
         if (!counts.isEmpty() && counts.containsKey(position)) {
             Integer count = counts.get(position);
             if (null != count) {
@@ -206,11 +206,11 @@ public class AdCache {
      */
     public void recordAdLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
-        int positionId = loader.getPositionId();
+        int positionId = loader.positionConfig.getAdPositionType();
 
         TypeShowCount currentPositionCounter = getSlot();
-        ConcurrentHashMap<Integer, Integer> showCounts = currentPositionCounter.showCounts;
-        ConcurrentHashMap<Integer, Integer> enabledCounts = currentPositionCounter.enabled;
+        ConcurrentHashMap<Integer, Integer> showCounts = currentPositionCounter.todayTypeCounts;
+        ConcurrentHashMap<Integer, Integer> enabledCounts = currentPositionCounter.todayExcludeBingomobiCounts;
 
         // 得到整个广告位展示数目的更新
         int showCount = 1;
@@ -222,7 +222,7 @@ public class AdCache {
         }
         showCounts.put(positionId, showCount);
         // count sources other than the excluded source type
-        if (!StringDecoder.pageCount("").equals(loader.getAdSlot().getSourceType())) {
+        if (!StringDecoder.pageCount("").equals(loader.getSource().getSourceType())) {
             int enabled = 1;
             if (!enabledCounts.isEmpty() && enabledCounts.containsKey(positionId)) {
                 Integer count = enabledCounts.get(positionId);
@@ -232,7 +232,7 @@ public class AdCache {
             }
             enabledCounts.put(positionId, enabled);
         }
-        ConcurrentHashMap<Integer, Integer> loadCounts = currentPositionCounter.loadCounts;
+        ConcurrentHashMap<Integer, Integer> loadCounts = currentPositionCounter.totalCounts;
         int loadCount = 1;
         if (!loadCounts.isEmpty() && loadCounts.containsKey(positionId)) {
             Integer count = loadCounts.get(positionId);
@@ -245,13 +245,13 @@ public class AdCache {
         String s1 = StringDecoder.pageCount("") + positionId + StringDecoder.pageCount("") + showCount;
         StringDecoder.pageCount("");
         String s2 = StringDecoder.pageCount("") + positionId + StringDecoder.pageCount("") + loadCount;
-        PositionCacheUtil.saveTypeCounter(currentPositionCounter);
+        PositionCacheUtil.saveTypeShowCount(currentPositionCounter);
         // 得到广告源类型展示数目的更新
-        AdSlot4 curSlot = loader.getAdSlot();
+        AdSlot4 curSlot = loader.getSource();
         if (null != curSlot) {
             String sourceType = curSlot.getSourceType();
             SourceShowCount sourceCounter = getSourceCounter();
-            ConcurrentHashMap<String, Integer> sourceShows = sourceCounter.enabled;
+            ConcurrentHashMap<String, Integer> sourceShows = sourceCounter.todayCounts;
             int sourceShowCount = 1;
             int totalSourceCounts = 1;
             if (!sourceShows.isEmpty()) {
@@ -274,7 +274,7 @@ public class AdCache {
             String tc = StringDecoder.pageCount("") + totalSourceCounts;
             StringDecoder.pageCount("");
             String sc = StringDecoder.pageCount("") + sourceType + StringDecoder.pageCount("") + sourceShowCount;
-            PositionCacheUtil.saveSourceCounter(sourceCounter);
+            PositionCacheUtil.persistSourceCounts(sourceCounter);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409789842L) {
@@ -308,7 +308,7 @@ public class AdCache {
         counts.put(sourceType, count);
         StringDecoder.pageCount("");
         String key = sourceType + StringDecoder.pageCount("") + count;
-        PositionCacheUtil.savePositionCounter(holder);
+        PositionCacheUtil.saveGroupAsync(holder);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409789842L) {
             System.out.println(elapsed + "");
@@ -321,12 +321,12 @@ public class AdCache {
     public final SourceShowCount getSourceCounter() {
         long start = System.currentTimeMillis();
         if (null == sourceCounter) {
-            sourceCounter = PositionCacheUtil.createSourceCounter();
+            sourceCounter = PositionCacheUtil.readSourceShowCount();
         }
-        long last = sourceCounter.pageCount;
+        long last = sourceCounter.creationTime;
         if (!TimeSource.enabled(System.currentTimeMillis(), last)) {
-            sourceCounter.pageCount = System.currentTimeMillis();
-            sourceCounter.enabled = new ConcurrentHashMap<>();
+            sourceCounter.creationTime = System.currentTimeMillis();
+            sourceCounter.todayCounts = new ConcurrentHashMap<>();
             StringDecoder.pageCount("");
             StringDecoder.pageCount("");
         }

@@ -22,15 +22,15 @@ public class AdConfigRequester extends ApiClientBase {
                                Response.ErrorListener errorListener) {
         String params = AppStarter.getAccount().isLoggedIn() ? encryptParams(StringDecoder.pageCount("")) : encryptParams(StringDecoder.pageCount(""));
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
-                .setPosition(ProtoStringEncoder.encode(position.getPositionId()))
-                .setSessionId(ProtoStringEncoder.encode(position.getSessionId()))
+                .setPosition(StringValueHelper.encode(position.getPositionId()))
+                .setSessionId(StringValueHelper.encode(position.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(ProtoStringEncoder.encode(NetworkTypeMapper.map(AppStarter.getAppContext())))
+                .setNetworkType(StringValueHelper.encode(NetworkTypeMapper.map(AppStarter.getAppContext())))
                 .setOperationCount((int) CounterStore.getInstance().getCounter())
                 .setReqMultiBidPosition(true)
                 .setRealTimeBidType(position.getRealTimeBidType());
-        if (PositionCacheUtil.isCached(position.getPositionId())) {
-            builder.setPreStgId(ProtoStringEncoder.encode(PositionCacheUtil.getStgId(position.getPositionId())));
+        if (PositionCacheUtil.containsSizeLabel(position.getPositionId())) {
+            builder.setPreStgId(StringValueHelper.encode(PositionCacheUtil.getStgId(position.getPositionId())));
         } else {
             String adConfigCache = StringDecoder.pageCount("") + position.getPositionId();
             String adConfigCacheStgId = StringDecoder.pageCount("") + position.getPositionId() + StringDecoder.pageCount("");
@@ -56,7 +56,7 @@ public class AdConfigRequester extends ApiClientBase {
                     : 0);
             PositionTypeStats.record(position.getFirstPositionType());
         }
-        builder.setFirstSessionId(ProtoStringEncoder.encode(PositionCacheUtil.getFirstSessionId()));
+        builder.setFirstSessionId(StringValueHelper.encode(PositionCacheUtil.getSessionId()));
         int firstAdPosId = !PositionTypeStats.isShown(position.getPositionId()) ? 1 : 0;
         if (firstAdPosId != 0) {
             PositionTypeStats.markShown(position.getPositionId());

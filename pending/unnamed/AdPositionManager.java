@@ -24,7 +24,7 @@ public class AdPositionManager implements AdManager {
     public final boolean isPositionAllowed(int position) {
         long startTime = System.currentTimeMillis();
 
-        boolean featureEnabled = FeatureSwitch.isEnabled();
+        boolean featureEnabled = FeatureFlags4.isEnabled();
         int loopIndex = 0;
 
         if (featureEnabled) {

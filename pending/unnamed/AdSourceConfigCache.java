@@ -155,7 +155,7 @@ public class AdSourceConfigCache {
     public void loadInBackground() {
         long startTime = System.currentTimeMillis();
         loading.set(true);
-        final CachedConfig cachedConfig = PositionCacheUtil.loadCached();
+        final CachedConfig cachedConfig = PositionCacheUtil.readCachedConfig();
         if (cachedConfig != null &&
                 System.currentTimeMillis() - cachedConfig.enabled < MAX_CACHE_AGE
                 && cachedConfig.pageCount != null
@@ -203,7 +203,7 @@ public class AdSourceConfigCache {
 
     public final void loadLocalCache() {
         long startTime = System.currentTimeMillis();
-        Map<String, String> map = PositionCacheUtil.loadMap();
+        Map<String, String> map = PositionCacheUtil.readStringMap();
         if (map != null && !map.isEmpty()) {
             remoteMap.putAll(map);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -320,7 +320,7 @@ public class AdSourceConfigCache {
                             // 本地cache
                             if (!AdSourceConfigCache.getLocalMap(AdSourceConfigCache.this).isEmpty()) {
                                 AdSourceConfigCache.getRemoteMap(AdSourceConfigCache.this).clear();// 清空旧map
-                                PositionCacheUtil.persist(AdSourceConfigCache.getLocalMap(AdSourceConfigCache.this));
+                                PositionCacheUtil.saveStringMap(AdSourceConfigCache.getLocalMap(AdSourceConfigCache.this));
                             }
                         } finally {
                             AdSourceConfigCache.getCacheLock(AdSourceConfigCache.this).writeLock().unlock();
@@ -383,7 +383,7 @@ public class AdSourceConfigCache {
             String message = StringDecoder.decode("") + Formatter.format(catalog);
         }
         requesting.set(false);
-        PositionCacheUtil.store(catalog);
+        PositionCacheUtil.saveCatalog(catalog);
         lastRefreshTime = SystemClock.elapsedRealtime();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789877L) {
@@ -536,7 +536,7 @@ public class AdSourceConfigCache {
      */
     public void refreshNightly() {
         long startTime = System.currentTimeMillis();
-        if (PositionCacheUtil.isEnabled() && AppStarter.shouldSample(AppStarter.getAppContext())) {
+        if (PositionCacheUtil.hasCachedCatalog() && AppStarter.shouldSample(AppStarter.getAppContext())) {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minutes = calendar.get(Calendar.MINUTE);
@@ -639,7 +639,7 @@ public class AdSourceConfigCache {
             configId = config.title;
             if (!TextUtils.isEmpty(remoteKey)) {
                 // Handle new remote key
-                PositionCacheUtil.saveKey(remoteKey);
+                PositionCacheUtil.saveEncodedValue(remoteKey);
                 AdConfigHolder.userName();
                 try {
                     AdSourceManager.getInstance().loadConfigs();
@@ -1048,10 +1048,10 @@ public class AdSourceConfigCache {
                 AdSourceConfigCache.getInitialized(AdSourceConfigCache.this).set(true);
                 AdSourceConfigCache.getLoading(AdSourceConfigCache.this).set(false);
                 AdSourceConfigCache.applyConfig(AdSourceConfigCache.this, result);
-                PositionCacheUtil.saveConfig(result);
+                PositionCacheUtil.saveAdConfig(result);
                 AdSourceConfigCache.setLastFetchTime(AdSourceConfigCache.this, SystemClock.elapsedRealtime());
                 if (null != result.pathPrefix) {
-                    AdReporter.report(result.pathPrefix.posName, result.pathPrefix.extraInfo, result.pathPrefix.pageCount, result.pathPrefix.tags);
+                    AdReporter.reportAdEvent(result.pathPrefix.posName, result.pathPrefix.extraInfo, result.pathPrefix.pageCount, result.pathPrefix.tags);
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1736409789876L) {

@@ -62,7 +62,7 @@ public class MmkvPageCacheSync {
         }
     }
 
-    public static void persistItem(Catalog.Group2 group) {
+    public static void persistItem(Catalog.Group group) {
         long startTime = System.currentTimeMillis();
         ThreadUtils3.removeFromMain(() -> {
             long startTime_inner = System.currentTimeMillis();
@@ -89,7 +89,7 @@ public class MmkvPageCacheSync {
     }
 
     @WorkerThread
-    public static void writeItem(MMKV mmkv, Catalog.Group2 group) {
+    public static void writeItem(MMKV mmkv, Catalog.Group group) {
         long startTime = System.currentTimeMillis();
         String value = JSON.toJSONString(group);
         mmkv.encode(group.getTitle(), value);
@@ -105,11 +105,11 @@ public class MmkvPageCacheSync {
         }
     }
 
-    public static void mergeItem(Catalog.Group2 group) {
+    public static void mergeItem(Catalog.Group group) {
         long startTime = System.currentTimeMillis();
         Catalog cached = getCached();
 
-        final Set<Catalog.Group2> allGroups = new HashSet<>();
+        final Set<Catalog.Group> allGroups = new HashSet<>();
         if (cached != null) {
             if (cached.getBackupGroups() != null) {
                 allGroups.addAll(cached.getBackupGroups());
@@ -120,7 +120,7 @@ public class MmkvPageCacheSync {
         }
 
         if (allGroups.size() > 0) {
-            for (Catalog.Group2 g : allGroups) {
+            for (Catalog.Group g : allGroups) {
                 if (group.getTitle().equals(g.getTitle())) {
                     g.setSections(group.getSections());
                     // 将缓存数据回写到MMKV（异步线程）
@@ -170,7 +170,7 @@ public class MmkvPageCacheSync {
 
         StringBuilder sb = new StringBuilder();
 
-        List<Catalog.Group2> list = new ArrayList<>();
+        List<Catalog.Group> list = new ArrayList<>();
         if (data.getBackupGroups() != null) {
             list.addAll(data.getBackupGroups());
         }
@@ -231,7 +231,7 @@ public class MmkvPageCacheSync {
                 StringDecoder.decode("");
                 String log_content = StringDecoder.decode("") + index;
                 data = new Catalog();
-                List<Catalog.Group2> out = new ArrayList<>();
+                List<Catalog.Group> out = new ArrayList<>();
                 data.setGroups(out);
                 for (String k : keys) {
                     // 从MMKV读取键对应的分组 JSON 数据
@@ -239,7 +239,7 @@ public class MmkvPageCacheSync {
                     StringDecoder.decode("");
                     String log_content2 = StringDecoder.decode("") + k;
                     if (!TextUtils.isEmpty(json)) {
-                        Catalog.Group2 g = JSON.parseObject(json, Catalog.Group2.class);
+                        Catalog.Group g = JSON.parseObject(json, Catalog.Group.class);
                         out.add(g);
                         StringDecoder.decode("");
                         String log_content3 = StringDecoder.decode("") + k + StringDecoder.decode("") + (g != null && g.getSections() != null ? g.getSections().size() : 0);

@@ -148,6 +148,14 @@ public class PositionCacheUtil {
         return ret;
     }
 
+    public static AdConfig getConfig() {
+        return getCachedConfig();
+    }
+
+    public static PositionConfigBean getConfig(String positionId) {
+        return findPositionConfig(positionId);
+    }
+
     public static CachedConfig readCachedConfig() {
         long start = System.currentTimeMillis();
         CachedConfig cachedConfig = null;
@@ -262,7 +270,7 @@ public class PositionCacheUtil {
         }
     }
 
-    public static void persistGroupItem(Catalog.Group2 item) {
+    public static void persistGroupItem(Catalog.Group item) {
         long start = System.currentTimeMillis();
         MmkvPageCacheSync.persistItem(item);
         long cost = System.currentTimeMillis() - start;
@@ -274,7 +282,7 @@ public class PositionCacheUtil {
         }
     }
 
-    public static void mergeGroup(Catalog.Group2 item) {
+    public static void mergeGroup(Catalog.Group item) {
         long start = System.currentTimeMillis();
         MmkvPageCacheSync.mergeItem(item);
         long cost = System.currentTimeMillis() - start;

@@ -407,7 +407,7 @@ public class PositionConfigManager {
     private void onConfigLoaded(final AdPositionRequestHolder request, final PositionConfigBean result) {
         long start = System.currentTimeMillis();
 
-        AdConfigManager.clearPending(request.getPositionId());
+        PositionCacheUtil.addSizeLabel(request.getPositionId());
 
         // 记录广告位类型
         if (result.getAdPositionType() > 0) {
@@ -424,7 +424,7 @@ public class PositionConfigManager {
             StringDecoder.decode("");
             String reason = StringDecoder.decode("") + request.getPositionId();
 
-            cacheConfig = AdConfigManager.getCachedConfig(request.getPositionId());
+            cacheConfig = PositionCacheUtil.loadPositionConfig(request.getPositionId());
             if (cacheConfig != null) {
                 if (AppStarter.isDebugBuild()) {
                     StringDecoder.decode("");
@@ -447,9 +447,9 @@ public class PositionConfigManager {
                         StringDecoder.decode("");
                         String message = StringDecoder.decode("") + request.getPositionId() + StringDecoder.decode("");
 
-                        AdConfigManager.saveCache(request.getPositionId(), currentConfig);
+                        PositionCacheUtil.cachePositionConfig(request.getPositionId(), currentConfig);
                     } else {
-                        AdConfigManager.removeCache(request.getPositionId(), currentConfig);
+                        PositionCacheUtil.cachePositionInMemory(request.getPositionId(), currentConfig);
                     }
                 }
 
@@ -550,7 +550,7 @@ public class PositionConfigManager {
 
         if (!(error instanceof NoConnectionError)) {
             if (!request.isCacheAllowed()) {
-                cacheConfig = AdConfigManager.getCachedConfig(request.getPositionId());
+                cacheConfig = PositionCacheUtil.loadPositionConfig(request.getPositionId());
 
                 if (cacheConfig == null) {
                     StringDecoder.decode("");
@@ -580,7 +580,7 @@ public class PositionConfigManager {
             cacheConfig.setUseLocalStgReason(errorResult.first + StringDecoder.decode("") + errorResult.second);
 
             notifyConfigLoaded(request, request.getListener(), cacheConfig);
-            AdConfigManager.removeCache(request.getPositionId(), cacheConfig);
+            PositionCacheUtil.cachePositionInMemory(request.getPositionId(), cacheConfig);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1736409789769L) {
                 System.out.println(elapsed + "");

@@ -1,10 +1,13 @@
 // Stands in for the app's servers, which cannot be reached: the tool-network JSON API, the ad-SDK
-// API with AES-encrypted JSON bodies, and the protobuf API. A small HTTP server on 127.0.0.1.
+// API with AES-encrypted JSON bodies, and the protobuf API (with the ad config of a position). A small
+// HTTP server on 127.0.0.1.
 package com.calvevan.major.server;
 
+import com.cyridor.yun.component.beans.pb.AdConfigProto;
 import com.cyridor.yun.component.beans.pb.NetProtobuf;
 import com.cyridor.yun.encode.EncodeUtils;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -36,7 +39,8 @@ import unnamed.StringDecoder;
  * <li>a body that decrypts with the app's body secret is an ad-SDK request: the JSON in it is kept
  * and comes back as the answer's data;</li>
  * <li>any other body is a protobuf request: the answer is the config held for the path, in the
- * {@code NetProtobuf.Response} envelope.</li>
+ * {@code NetProtobuf.Response} envelope; an ad config request for a position with nothing held gets
+ * that position's waterfall.</li>
  * </ul>
  * Nothing kept or held gives an error answer in the format of the request.
  */
@@ -45,6 +49,8 @@ public final class StandInServer {
     private final ExecutorService workers = Executors.newCachedThreadPool();
     private final Map<String, JSONObject> kept = new ConcurrentHashMap<>();
     private final Map<String, byte[]> configs = new ConcurrentHashMap<>();
+    /** The ad platforms of a position's waterfall (the ad SDK stand-ins in stubs/). */
+    private static final String[] AD_PLATFORMS = {"CSJ", "GDT", "KUAISHOU", "BAIDU"};
 
     private StandInServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -131,7 +137,11 @@ public final class StandInServer {
                 return toolAnswer(path, new JSONObject(text));
             }
             String decrypted = EncodeUtils.decryptAesBody(text);
-            return decrypted != null ? adSdkAnswer(path, decrypted) : protobufAnswer(path);
+            if (decrypted != null) {
+                return adSdkAnswer(path, decrypted);
+            }
+            byte[] adConfig = configs.containsKey(path) ? null : adConfigAnswer(body);
+            return adConfig != null ? adConfig : protobufAnswer(path);
         } catch (JSONException e) {
             return ("{\"code\":400,\"msg\":\"" + e.getMessage() + "\"}").getBytes(StandardCharsets.UTF_8);
         }
@@ -178,6 +188,34 @@ public final class StandInServer {
         answer.put(StringDecoder.pageCount(""), "");
         answer.put(StringDecoder.pageCount(""), data);
         return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The ad config request ({@code AdConfigProto.AdConfigRequest}, from the app's
+     * {@code AdConfigRequester}): the asked position's waterfall, one item per ad platform, each
+     * with a code id made from the position. Null when the body is not such a request.
+     */
+    private byte[] adConfigAnswer(byte[] body) {
+        AdConfigProto.AdConfigRequest request;
+        try {
+            request = AdConfigProto.AdConfigRequest.parseFrom(body);
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+        if (!request.hasPosition() || !request.getUnknownFields().asMap().isEmpty()) {
+            return null;
+        }
+        String position = request.getPosition().getValue();
+        AdConfigProto.AdConfigResp.Builder config = AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId(position)
+                .setStgId(position + "-" + request.getSessionId().getValue())
+                .setEcpmLimit(Integer.MAX_VALUE);
+        for (String platform : AD_PLATFORMS) {
+            config.addAdConfig(AdConfigProto.AdConfigItem.newBuilder()
+                    .setAdPlatform(platform).setAdId(position + "-" + platform).setPriorityS(1));
+        }
+        return NetProtobuf.Response.newBuilder().setCode(0).setData(config.build().toByteString())
+                .build().toByteArray();
     }
 
     private byte[] protobufAnswer(String path) {

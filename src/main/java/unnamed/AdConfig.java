@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The ad SDK's global config from the server (kept as JSON by {@link PositionCacheUtil}): switches, prices, the
+ * sampling of statistics and the settings of each ad position type.
+ */
+public class AdConfig {
+    /** The switches and lists of the config. */
+    public AdConfigInfo pathPrefix;
+    /** Statistics tags that are always sent. */
+    public List<String> skipList;
+    /** The sampling rate (of 100) of the other statistics. */
+    public Integer cacheKey;
+    /** The minimum price. */
+    public String appId;
+    /** The eCPM. */
+    public String userName;
+    /** The key of the remote id mapping. */
+    public String enabled;
+    /** The config id. */
+    public String title;
+    public List<AdPosition> positions;
+    public int retryCount;
+    /** The ad source id (ip) of the config. */
+    public String headerText;
+    public String footer;
+    /** The time limit of a config request, in ms. */
+    public int timeout;
+
+    public static class AdConfigInfo {
+        public boolean userName;
+        /** The ad source ids. */
+        public List<String> flavor;
+        public boolean tag;
+        /** The source is disabled by the config. */
+        public boolean sizeLabel;
+        /** The cached eCPM. */
+        public Double appId;
+        public boolean ecpmEnabled;
+        /** The positions matched ignoring case. */
+        public List<String> retryCount;
+        public int posName;
+        public String extraInfo;
+        public boolean pageCount;
+        public boolean tags;
+    }
+
+    /** The settings of one ad position type. */
+    public static class AdPosition {
+        /** The position type. */
+        public int title;
+        /** The request id given to the loaders. */
+        public int pageCount;
+        /** The priority of the position's groups. */
+        public int priority;
+
+        public static AdPosition create() {
+            return new AdPosition();
+        }
+    }
+}
