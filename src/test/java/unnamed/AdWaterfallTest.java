@@ -316,6 +316,25 @@ public class AdWaterfallTest {
         }
     }
 
+    @Test
+    public void theDailyRevenueTrackerAddsEachShownAdsEcpmToTheDaysRevenue() {
+        DailyRevenueTracker tracker = DailyRevenueTracker.getInstance();
+        XYAdHandler.addShowListener(tracker);
+        try {
+            CacheResultGroup group = new CacheResultGroup(info(1, 1000));
+            group.addLoader(loader("a", 20.0));
+            handler.start(group);
+
+            handler.show(Robolectric.buildActivity(Activity.class).get());
+
+            assertEquals(1, tracker.count);
+            assertEquals(0, new java.math.BigDecimal("20.0").compareTo(tracker.totalRevenue));
+            assertEquals(new java.math.BigDecimal("2.000"), tracker.lastRevenue);
+        } finally {
+            XYAdHandler.removeShowListener(tracker);
+        }
+    }
+
     private static AdLoadListener3 listener(String name, int priority, List<String> order) {
         return new AdLoadListener3() {
             @Override

@@ -76,7 +76,7 @@ public class AdRevenueTracker implements AdLoadListener3 {
             }
         }
 
-        AdRevenueReporter.getInstance().report(revenue,
+        DailyRevenueTracker.getInstance().applyFilter(revenue,
                 revenueAmount -> recordRevenue(slotId, service, callback, revenueAmount));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789943L) {
