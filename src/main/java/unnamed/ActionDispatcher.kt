@@ -12,7 +12,7 @@ object ActionDispatcher {
             callback: SingleArgAction<ApiResult?, ActionOutcome>
     ) {
         if (data == StringDecoder.decode("")) {
-            val alipayAuth: AlipayAuth = AlipayAuth.instance
+            val alipayAuth: AlipayAuth = AlipayAuth
             alipayAuth.login(extra, callback)
         }
     }

@@ -20,7 +20,7 @@ object AlipayAuth {
     /**
      * @param callback   钱包授权回调
      */
-    fun login(thirdParty: String, callback: SingleArgAction<ApiResult, Unit>) {
+    fun login(thirdParty: String, callback: SingleArgAction<ApiResult?, Unit>) {
 
         val application = Utils.getApp()
 
@@ -76,7 +76,7 @@ object AlipayAuth {
      *
      * @param authCode 授权码
      */
-    private fun authorize(authCode: String, callback: SingleArgAction<ApiResult, Unit>) {
+    private fun authorize(authCode: String, callback: SingleArgAction<ApiResult?, Unit>) {
         ApiClient.create(DeviceReport.appendNetworkType(StringDecoder.decode(""))).request(StringDecoder.decode(""), authCode).enqueue(object :
                 IResponse<Any> {
             override fun onSuccess(t: Any?) {
