@@ -41,7 +41,7 @@ class FontPermissionDialog : BaseFragmentDialog<DialogFontPermissionBinding>() {
         this.listener = listener
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         EventTracker3.track(StringDecoder.decode(""))
         binding.cancel.setOnClickListener {
             EventTracker3.track(StringDecoder.decode(""))

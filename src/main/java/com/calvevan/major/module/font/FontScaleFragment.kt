@@ -81,6 +81,7 @@ class FontScaleFragment : AbstractFragment<FragmentMagifyBinding>() {
             LogUtils.log(StringDecoder.decode(""), content = StringDecoder.decode(""))
             RouteNavigator.navigate(StringDecoder.decode(""))
         }
+        binding.rvFontScale.post { playGuideAnimation() }
     }
 
     override fun observeFontScale() {
