@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class AdProvider {
+public abstract class AdProvider extends BaseService {
 }

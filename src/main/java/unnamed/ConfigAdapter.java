@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigAdapter {
+public interface ConfigAdapter extends Adapter {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigCallback {
+public interface ConfigCallback extends DataStore {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigInterceptor {
+public interface ConfigInterceptor extends Decoder {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ValueSupplier<T> {
+public interface ValueSupplier<T> extends HeaderList<T> {
 }

@@ -57,7 +57,7 @@ public class AppConfig2 {
     public int countFour;
     public List<String> tags;
     public boolean active;
-    public FeatureFlags<Boolean> flags;
+    public Result4<Boolean> flags;
     public String pinCode;
     public String content;
 
@@ -145,7 +145,7 @@ public class AppConfig2 {
                       String deviceName, boolean active, boolean crashReport, int batchSize,
                       boolean animated, boolean async, String bundleText, boolean flagNine, int height,
                       Class<? extends AdProvider> adClass, Class<? extends Job> providerClass,
-                      HeaderList<String> choices, FeatureFlags<Boolean> flags, Encryptor listener,
+                      HeaderList<String> choices, Result4<Boolean> flags, Encryptor listener,
                       Adapter adapter, Class<? extends Activity> activityType,
                       Class<? extends Filter<Runnable>> taskClass, ListStyle listStyle,
                       String activityClass, String crashUrl, boolean approved, LogConfigE[] logConfigs,
@@ -443,7 +443,7 @@ public class AppConfig2 {
      */
     public static boolean checkLabel() {
         long running = System.currentTimeMillis();
-        boolean result = requireLogin();
+        boolean result = fetchDisabled();
         long execution = System.currentTimeMillis() - running;
         if (execution > 1736409789934L) {
             System.out.println((execution) + "ms)");
@@ -460,7 +460,7 @@ public class AppConfig2 {
      */
     public static int readLevel() {
         long running = System.currentTimeMillis();
-        int result = getBufferSize();
+        int result = fetchBufferZero();
         long now = System.currentTimeMillis() - running;
         if (now > 1736409789934L) {
             System.out.println((now) + "ms)");
@@ -588,7 +588,7 @@ public class AppConfig2 {
      */
     public static boolean checkSessionValid() {
         long now = System.currentTimeMillis();
-        boolean result = build();
+        boolean result = checkAvailable();
         long end = System.currentTimeMillis() - now;
         if (end > 1736409789934L) {
             System.out.println((end) + "ms)");
@@ -1200,7 +1200,7 @@ public class AppConfig2 {
         }
         // 从广告配置中获取对应企业的配置信息
         Map<String, AdSourceIDConfig> appConfigMap =
-                AdConfigHolder.getConfig().getAdSourceMap();
+                AdConfigHolder.getInstance().getConfigs();
         if (appConfigMap.containsKey(appCode.toUpperCase())) {
             // 配置过才进行处理
             AdSourceIDConfig appConfig = appConfigMap.get(appCode.toUpperCase());
@@ -1519,7 +1519,7 @@ public class AppConfig2 {
 
     public String getPrimaryHost() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(primaryHost,
+        String s = resolveAppConfig(primaryHost,
                 Defaults.of(""), 1);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1546,7 +1546,7 @@ public class AppConfig2 {
 
     public String getChannel() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(channel,
+        String s = resolveAppConfig(channel,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1586,7 +1586,7 @@ public class AppConfig2 {
 
     public String getBackupHost() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(backupHost,
+        String s = resolveAppConfig(backupHost,
                 Defaults.of(""), 1);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1625,7 +1625,7 @@ public class AppConfig2 {
 
     public String getProductId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(productId,
+        String s = resolveAppConfig(productId,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1652,7 +1652,7 @@ public class AppConfig2 {
 
     public String getUploadHost() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(uploadHost,
+        String s = resolveAppConfig(uploadHost,
                 Defaults.of(""), 1);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1679,7 +1679,7 @@ public class AppConfig2 {
 
     public String getAppName() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(appName,
+        String s = resolveAppConfig(appName,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1753,7 +1753,7 @@ public class AppConfig2 {
 
     public String getAppVersion() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(appVersion,
+        String s = resolveAppConfig(appVersion,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1767,7 +1767,7 @@ public class AppConfig2 {
 
     public String getDeviceId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(deviceId,
+        String s = resolveAppConfig(deviceId,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1831,7 +1831,7 @@ public class AppConfig2 {
 
     public String getUserId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(userId,
+        String s = resolveAppConfig(userId,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1845,7 +1845,7 @@ public class AppConfig2 {
 
     public String getReportHost() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(reportHost,
+        String s = resolveAppConfig(reportHost,
                 Defaults.of(""), 1);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1859,7 +1859,7 @@ public class AppConfig2 {
 
     public String getOaid() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(oaid,
+        String s = resolveAppConfig(oaid,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -1873,7 +1873,7 @@ public class AppConfig2 {
 
     public String getPackageName() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = resolve(packageName,
+        String s = resolveAppConfig(packageName,
                 Defaults.of(""), 0);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789933L) {
@@ -2128,9 +2128,9 @@ public class AppConfig2 {
         return handle;
     }
 
-    public FeatureFlags<Boolean> getFlags() {
+    public Result4<Boolean> getFlags() {
         long currentTimeMillis = System.currentTimeMillis();
-        FeatureFlags<Boolean> featureFlags = flags;
+        Result4<Boolean> featureFlags = flags;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1736409789934L) {
             System.out.println(elapsed + "ms)");
@@ -2196,6 +2196,7 @@ public class AppConfig2 {
     public String text15;
     public String text16;
     public OptionHolder.Option option;
+    public String cachedName;
     public OptionSet optionSet;
     public String text17;
     public String text18;
@@ -2394,7 +2395,7 @@ public class AppConfig2 {
         public Class<? extends Job> receiverClass;
         public String pathTemplate;
         public boolean pinned;
-        public Class<? extends Callback4<Runnable>> taskClass;
+        public Class<? extends Filter<Runnable>> taskClass;
         public String deepLink;
         public String callbackUrl;
         public String cookie;
@@ -2406,7 +2407,7 @@ public class AppConfig2 {
         public boolean selected;
 
         public AppStarter.Callback2 decoder;
-        public FeatureFlags<Boolean> flags;
+        public Result4<Boolean> flags;
         public int offset;
         public AppContextHolder.KeyParams keyParams;
         public String buttonText;
@@ -2427,7 +2428,7 @@ public class AppConfig2 {
         public List<String> extraList;
         public String summary;
         public boolean dirty;
-        public String content2;
+        public boolean content2;
         public String iconPath;
         public ErrorHandler errorHandler;
         public String text;
@@ -2453,6 +2454,168 @@ public class AppConfig2 {
         public boolean active;
         public int count;
         public int countEight;
+        public String userAgent;
+        public boolean uploadEnabled;
+        public Adapter adapter;
+        public String cachedName;
+        public Decoder cipherKey;
+        public Callback3 callback3;
+        public boolean labelFlag;
+        public boolean callbackFlag;
+        public boolean domainFlag;
+        public boolean activeFlag;
+        public Class<? extends AdProvider> adClass;
+        public String adPosition;
+        public String adSourceId;
+        public String adUnitId;
+        public String agent;
+        public String alias2;
+        public String alias3;
+        public String altText;
+        public String appIdValue;
+        public boolean approved;
+        public String badgeText;
+        public List<String> blacklist;
+        public String body;
+        public String brand;
+        public String buildType;
+        public String cacheDir;
+        public String carrier;
+        public String channel2;
+        public String combined;
+        public String cookie2;
+        public int countFour;
+        public int countSix;
+        public String crashUrl;
+        public ErrorHandler2 dataHolder;
+        public String defaultAppId;
+        public String defaultName;
+        public String description3;
+        public String deviceName;
+        public String deviceName2;
+        public boolean enabled2;
+        public boolean flagNine;
+        public String format;
+        public DataStore holderEight;
+        public String payload;
+        public int priority;
+        public String tag;
+        public String token;
+        public boolean verbose;
+        public int countTwo;
+        public boolean countTwoSet;
+        public boolean tagged;
+        public boolean taggedSet;
+        public boolean deviceSet;
+        public String displayName;
+        public boolean displayNameSet;
+        public boolean enabledSet;
+        public int unsetCount;
+        public boolean unsetCountSet;
+        public boolean sessionValid;
+        public boolean sessionValidSet;
+        public boolean labelSet;
+        public boolean content2Set;
+        public LogConfigE[] configs;
+        public boolean configsSet;
+        public int defaultLabel;
+        public boolean defaultLabelSet;
+        public int config;
+        public boolean configSet;
+        public boolean callbackSet;
+        public boolean domainSet;
+        public boolean key;
+        public boolean keySet;
+        public int level;
+        public boolean levelSet;
+        public Map<String, List<String>> prefix;
+        public boolean prefixSet;
+        public boolean toggle;
+        public ValueSupplier<String> stringSupplier;
+        public ConfigAdapter configAdapter;
+        public List<String> stringList;
+        public ConfigInterceptor interceptor;
+        public ConfigCallback configCallback;
+        public boolean activeSet;
+        public boolean checkedSet;
+        public String syncEnabled;
+        public String searchQuery2;
+        public boolean removable;
+        public boolean removableSet;
+        public boolean highlighted;
+        public boolean collapsed;
+        public ResultCallback6 cachedBundle;
+        public int stateCode;
+        public DataStore recordHolder;
+        public List<String> historyList;
+        public boolean setting1;
+        public String setting2;
+        public String setting3;
+        public String setting4;
+        public String setting5;
+        public String setting6;
+        public String setting7;
+        public String setting8;
+        public String setting9;
+        public String setting10;
+        public String setting11;
+        public String setting12;
+        public String setting13;
+        public String setting14;
+        public String setting15;
+        public int setting16;
+        public int setting17;
+        public String setting18;
+        public String setting19;
+        public AppStarter.Callback2 setting20;
+        public Callback3 setting21;
+        public String setting22;
+        public String setting23;
+        public String setting24;
+        public String setting25;
+        public String setting26;
+        public String setting27;
+        public String setting28;
+        public String setting29;
+        public String setting30;
+        public String setting31;
+        public String setting32;
+        public String setting33;
+        public String setting34;
+        public String setting35;
+        public String setting36;
+        public String setting37;
+        public String setting38;
+        public List<String> setting39;
+        public List<String> setting40;
+        public boolean setting41;
+        public String setting42;
+        public String setting43;
+        public String setting44;
+        public String setting45;
+        public String setting46;
+        public String setting47;
+        public String setting48;
+        public String setting49;
+        public boolean setting50;
+        public String setting51;
+        public String setting52;
+        public String setting53;
+        public String setting54;
+        public boolean setting55;
+        public String setting56;
+        public int setting57;
+        public Class<? extends AdProvider> setting58;
+        public Class<? extends Job> setting59;
+        public Result4<Boolean> setting60;
+        public Encryptor setting61;
+        public Class<? extends Filter<Runnable>> setting62;
+        public ListStyle setting63;
+        public String setting64;
+        public String setting65;
+        public boolean setting66;
+        public boolean setting67;
+        public Parser setting68;
 
         @Override
         public String toString() {
@@ -3159,7 +3322,7 @@ public class AppConfig2 {
 
         public int index;
 
-        public Class<? extends Callback4<Runnable>> callbackType;
+        public Class<? extends Filter<Runnable>> callbackType;
 
         public String category2;
 
@@ -3480,44 +3643,44 @@ public class AppConfig2 {
             int countTwoValue = countTwo;
             // The flag, not the value, decides whether the default applies. This lets a caller pass 0
             // explicitly and still bypass getCountTwo().
-            int countTwoResult = !countTwoSet ? AppConfig2.getCountTwo() : countTwoValue;
+            int countTwoResult = !countTwoSet ? AppConfig2.fetchOne() : countTwoValue;
             boolean taggedValue = tagged;
             // Same rule for booleans: tagged(false) keeps false even if checkTagged() would return true.
             boolean taggedResult = !taggedSet ? AppConfig2.checkTagged() : taggedValue;
             String deviceValue = device;
-            String deviceResult = !deviceSet ? AppConfig2.getDevice() : deviceValue;
+            String deviceResult = !deviceSet ? AppConfig2.fetchDeviceText() : deviceValue;
             String displayNameValue = displayName;
-            String displayNameResult = !displayNameSet ? AppConfig2.getDisplayName() : displayNameValue;
+            String displayNameResult = !displayNameSet ? AppConfig2.fetchAlias() : displayNameValue;
             boolean enabledValue = enabled;
             boolean enabledResult = !enabledSet ? AppConfig2.checkEnabled() : enabledValue;
             int unsetCountValue = unsetCount;
             int unsetCountResult = !unsetCountSet ? AppConfig2.readUnset() : unsetCountValue;
             boolean sessionValidValue = sessionValid;
             boolean sessionValidResult = !sessionValidSet ? AppConfig2.checkSessionValid() : sessionValidValue;
-            boolean labelValue = label;
+            boolean labelValue = labelFlag;
             boolean labelResult = !labelSet ? AppConfig2.checkLabel() : labelValue;
             boolean content2Value = content2;
-            boolean content2Result = !content2Set ? AppConfig2.getContent2() : content2Value;
+            boolean content2Result = !content2Set ? AppConfig2.isPlaceholder() : content2Value;
             LogConfigE[] configsValue = configs;
             // If configs was set explicitly to null, null is passed on; fetchConfigs() is consulted only
             // when the setter was never called.
             LogConfigE[] configsResult = !configsSet ? AppConfig2.fetchConfigs() : configsValue;
             int defaultLabelValue = defaultLabel;
-            int defaultLabelResult = !defaultLabelSet ? AppConfig2.getDefaultLabel() : defaultLabelValue;
+            int defaultLabelResult = !defaultLabelSet ? AppConfig2.fetchBaseCode() : defaultLabelValue;
             int configValue = config;
-            int configResult = !configSet ? AppConfig2.getConfig() : configValue;
-            boolean callbackValue = callback;
-            boolean callbackResult = !callbackSet ? AppConfig2.getCallback() : callbackValue;
-            boolean domainValue = domain;
-            boolean domainResult = !domainSet ? AppConfig2.getDomain() : domainValue;
+            int configResult = !configSet ? AppConfig2.fetchIndex() : configValue;
+            boolean callbackValue = callbackFlag;
+            boolean callbackResult = !callbackSet ? AppConfig2.fetchBootState() : callbackValue;
+            boolean domainValue = domainFlag;
+            boolean domainResult = !domainSet ? AppConfig2.checkHostTrusted() : domainValue;
             boolean keyValue = key;
-            boolean keyResult = !keySet ? AppConfig2.getKey() : keyValue;
+            boolean keyResult = !keySet ? AppConfig2.isUnset() : keyValue;
             int levelValue = level;
             int levelResult = !levelSet ? AppConfig2.readLevel() : levelValue;
             Map<String, List<String>> prefixValue = prefix;
             // The value passed on is whatever getPrefix() or the setter left in prefix. An explicitly
             // set null map is kept as null.
-            Map prefixResult = !prefixSet ? AppConfig2.getPrefix() : prefixValue;
+            Map prefixResult = !prefixSet ? AppConfig2.fetchMap() : prefixValue;
             AppConfig2 created;
             // Arguments are positional and must follow the constructor's parameter order exactly. Many
             // neighbours share a type (String, boolean, int), so swapping two of them still compiles and
@@ -3762,6 +3925,101 @@ public class AppConfig2 {
         /**
           * toggle has no Set flag and no default getter. It is false unless this is called with true.
           */
+        public AppConfigBuilder setLogDir(String region) {
+            this.region = region;
+            return this;
+        }
+
+        public AppConfigBuilder setLogLevel(String defaultName) {
+            this.defaultName = defaultName;
+            return this;
+        }
+
+        public AppConfigBuilder setUserAgent(String userAgent) {
+            this.userAgent = userAgent;
+            return this;
+        }
+
+        public AppConfigBuilder setBuildType(String buttonText) {
+            this.buttonText = buttonText;
+            return this;
+        }
+
+        public AppConfigBuilder setNetworkType(String badgeText) {
+            this.badgeText = badgeText;
+            return this;
+        }
+
+        public AppConfigBuilder setCookieText(String cookie2) {
+            this.cookie2 = cookie2;
+            return this;
+        }
+
+        public AppConfigBuilder setUploadEnabled(boolean uploadEnabled) {
+            this.uploadEnabled = uploadEnabled;
+            return this;
+        }
+
+        public AppConfigBuilder setCallbackEnabled(boolean flagNine) {
+            this.flagNine = flagNine;
+            return this;
+        }
+
+        public AppConfigBuilder setHeaders(HeaderList<String> choices) {
+            this.choices = choices;
+            return this;
+        }
+
+        public AppConfigBuilder setTaskClass(Encryptor listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AppConfigBuilder setTimeout(Adapter adapter) {
+            this.adapter = adapter;
+            return this;
+        }
+
+        public AppConfigBuilder setDeviceGroup(String cachedName) {
+            this.cachedName = cachedName;
+            return this;
+        }
+
+        public AppConfigBuilder setTagList(List<String> tags) {
+            this.tags = tags;
+            return this;
+        }
+
+        public AppConfigBuilder setCipherKey(Decoder cipherKey) {
+            this.cipherKey = cipherKey;
+            return this;
+        }
+
+        public AppConfigBuilder setListener(DataStore holderEight) {
+            this.holderEight = holderEight;
+            return this;
+        }
+
+        public AppConfigBuilder setDecoder(AppContextHolder.KeyParams keyParams) {
+            this.keyParams = keyParams;
+            return this;
+        }
+
+        public AppConfigBuilder setCallback(Callback3 callback3) {
+            this.callback3 = callback3;
+            return this;
+        }
+
+        public AppConfigBuilder setVerbose(boolean verbose) {
+            this.verbose = verbose;
+            return this;
+        }
+
+        public AppConfigBuilder setFileName(String cacheDir) {
+            this.cacheDir = cacheDir;
+            return this;
+        }
+
         public AppConfigBuilder toggle(boolean value) {
             long currentTimeMillis = System.currentTimeMillis();
             toggle = value;
@@ -3812,7 +4070,7 @@ public class AppConfig2 {
             return this;
         }
 
-        public Reporter displayMode;
+        public Parser displayMode;
 
         public boolean flagValue;
 
@@ -3844,7 +4102,7 @@ public class AppConfig2 {
          * Takes the value as given, null included; nothing is checked, copied or compared with
          * what was set before.
          */
-        public AppConfigBuilder setReporter(Reporter displayMode) {
+        public AppConfigBuilder setReporter(Parser displayMode) {
             long start = System.currentTimeMillis();
             {
                 this.displayMode = displayMode;
@@ -3943,7 +4201,7 @@ public class AppConfig2 {
             return this;
         }
 
-        public AppConfigBuilder setCallbackType(Class<? extends Callback4<Runnable>> callbackType) {
+        public AppConfigBuilder setCallbackType(Class<? extends Filter<Runnable>> callbackType) {
             long start = System.currentTimeMillis();
             {
                 this.callbackType = callbackType;
