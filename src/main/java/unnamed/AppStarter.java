@@ -32,10 +32,23 @@ public class AppStarter {
     private static Boolean debug;
     private static String channelName;
     private static final SessionState SESSION = new SessionState();
+    private static AppConfig2 account;
 
     public static void init(Application app) {
         application = app;
         initialized = true;
+    }
+
+    /**
+     * Start-up hands over the ad SDK's parameters, which {@link #getAccount()} hands out.
+     */
+    public static void init(Application app, AppConfig2 config) {
+        account = config;
+        init(app);
+    }
+
+    public static AppConfig2 getAccount() {
+        return account;
     }
 
     public static Application getAppContext() {
