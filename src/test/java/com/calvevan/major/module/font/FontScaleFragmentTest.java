@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,6 +146,24 @@ public class FontScaleFragmentTest {
         assertTrue(played.isEmpty());
         assertTrue(FontScaleGuideManager.INSTANCE.getCanShowGuide());
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void theSuccessDialogShowsOnceUntilItsButtonIsTapped() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+
+        FontSettingSuccessDialog.show(manager, 2f);
+        FontSettingSuccessDialog.show(manager, 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        FontSettingSuccessDialog dialog = (FontSettingSuccessDialog) only(manager.getFragments());
+
+        dialog.getBinding().fontScale.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.getFragments().isEmpty());
+        FontSettingSuccessDialog.show(manager, 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, manager.getFragments().size());
     }
 
     private static void tapSetOnFirstPreset(Activity activity) {

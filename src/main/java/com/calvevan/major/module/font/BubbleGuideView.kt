@@ -79,12 +79,12 @@ class BubbleGuideView : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val desiredWidth = 200
         val desiredHeight = 200
-        val widthSize = resolveSize(desiredWidth, widthMeasureSpec)
-        val heightSize = resolveSize(desiredHeight, heightMeasureSpec)
+        val widthSize = measureDimension(desiredWidth, widthMeasureSpec)
+        val heightSize = measureDimension(desiredHeight, heightMeasureSpec)
         setMeasuredDimension(widthSize, heightSize)
     }
 
-    private fun resolveSize(desiredSize: Int, measureSpec: Int): Int {
+    private fun measureDimension(desiredSize: Int, measureSpec: Int): Int {
         val mode = MeasureSpec.getMode(measureSpec)
         val size = MeasureSpec.getSize(measureSpec)
 
