@@ -24,11 +24,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvevan.major.AppDriver;
 import com.calvevan.major.R;
+import com.calvevan.major.module.main.MainActivity;
 import com.calvevan.major.base.utils.XPlayer;
 import com.test.rommatch.activity.PermissionListActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,16 +54,14 @@ import unnamed.StringDecoder;
 public class FontScaleFragmentTest {
 
     @Test
-    public void choosingAPresetWritesItToTheSystemFontScale() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+    public void aNewUserChoosingAPresetOnTheMainScreenWritesItToTheSystemFontScale() {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Settings.System.putFloat(resolver, StringDecoder.decode(""), 1f);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new FontScaleFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity launch = AppDriver.launch();
+        Activity main = AppDriver.show(AppDriver.nextStarted(launch, Duration.ofSeconds(5)));
+        assertTrue(main instanceof MainActivity);
 
-        tapSetOnFirstPreset(activity);
+        tapSetOnFirstPreset(main);
 
         assertEquals(2f, Settings.System.getFloat(resolver, StringDecoder.decode(""), 0f), 0.001f);
     }
@@ -70,10 +71,14 @@ public class FontScaleFragmentTest {
         allowWriteSettings(AppOpsManager.MODE_ERRORED);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Settings.System.putFloat(resolver, StringDecoder.decode(""), 1f);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FontScaleFragment tab = new FontScaleFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity activity = (FragmentActivity) AppDriver.show(
+                AppDriver.nextStarted(AppDriver.launch(), Duration.ofSeconds(5)));
+        FontScaleFragment tab = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FontScaleFragment) {
+                tab = (FontScaleFragment) page;
+            }
+        }
 
         tapSetOnFirstPreset(activity);
         ShadowActivity.IntentForResult list = shadowOf(activity).getNextStartedActivityForResult();
