@@ -70,9 +70,13 @@ public class PayTest {
     }
 
     @Test
-    public void anUnknownPayTypeIsRefusedWithoutAsking() throws Exception {
+    public void anUnknownPayTypeOrABlankPhoneIsRefusedWithoutAsking() throws Exception {
         InnerBuyManager buy = new InnerBuyManager(RuntimeEnvironment.getApplication());
         order(buy, null, 5);
+        assertEquals(-1, error.get().code);
+
+        error.set(null);
+        buy.bindPhoneToGlobalUser("", phone -> { }, error::set);
         assertEquals(-1, error.get().code);
     }
 }
