@@ -70,7 +70,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
     @JavascriptInterface
     fun requestLocationPermission(jsonObject: JSONObject, handle: CompletionHandler) {
         val resultObj = JSONObject()
-        PermissionRequester2.requestPermissionWithListener(activity, pageCount(""),
+        PermissionRequester2.requestB(activity, pageCount(""),
                 pageCount(""), object : PermissionRequester2.PermissionCallback2() {
             override fun onGranted() {
                 super.onGranted()
@@ -105,7 +105,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
     @JavascriptInterface
     @Throws(JSONException::class)
     fun downloadImageInPhoto(jsonObject: JSONObject?) {
-        PermissionRequester2.requestPermission(activity, pageCount("")
+        PermissionRequester2.requestPair(activity, pageCount("")
                 , pageCount(""), object : PermissionRequester2.PermissionCallback2() {
             override fun onGranted() {
                 super.onGranted()
@@ -259,7 +259,7 @@ class WebBridgeApi(val activity: FragmentActivity) {
     private companion object {
         private fun saveBase64Image(api: WebBridgeApi, jsonObject: JSONObject?, handle: CompletionHandler) {
             val resultObj = JSONObject()
-            PermissionRequester2.requestPermission(
+            PermissionRequester2.requestPair(
                 api.activity,
                 pageCount(""),
                 pageCount(""),

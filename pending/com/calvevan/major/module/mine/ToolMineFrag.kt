@@ -154,12 +154,12 @@ class ToolMineFrag : BaseFragment() {
         addWidgetLayout.setClickListener {
             activity?.let {
                 if (viewModel.coinHidden().value == null)
-                    VipManager.current().withdraw().show(
+                    VipManager.current().withdraw().openGuideActivity(
                         it,
                         true
                     )
                 else
-                    VipManager.current().withdraw().show(
+                    VipManager.current().withdraw().openGuideActivity(
                         it,
                         viewModel.coinHidden().value!!
                     )

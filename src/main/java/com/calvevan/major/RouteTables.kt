@@ -16,7 +16,8 @@ object RouteTables {
         "Root\$\$variant_big131039", "Providers\$\$variant_big131039",
         "Root\$\$toollaunch", "Providers\$\$toollaunch",
         "Root\$\$toolwebview", "Providers\$\$toolwebview",
-        "Root\$\$adcore", "Providers\$\$adcore"
+        "Root\$\$adcore", "Providers\$\$adcore",
+        "Root\$\$widget", "Providers\$\$widget"
     )
 
     fun register() {
