@@ -3,11 +3,15 @@ package com.cyridor.yun.major.adcore.web;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.json.JSONObject;
+
 import unnamed.FileChooserClient;
+import unnamed.JsBridgeRouter;
 import unnamed.WebViewHelper;
 import wendu.dsbridge.DWebView;
 
@@ -16,6 +20,8 @@ import wendu.dsbridge.DWebView;
  */
 public class XYWebActivity extends AppCompatActivity implements FileChooserClient.ChooserListener {
     public static final String EXTRA_URL = "url";
+    /** The bridge namespace of the page's H5 actions: {@code _dsbridge.call("action.handleAction", ...)}. */
+    public static final String ACTION_NAMESPACE = "action";
     private static final int REQUEST_FILE = 1001;
 
     protected DWebView webView;
@@ -29,6 +35,7 @@ public class XYWebActivity extends AppCompatActivity implements FileChooserClien
         setContentView(webView);
         WebViewHelper.setupWebView(this, webView, false);
         webView.setWebChromeClient(new FileChooserClient(this));
+        webView.addJavascriptObject(new PageActions(), ACTION_NAMESPACE);
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null) {
             webView.loadUrl(url);
@@ -84,5 +91,13 @@ public class XYWebActivity extends AppCompatActivity implements FileChooserClien
     protected void onDestroy() {
         WebViewHelper.destroyWebView(webView);
         super.onDestroy();
+    }
+
+    /** Where the page's H5 actions ({action, params} JSON) arrive: JsBridgeRouter runs them. */
+    public class PageActions {
+        @JavascriptInterface
+        public void handleAction(JSONObject json) {
+            JsBridgeRouter.handleAction(XYWebActivity.this, json);
+        }
     }
 }

@@ -298,7 +298,7 @@ public class JsBridgeRouter {
             } else if (action.equals(StringDecoder.decode(""))) {
                 Context appContext = CommonApp.getInstance().getContext();
                 Objects.requireNonNull(appContext);
-                boolean hasWeb = AndroidAppUtils.isBrowserAvailable(appContext);
+                boolean hasWeb = AndroidAppUtils.isIntentResolvable(appContext);
                 JSONObject data = new JSONObject();
                 try {
                     if (hasWeb) {
