@@ -17,7 +17,8 @@ object RouteTables {
         "Root\$\$toollaunch", "Providers\$\$toollaunch",
         "Root\$\$toolwebview", "Providers\$\$toolwebview",
         "Root\$\$adcore", "Providers\$\$adcore",
-        "Root\$\$account", "Providers\$\$account"
+        "Root\$\$account", "Providers\$\$account",
+        "Root\$\$widget", "Providers\$\$widget"
     )
 
     fun register() {
