@@ -23,7 +23,7 @@ object PrefsStore2 {
     fun putString(key: String, value: String?) = PrefsUtils.getPrefs().edit().putString(key, value).apply()
 
     @JvmStatic
-    fun label(key: String, defValue: String?): String? = getString(key, defValue)
+    fun label(key: String, defValue: String): String = getString(key, defValue) ?: defValue
 
     @JvmStatic
     @JvmOverloads
