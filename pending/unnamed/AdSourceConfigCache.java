@@ -380,7 +380,7 @@ public class AdSourceConfigCache {
         long startTime = System.currentTimeMillis();
         if (DebugFlags2.triggerRefreshEnabled()) {
             StringDecoder.decode("");
-            String message = StringDecoder.decode("") + Formatter.format(catalog);
+            String message = StringDecoder.decode("") + JSON.toJSONString(catalog);
         }
         requesting.set(false);
         PositionCacheUtil.saveCatalog(catalog);
@@ -662,7 +662,7 @@ public class AdSourceConfigCache {
             skipList = new ArrayList<>();
             threshold = 100;
         }
-        EventDispatcher.getDefault().post(new ValueHolder(config));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ValueHolder(config));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789877L) {
             System.out.println(elapsed + "ms)");

@@ -231,7 +231,7 @@ public class MmkvPageCacheSync {
                 StringDecoder.decode("");
                 String log_content = StringDecoder.decode("") + index;
                 data = new Catalog();
-                List<Catalog.Group> out = new ArrayList<>();
+                ArrayList<Catalog.Group> out = new ArrayList<>();
                 data.setGroups(out);
                 for (String k : keys) {
                     // 从MMKV读取键对应的分组 JSON 数据

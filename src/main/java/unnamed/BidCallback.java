@@ -1,10 +1,7 @@
 package unnamed;
 
 /**
- * The answer of an asynchronous request: its result, or why it failed.
+ * The answer of an asynchronous request: its result, or why it failed (the same as {@link LoadCallback}).
  */
-public interface BidCallback<T> {
-    void onSuccess(T result);
-
-    void onFail(String message);
+public interface BidCallback<T> extends LoadCallback<T> {
 }
