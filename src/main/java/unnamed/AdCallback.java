@@ -44,6 +44,22 @@ public interface AdCallback extends AdListener {
     default void onResult(Object result) {
     }
 
+    /** AdWrapper's names for the caller's events, passed on under the caller's names. */
+    default void onAdStart() {
+        onAdStarted(null);
+    }
+
+    default void onAdShow() {
+    }
+
+    default void onAdComplete() {
+        onAdCompleted();
+    }
+
+    default void onRewardVerify(ErrorPayload payload) {
+        onAdRewarded();
+    }
+
     @Override
     default void onAdShowed() {
         onAdStarted(null);

@@ -16,6 +16,7 @@ import unnamed.AdCallback;
 import unnamed.AdContainer;
 import unnamed.AdListenerAdapter;
 import unnamed.AdLoadListener3;
+import unnamed.AdSourceInfo;
 import unnamed.AdWaterfall;
 
 /**
@@ -187,6 +188,11 @@ public class XYAdHandler {
 
     public AdLoader getLoader() {
         return loader;
+    }
+
+    /** The form of the ad chosen (or being shown). */
+    public AdSourceInfo getCurrentSourceInfo() {
+        return loader == null ? null : loader.getSourceInfo();
     }
 
     public boolean isReady() {

@@ -19,6 +19,7 @@ import java.util.Map;
 import unnamed.AdCallback;
 import unnamed.AdContainer;
 import unnamed.AdListener;
+import unnamed.AdSourceInfo;
 import unnamed.AdSlot4;
 import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
@@ -130,6 +131,10 @@ public abstract class AdLoader {
 
     public AdSourceType getSourceType() {
         return null;
+    }
+
+    public AdSourceInfo getSourceInfo() {
+        return new AdSourceInfo(getAdSourceType());
     }
 
     // ---- loading ----
