@@ -68,9 +68,9 @@ class BackAppSplashAd {
             },
             { removeAdView(rootView) }, {
                 removeAdView(rootView)
-            }, onAdSkip = {
+            }, onSkip = {
                 removeAdView(rootView)
-            }, onAdDismissed = {
+            }, onDismiss = {
                 removeAdView(rootView)
             })
         // 开始加载广告
