@@ -20,16 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 public class WithdrawTest {
 
     @Test
-    public void theChainPassesAnUnknownPushToItsEndAndTheSupportServiceOpensTheWithdrawPage() {
+    public void theSceneChainPassesAnUnknownPushToItsEndAndTheSupportServiceOpensTheWithdrawPage() {
         Application app = RuntimeEnvironment.getApplication();
-        Checker withdraw = new WithdrawHandler();
-        Checker noop = new NoOpCheck();
-        withdraw.setNext(noop);
-        noop.setNext(new NoOpLauncher());
 
-        // the withdraw push type is a hidden (blank) string, so no named type is it; bad JSON is no push
-        assertFalse(withdraw.doLaunch(app, "{\"type\":\"withdraw\"}"));
-        assertFalse(withdraw.doLaunch(app, "not json"));
+        // web page -> withdraw -> no-op -> end: the withdraw push type is a hidden (blank) string, so no
+        // named type is it; bad JSON is no push
+        assertFalse(SceneLauncher.launch(app, "{\"type\":\"withdraw\"}"));
+        assertFalse(SceneLauncher.launch(app, "not json"));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // what WithdrawHandler calls for a withdraw push
