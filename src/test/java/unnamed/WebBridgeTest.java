@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.cyridor.yun.major.adcore.web.XYWebActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import wendu.dsbridge.DWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    @Test
+    public void anH5ActionFromThePageReachesJsBridgeRouter() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), XYWebActivity.class)
+                .putExtra(XYWebActivity.EXTRA_URL, "https://example.com/privacy.html");
+        XYWebActivity activity = Robolectric.buildActivity(XYWebActivity.class, start).setup().get();
+        WebView web = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        DWebView.Bridge bridge = (DWebView.Bridge) shadowOf(web).getJavascriptInterface(DWebView.BRIDGE_NAME);
+
+        // {action, params} with the hidden (blank) key: the action names no branch, so the router returns quietly
+        JSONObject answer = new JSONObject(bridge.call(XYWebActivity.ACTION_NAMESPACE + ".handleAction",
+                "{\"data\":{\"\":\"reload\"}}"));
+        assertEquals(0, answer.getInt("code"));
+    }
+}
