@@ -70,7 +70,7 @@ public abstract class SplashAdController implements SplashAdListener {
     }
 
     public void checkAdEnabled() {
-        AppBootstrap.getSdkManager().queryStatus(new IResponse<Boolean>() {
+        AppBootstrap.getSdkManager().fetchStatus(new IResponse<Boolean>() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 SplashAdController.this.loadAd2();
@@ -153,10 +153,10 @@ public abstract class SplashAdController implements SplashAdListener {
     }
 
     public void fetchConfig() {
-        AppBootstrap.getSdkManager().startMainFlow();
+        AppBootstrap.getSdkManager().startFive();
         AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         if (AppBootstrap.getSdkManager() != null) {
-            AppBootstrap.getSdkManager().setupIfNeeded(activity.getApplicationContext(), new IResponse<Boolean>() {
+            AppBootstrap.getSdkManager().requestPermission(activity.getApplicationContext(), new IResponse<Boolean>() {
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
                     AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -176,7 +176,7 @@ public abstract class SplashAdController implements SplashAdListener {
 
     public final void requestSplashAd() {
         if (AppBootstrap.getSdkManager() != null) {
-            AppBootstrap.getSdkManager().initSdk(activity.getApplicationContext(), false, AccountStore.getToken(), AccountStore.isAdShown(), new IResponse<Object>() {
+            AppBootstrap.getSdkManager().login(activity.getApplicationContext(), false, AccountStore.getToken(), AccountStore.isAdShown(), new IResponse<Object>() {
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
                     SplashAdController.this.loadRemoteConfig();
@@ -188,7 +188,7 @@ public abstract class SplashAdController implements SplashAdListener {
                     SplashAdController.this.loadRemoteConfig();
                 }
             });
-            AppBootstrap.getSdkManager().initOnce(activity.getApplicationContext());
+            AppBootstrap.getSdkManager().openSettings(activity.getApplicationContext());
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class SplashAdController implements SplashAdListener {
                 @Override
                 public void run() {
                     AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-                    AppBootstrap.getSdkManager().wakeFrom(SplashAdController.getActivity(SplashAdController.this).getApplication());
+                    AppBootstrap.getSdkManager().initServices(SplashAdController.getActivity(SplashAdController.this).getApplication());
                 }
             }, 1000L);
         }
@@ -207,7 +207,7 @@ public abstract class SplashAdController implements SplashAdListener {
 
     public void loadRemoteConfig() {
         AdApiClient.getInstance().loadEcpmConfig(DownloadCheckSupplier.INSTANCE);
-        AppBootstrap.getSdkManager().queryConfig(new IResponse<JSONObject>() {
+        AppBootstrap.getSdkManager().fetchConfig(new IResponse<JSONObject>() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -2555,7 +2555,6 @@ public class AppConfig2 {
         public String setting5;
         public String setting6;
         public String setting7;
-        public String setting8;
         public String setting9;
         public String setting10;
         public String setting11;
@@ -3687,7 +3686,7 @@ public class AppConfig2 {
             // silently mixes up their values.
             AppConfig2 built = created = new AppConfig2(countTwoResult, setting1, setting2,
                     setting3, setting4, setting5, setting6,
-                    setting7, setting8, setting9, setting10, setting11, setting12, setting13, setting14,
+                    setting7, location, setting9, setting10, setting11, setting12, setting13, setting14,
                     setting15, setting16, setting17,
                     setting18, setting19, setting20, setting21, setting22,
                     setting23, setting24, setting25, setting26,
@@ -3705,6 +3704,7 @@ public class AppConfig2 {
                     setting64, setting65, setting66, configsResult,
                     setting67, defaultLabelResult, stringList, configResult, setting68, callbackResult, domainResult, keyResult,
                     interceptor, levelResult, configCallback, prefixResult);
+            built.productId = footer2;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1736409789932L) {
                 System.out.println(elapsed + "ms)");
@@ -4505,6 +4505,10 @@ public class AppConfig2 {
             this.device = device;
             this.deviceSet = true;
             return this;
+        }
+
+        public AppConfigBuilder setSummary3(AppContextHolder.KeyParams keyParams) {
+            return setDecoder(keyParams);
         }
 
         public AppConfigBuilder setExtra(String extra) {

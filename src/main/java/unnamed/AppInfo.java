@@ -15,6 +15,11 @@ public final class AppInfo {
         return ApkChannelReader.readChannelName(Utils.getApp());
     }
 
+    /** The app runs as a debug build. */
+    public static boolean isEnabled() {
+        return AppStarter.isDebugBuild();
+    }
+
     public static String getAppChannel() {
         return getChannel();
     }

@@ -206,6 +206,7 @@ public class AppStarter {
     }
 
     public interface Callback2 {
+        String get();
     }
 
     public static class KeyParams {

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Callback2 {
+    String get();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class Job {
+public interface Job {
+    void run();
 }

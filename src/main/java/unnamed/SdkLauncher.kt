@@ -33,7 +33,7 @@ object SdkLauncher {
     )
 
     /** 传入启动配置的广告配置 */
-    interface EcpmFieldConfig : AdConfig
+    interface EcpmFieldConfig
 
     @JvmStatic
     fun logInfo(message: String) {
@@ -55,7 +55,7 @@ object SdkLauncher {
     /** 使用 Context 进行初始化 */
     @JvmStatic
     fun initWithContext(context: Context) {
-        SdkInitHelper.start(context)
+        ApplicationInitializer.init(context)
     }
 
     /** 根据运行时配置构建启动配置 */
@@ -88,7 +88,7 @@ object SdkLauncher {
             .cacheKey(StringDecoder.decode(""))
             .footer(config.originalLaunchCls)
             .portCode(config.newLaunchCls)
-            .pageCount(ProcessUtil.getProcessName(context) == StringDecoder.decode(""))
+            .pageCount(AppUtils2.getCurrentProcessName() == StringDecoder.decode(""))
             .pageSize(49)
             .bodyText(StringDecoder.decode(""))
             .useNetwork(true)
@@ -105,7 +105,7 @@ object SdkLauncher {
     /** 注册 Activity 生命周期监听 */
     @JvmStatic
     fun registerListener(listener: ActivityLifecycleDispatcher.ActivityLifecycleListener) {
-        ActivityLifecycleDispatcher.register(listener)
+        ActivityLifecycleDispatcher.addListener(listener)
     }
 
     /** 获取 AdRequest2 提供的启动配置 */

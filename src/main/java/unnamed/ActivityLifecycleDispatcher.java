@@ -64,7 +64,7 @@ public class ActivityLifecycleDispatcher {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 notifyCreated(activity);
-                EventTracker.track(StringDecoder.pageCount(""), 1);
+                LogUtils.report(StringDecoder.pageCount(""), 1);
             }
             
             @Override
@@ -72,7 +72,7 @@ public class ActivityLifecycleDispatcher {
                 FeatureFlags4.setEnabled(true);
                 StringDecoder.pageCount("");
                 final String message = StringDecoder.pageCount("") + activity.getClass().getCanonicalName();
-                EventTracker.track(StringDecoder.pageCount(""), 2);
+                LogUtils.report(StringDecoder.pageCount(""), 2);
                 // Count of started activities; 1 means the app just came to the foreground
                 int count = PrefsStore2.getInt(StringDecoder.pageCount(""), 0) + 1;
                 PrefsStore2.putInt(StringDecoder.pageCount(""), count);
@@ -84,7 +84,7 @@ public class ActivityLifecycleDispatcher {
                     StringDecoder.pageCount("");
                     PrefsStore2.putBoolean(StringDecoder.pageCount(""), false);
                     notifyStarted(activity);
-                    EventTracker.track(StringDecoder.pageCount(""), 11);
+                    LogUtils.report(StringDecoder.pageCount(""), 11);
                 }
             } 
             
@@ -92,21 +92,21 @@ public class ActivityLifecycleDispatcher {
             public void onActivityResumed(Activity activity) {
                 StringDecoder.pageCount("");
                 final String message = StringDecoder.pageCount("") + activity.getClass().getCanonicalName();
-                EventTracker.track(StringDecoder.pageCount(""), 3);
+                LogUtils.report(StringDecoder.pageCount(""), 3);
             } 
             
             @Override
             public void onActivityPaused(Activity activity) {
                 StringDecoder.pageCount("");
                 final String message = StringDecoder.pageCount("") + activity.getClass().getCanonicalName();
-                EventTracker.track(StringDecoder.pageCount(""), 4);
+                LogUtils.report(StringDecoder.pageCount(""), 4);
             } 
             
             @Override
             public void onActivityStopped(Activity activity) {
                 StringDecoder.pageCount("");
                 final String message = StringDecoder.pageCount("") + activity.getClass().getCanonicalName();
-                EventTracker.track(StringDecoder.pageCount(""), 5);
+                LogUtils.report(StringDecoder.pageCount(""), 5);
                 int count = PrefsStore2.getInt(StringDecoder.pageCount(""), 0);
                 count--;
                 PrefsStore2.putInt(StringDecoder.pageCount(""), count);
@@ -116,7 +116,7 @@ public class ActivityLifecycleDispatcher {
                     StringDecoder.pageCount("");
                     notifyStopped(activity);
                     PermissionChecker2.setActive(false);
-                    EventTracker.track(StringDecoder.pageCount(""), 12);
+                    LogUtils.report(StringDecoder.pageCount(""), 12);
                 }
             } 
             @Override
@@ -125,7 +125,7 @@ public class ActivityLifecycleDispatcher {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 notifyDestroyed(activity);
-                EventTracker.track(StringDecoder.pageCount(""), 6);
+                LogUtils.report(StringDecoder.pageCount(""), 6);
             }
         });
     }

@@ -9,10 +9,11 @@ import com.calvevan.major.business.utils.SDKLogcatUtil;
 import com.calvevan.major.module.dialog.guide.GuideRewardUtils;
 import com.calvevan.major.module.main.MainActivity;
 import com.calvevan.major.module.notify.StepNotification;
-import com.qq.e.R;
+import com.calvevan.major.R;
 
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +40,7 @@ public class AppInitializer extends BaseLaunchService {
     @Override public void init(Application application, boolean isMainProcess) {
         super.init(application, isMainProcess);
         SDKLogcatUtil.log(SDKLogcatUtil.SdkType.SCENE);
-        EventHub.getDefault().register(new LoginEventSubscriber());
+        EventBus.getDefault().register(new LoginEventSubscriber());
         if (!isMainProcess) {
             SkipCondition condition = new SkipCondition()
                     .withKey(StringDecoder.decode(""))

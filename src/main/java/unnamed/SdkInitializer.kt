@@ -14,17 +14,17 @@ object SdkInitializer {
     }
 
     fun initDelayed(application: Application?, isAgreedPrivacy: Boolean) {
-        ThreadRunner.postDelayed(Runnable { initUmeng(isAgreedPrivacy, application) }, 3000)
+        TaskExecutor.postDelayed(Runnable { initUmeng(isAgreedPrivacy, application) }, 3000)
     }
 
     fun initAsync(application: Application?) {
-        ThreadRunner.post(Runnable { initCrashReport(application) })
+        TaskExecutor.post(Runnable { initCrashReport(application) })
     }
 
     private fun initCrashReport(application: Application?) {
         val strategy = CrashReport.UserStrategy(application)
         strategy.appChannel = ApkChannelReader.readChannelName(application)
-        strategy.deviceModel = DeviceInfo2.model
+        strategy.deviceModel = DeviceInfo2.getModel()
         CrashReport.initCrashReport(
 
                 application,
@@ -35,7 +35,7 @@ object SdkInitializer {
     }
 
     private fun initUmeng(isAgreedPrivacy: Boolean, application: Application?) {
-        if (!isAgreedPrivacy) {
+        if (isAgreedPrivacy) {
             UMConfigure.setLogEnabled(ConnectivityUtil2.isDebug)
             UMConfigure.init(
                     application,
