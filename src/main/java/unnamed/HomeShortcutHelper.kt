@@ -49,7 +49,7 @@ object HomeShortcutHelper {
         return if (TextUtils.isEmpty(label)) {
             DEFAULT_LABEL
         } else {
-            label!!
+            label
         }
     }
 

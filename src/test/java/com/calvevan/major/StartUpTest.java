@@ -20,6 +20,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,7 @@ import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
+    private static String installedApk;
 
     /** An install whose APK carries a channel entry, started afresh (the reader keeps the channel it read). */
     private static Application installWithChannel(String channel) throws Exception {
@@ -47,11 +49,22 @@ public class StartUpTest {
             zip.putNextEntry(new ZipEntry("META-INF/channel_" + channel));
             zip.closeEntry();
         }
+        installedApk = app.getApplicationInfo().sourceDir;
         app.getApplicationInfo().sourceDir = apk.getPath();
         ReflectionHelpers.setStaticField(ApkChannelReader.class, "channel", null);
         ReflectionHelpers.setStaticField(AppBootstrap.class, "sdkManager", null);
         ReflectionHelpers.setStaticField(AppStarter.class, "account", null);
         return app;
+    }
+
+    /** The channel reader keeps what it read for the whole process; the next test's install has none. */
+    @After
+    public void forgetTheChannel() {
+        if (installedApk != null) {
+            RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = installedApk;
+        }
+        ReflectionHelpers.setStaticField(ApkChannelReader.class, "channel", null);
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     @Test
