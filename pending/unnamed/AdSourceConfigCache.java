@@ -655,7 +655,7 @@ public class AdSourceConfigCache {
                 }
             }
 
-            AdCacheHolderUtil.applyConfig(config);
+            AdLoadCache.loadConfig(config);
 
             retryCount = config.retryCount;
         } else {
