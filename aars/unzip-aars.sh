@@ -23,5 +23,4 @@ for aar in "$out"/aar/*.aar; do
 done
 python3 "$(dirname "$0")/fix-res.py" "$out/aar-res"
 python3 "$(dirname "$0")/jetify.py" "$out/aar-classes/com/alibaba/android/arouter"
-python3 "$(dirname "$0")/old-verifier.py" "$out/aar-classes/com/umeng"
 (cd "$out/aar-classes" && jar cf "$out/aar-classes.jar" .)
