@@ -1,6 +1,7 @@
 package com.calvevan.major.business.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.calvevan.base.R;
 
 import java.util.List;
 
+import com.calvevan.major.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.FloatingWindowManager;
+import unnamed.PrivacyGate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlowBallTest {
@@ -39,14 +42,20 @@ public class FlowBallTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
 
-        FloatingWindowManager.checkAndStart();
+        PrivacyGate.INSTANCE.setAgreed(true);
+        AppDriver.launch();
         ShadowLooper.idleMainLooper();
 
         WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         List<View> views = ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
-        assertEquals(1, views.size());
         assertTrue(FloatingWindowManager.isOverlayEnabled());
-        View ball = views.get(0);
+        View ball = null;
+        for (View view : views) {
+            if (view.findViewById(R.id.tv_num) != null) {
+                assertNull(ball);
+                ball = view;
+            }
+        }
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) ball.getLayoutParams();
         int startY = params.y;
 
