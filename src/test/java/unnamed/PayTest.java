@@ -32,7 +32,6 @@ public class PayTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
-        AppStarter.init(RuntimeEnvironment.getApplication(), AppConfig2.createProxy().build());
     }
 
     @After
