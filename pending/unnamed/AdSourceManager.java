@@ -148,7 +148,7 @@ public class AdSourceManager {
 
         enablePlatform(StringDecoder.decode(""), config.loadRearText());
 
-        enablePlatform(StringDecoder.decode(""), config.getAdClass());
+        enablePlatform(StringDecoder.decode(""), config.brand);
 
         enablePlatform(StringDecoder.decode(""), config.loadRingText(), config.buildTitle());
 

@@ -1320,6 +1320,82 @@ public class AppConfig2 {
         return value;
     }
 
+    public String loadLeftPrimary() {
+        return adSourceId;
+    }
+
+    public String loadLeftSecondary() {
+        return adPosition;
+    }
+
+    public String loadRightPrimary() {
+        return token;
+    }
+
+    public String loadThirdText() {
+        return appIdValue;
+    }
+
+    public String loadTrailText() {
+        return callbackUrl;
+    }
+
+    public String buildSecondary() {
+        return key;
+    }
+
+    public String loadRightSecondary() {
+        return payload;
+    }
+
+    public String getSubtitle() {
+        return caption;
+    }
+
+    public String formatPrimary() {
+        return carrier;
+    }
+
+    public String loadSideText() {
+        return alias;
+    }
+
+    public String loadSideExtra() {
+        return alias2;
+    }
+
+    public String loadTitleText() {
+        return displayName;
+    }
+
+    public String loadBottomText() {
+        return altText;
+    }
+
+    public String loadLeftDecoded() {
+        return deviceName;
+    }
+
+    public String loadDefaultText() {
+        return body;
+    }
+
+    public String loadCenterText() {
+        return agent;
+    }
+
+    public String loadRearText() {
+        return alias3;
+    }
+
+    public String loadRingText() {
+        return deviceName2;
+    }
+
+    public String buildTitle() {
+        return description3;
+    }
+
     public List<String> getTags() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> list = tags;
