@@ -72,9 +72,9 @@ public class AdStrategyManager {
     }
   }
 
-  public void loadItem(Catalog.Group2 strategyItem) {
+  public void loadItem(Catalog.Group strategyItem) {
     long timestamp = System.currentTimeMillis();
-    PositionCacheUtil.recordItem(strategyItem);
+    PositionCacheUtil.persistGroupItem(strategyItem);
     StringDecoder.decode("");
     String log = StringDecoder.decode("") + strategyItem.getTitle() + StringDecoder.decode("") +
                (strategyItem.getSections() == null ? 0 : strategyItem.getSections().size());
@@ -114,7 +114,7 @@ public class AdStrategyManager {
   }
 
   @WorkerThread
-  public void loadStrategies(ArrayList<Catalog.Group2> needStrategyList, ResultCallback3<List<Catalog.Group2>> callback) {
+  public void loadStrategies(ArrayList<Catalog.Group> needStrategyList, ResultCallback3<List<Catalog.Group>> callback) {
     long timestamp = System.currentTimeMillis();
     if (needStrategyList == null || needStrategyList.size() == 0) {
       if (callback != null) {
@@ -131,14 +131,14 @@ public class AdStrategyManager {
       return;
     }
 
-    List<Catalog.Group2> needDownloadStrategyList = new ArrayList<>(); //需要应用下载的需求列表
-    List<Catalog.Group2> readyStrategyList = new ArrayList<>(); //已经准备好的列表
+    List<Catalog.Group> needDownloadStrategyList = new ArrayList<>(); //需要应用下载的需求列表
+    List<Catalog.Group> readyStrategyList = new ArrayList<>(); //已经准备好的列表
 
-    Catalog favorite = PositionCacheUtil.getCatalog();
+    Catalog favorite = PositionCacheUtil.readCatalog();
 
     for (int i = 0; i < needStrategyList.size(); i++) {
 
-      Catalog.Group2 needStrategyItem = needStrategyList.get(i);
+      Catalog.Group needStrategyItem = needStrategyList.get(i);
 
       ArrayList<Catalog.Section> items = findItems(favorite, needStrategyItem.getTitle());
       String cachePositionInfo;
@@ -189,7 +189,7 @@ public class AdStrategyManager {
       return null;
     }
     if (catalog.getGroups() != null && catalog.getGroups().size() > 0) {
-      for (Catalog.Group2 favoriteStrategyItem : catalog.getGroups()) {
+      for (Catalog.Group favoriteStrategyItem : catalog.getGroups()) {
         if (title.equals(favoriteStrategyItem.getTitle())) {
           ArrayList<Catalog.Section> items = favoriteStrategyItem.getSections();
           long costTime = System.currentTimeMillis() - timestamp;
@@ -204,7 +204,7 @@ public class AdStrategyManager {
       }
     }
     if (catalog.getBackupGroups() != null && catalog.getBackupGroups().size() > 0) {
-      for (Catalog.Group2 favoriteStrategyItem : catalog.getBackupGroups()) {
+      for (Catalog.Group favoriteStrategyItem : catalog.getBackupGroups()) {
         if (title.equals(favoriteStrategyItem.getTitle())) {
           ArrayList<Catalog.Section> items = favoriteStrategyItem.getSections();
           long costTime = System.currentTimeMillis() - timestamp;
@@ -245,9 +245,9 @@ public class AdStrategyManager {
     if (strategy != null && strategy.getAdAutoStrategyTablesList() != null
             && strategy.getAdAutoStrategyTablesList().size() > 0) {
 
-      Catalog.Group2 strategyItem = AdStrategyConverter.convertStrategy(strategy);
+      Catalog.Group strategyItem = AdStrategyConverter.convertStrategy(strategy);
       strategyItem.setSubtitle(adPriceDataId);
-      PositionCacheUtil.cacheItem(strategyItem);
+      PositionCacheUtil.mergeGroup(strategyItem);
       StringDecoder.decode("");
       String log = StringDecoder.decode("") + id + StringDecoder.decode("");
 
@@ -322,7 +322,7 @@ public class AdStrategyManager {
     return false;
   }
 
-  public final void downloadAll(List<Catalog.Group2> readyStrategyList, List<Catalog.Group2> needDownloadStrategyList) {
+  public final void downloadAll(List<Catalog.Group> readyStrategyList, List<Catalog.Group> needDownloadStrategyList) {
     long timestamp = System.currentTimeMillis();
     if (needDownloadStrategyList.size() == 0) {
       long costTime = System.currentTimeMillis() - timestamp;
@@ -338,7 +338,7 @@ public class AdStrategyManager {
     final CountDownLatch latch = new CountDownLatch(needDownloadStrategyList.size());
 
     long main = System.currentTimeMillis();
-    for (Catalog.Group2 loadItem : needDownloadStrategyList) {
+    for (Catalog.Group loadItem : needDownloadStrategyList) {
       String subtitle = loadItem.getSubtitle();
       String title = loadItem.getTitle();
       readyStrategyList.add(loadItem);

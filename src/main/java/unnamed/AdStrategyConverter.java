@@ -7,17 +7,17 @@ import com.cyridor.yun.component.beans.pb.AdAutoStrategyProto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AutoStrategyConfig.Group2;
-import unnamed.AutoStrategyConfig.Measurements;
-import unnamed.AutoStrategyConfig.Section;
+import unnamed.Catalog.Group;
+import unnamed.Catalog.Measurements;
+import unnamed.Catalog.Section;
 
 /**
  * 将广告自动策略的 protobuf 数据转换为本地模型
  */
 public class AdStrategyConverter {
-    public static Group2 convertStrategy(AdAutoStrategyProto.AdAutoStrategy adAutoStrategy) {
+    public static Group convertStrategy(AdAutoStrategyProto.AdAutoStrategy adAutoStrategy) {
         long startTime = System.currentTimeMillis();
-        Group2 group = new Group2();
+        Group group = new Group();
         group.setTitle(adAutoStrategy.getAutoStrategyId());
         group.setTotal(adAutoStrategy.getAdPositionType());
         group.setSections(convertTables(adAutoStrategy.getAdAutoStrategyTablesList()));

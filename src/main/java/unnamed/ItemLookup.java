@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 
-import unnamed.Catalog.Group2;
+import unnamed.Catalog.Group;
 import unnamed.Catalog.Measurements;
 import unnamed.Catalog.Section;
 
@@ -20,7 +20,7 @@ public class ItemLookup {
     public static synchronized AdObservable getInstance() {
         long startTime = System.currentTimeMillis();
         if (instance == null) {
-            instance = AdObservable.userName();
+            instance = AdObservable.getInstance();
         }
         AdObservable result = instance;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -35,7 +35,7 @@ public class ItemLookup {
 
     public static boolean hasItem(int type, String code, int select) {
         long startTime = System.currentTimeMillis();
-        Group2 group = findChild(type, PositionCacheUtil.getCatalog(), code, select);
+        Group group = findChild(type, PositionCacheUtil.readCatalog(), code, select);
         if (group != null) {
             initChildren(group);
         }
@@ -69,7 +69,7 @@ public class ItemLookup {
 
     public static Item resolveItem(int type, @Nullable String code, int select, double weight, String text) {
         long startTime = System.currentTimeMillis();
-        Group2 group = findChild(type, PositionCacheUtil.getCatalog(), code, select);
+        Group group = findChild(type, PositionCacheUtil.readCatalog(), code, select);
         if (group != null) {
             initChildren(group);
         }
@@ -157,15 +157,15 @@ public class ItemLookup {
     }
 
     @Nullable
-    public static Group2 findChild(int type, Catalog catalog, @Nullable String code, int select) {
+    public static Group findChild(int type, Catalog catalog, @Nullable String code, int select) {
         long startTime = System.currentTimeMillis();
         int normalized = normalizeType(select);
-        Group2 result = null;
+        Group result = null;
         if (type == 5) {
             if (catalog != null && catalog.getGroups() != null && catalog.getGroups().size() > 0) {
                 StringDecoder.pageCount("");
                 StringDecoder.pageCount("");
-                for (Group2 group : catalog.getGroups()) {
+                for (Group group : catalog.getGroups()) {
                     if (normalized == group.getTotal()) {
                         result = group;
                         break;
@@ -173,7 +173,7 @@ public class ItemLookup {
                 }
             }
         } else if (!TextUtils.isEmpty(code) && catalog != null && catalog.getGroups() != null) {
-            for (Group2 group : catalog.getGroups()) {
+            for (Group group : catalog.getGroups()) {
                 if (code.equals(group.getTitle())) {
                     result = group;
                     break;
@@ -190,12 +190,12 @@ public class ItemLookup {
         return result;
     }
 
-    public static void initChildren(Group2 g) {
+    public static void initChildren(Group g) {
         long startTime = System.currentTimeMillis();
         if (g != null && (g.getSections() == null || g.getSections().size() == 0)) {
             StringDecoder.pageCount("");
             String text = StringDecoder.pageCount("") + g.getTitle() + StringDecoder.pageCount("");
-            getInstance().title(g.getTitle(), g.getSubtitle());
+            getInstance().loadStrategy(g.getTitle(), g.getSubtitle());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789884L) {
@@ -205,7 +205,7 @@ public class ItemLookup {
         }
     }
 
-    public static boolean hasChildren(Group2 g) {
+    public static boolean hasChildren(Group g) {
         long startTime = System.currentTimeMillis();
         boolean result = g != null && g.getSections() != null && g.getSections().size() > 0;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -18,7 +18,7 @@ public class AdStrategyFetcher extends ApiClientBase {
     }
 
     @Override
-    public String getFallbackKey() {
+    public String getSecret() {
         long startTime = System.currentTimeMillis();
         String s = StringDecoder.decode("");
         long endTime = System.currentTimeMillis();
@@ -32,7 +32,6 @@ public class AdStrategyFetcher extends ApiClientBase {
         return s;
     }
 
-    @Override
     public String getNetworkKey() {
         long startTime = System.currentTimeMillis();
         if (ServiceLocator.getService(IModuleSceneAdService.class).getNetMode()== 0){
@@ -88,7 +87,7 @@ public class AdStrategyFetcher extends ApiClientBase {
 
     public String buildRequestUrl(String key) {
         long startTime = System.currentTimeMillis();
-        String s = AdInfoHelper.buildTimestampedToken(getNetworkKey(), getFallbackKey(), key);
+        String s = AdInfoHelper.buildTimestampedToken(getNetworkKey(), getSecret(), key);
         long endTime = System.currentTimeMillis();
         long l = endTime - startTime;
         if (l>1736409789764L){
