@@ -640,7 +640,7 @@ public class AdSourceConfigCache {
             if (!TextUtils.isEmpty(remoteKey)) {
                 // Handle new remote key
                 PositionCacheUtil.saveEncodedValue(remoteKey);
-                AdConfigHolder.userName();
+                AdConfigHolder.init();
                 try {
                     AdSourceManager.getInstance().loadConfigs();
                     loadBidType();
@@ -1073,7 +1073,7 @@ public class AdSourceConfigCache {
 
     public final void loadBidType() {
         long startTime = System.currentTimeMillis();
-        AdSourceIDConfig adSourceIDConfig = AdConfigHolder.getHolder().getConfig(StringDecoder.decode(""));
+        AdSourceIDConfig adSourceIDConfig = AdConfigHolder.getInstance().getConfig(StringDecoder.decode(""));
         if (adSourceIDConfig != null) {
             bidType = adSourceIDConfig.bidType;
         }

@@ -55,7 +55,7 @@ public class GlobalConfigRequest extends ApiClientBase {
                 .setSuccessListener(response -> {
                     long B = System.currentTimeMillis();
                     if (listener != null) {
-                        AdConfigGroup config = ResponseConverter.convert(response);
+                        AdConfig config = ResponseConverter.convert(response);
                         listener.onResponse(config);
                     }
                     long D = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class GlobalConfigRequest extends ApiClientBase {
         }
     }
 
-    public void requestConfig(final Response.Listener<AdConfigGroup> listener, final Response.ErrorListener errorListener) {
+    public void requestConfig(final Response.Listener<AdConfig> listener, final Response.ErrorListener errorListener) {
         long A = System.currentTimeMillis();
         TaskExecutor.execute(() -> sendRequest(listener, errorListener));
         long B = System.currentTimeMillis();

@@ -22,6 +22,8 @@ public class AdConfig {
     /** The config id. */
     public String title;
     public List<AdPosition> positions;
+    /** The cache settings of each position, by source. */
+    public List<AdSlotConfig> slots;
     public int retryCount;
     /** The ad source id (ip) of the config. */
     public String headerText;
@@ -59,5 +61,20 @@ public class AdConfig {
         public static AdPosition create() {
             return new AdPosition();
         }
+    }
+
+    /** The cache settings of one position (by its page key). */
+    public static class AdSlotConfig {
+        public String pageCount;
+        public List<AdSourceConfig> enabled;
+    }
+
+    /** How long a source's loaded ad of a position may be reused, in seconds. */
+    public static class AdSourceConfig {
+        /** The source type. */
+        public String pageCount;
+        /** Whether the cache holds in the strict and limited cache modes too. */
+        public boolean title;
+        public Integer enabled;
     }
 }

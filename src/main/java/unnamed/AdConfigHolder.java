@@ -18,6 +18,16 @@ public class AdConfigHolder {
         return INSTANCE;
     }
 
+    /** Reads the ids and keys kept from the last config again. */
+    public static void init() {
+        INSTANCE.configs.clear();
+        INSTANCE.configs.putAll(PositionCacheUtil.loadAdSourceConfigs());
+    }
+
+    public AdSourceIDConfig getConfig(String platform) {
+        return configs.get(platform);
+    }
+
     public Map<String, AdSourceIDConfig> getConfigs() {
         return configs;
     }

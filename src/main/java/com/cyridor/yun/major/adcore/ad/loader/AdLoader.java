@@ -439,6 +439,27 @@ public abstract class AdLoader {
         this.pageKey = pageKey;
     }
 
+    public String getPageCount() {
+        return pageKey;
+    }
+
+    public String getLogTag() {
+        return tag;
+    }
+
+    public String getCacheKey() {
+        return version;
+    }
+
+    /** The pool modes in which a source's cache must be allowed by its config; a subclass that pools says so. */
+    public boolean isStrictCacheMode() {
+        return false;
+    }
+
+    public boolean isLimitedCacheMode() {
+        return false;
+    }
+
     public void setPriority(int priority) {
         this.priority = priority;
     }
