@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyridor.yun.component.beans.pb.AdConfigProto;
+import com.cyridor.yun.component.beans.pb.GlobalConfigBeanPb;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 import java.util.ArrayList;
@@ -37,5 +38,25 @@ public class ResponseConverter {
             list.add(configItem);
         }
         return list;
+    }
+
+    public static AdConfig convert(GlobalConfigBeanPb.Resp resp) {
+        AdConfig config = new AdConfig();
+        config.appId = resp.getMinPrice();
+        config.userName = resp.getEcpm();
+        config.enabled = resp.getSourceIdKey();
+        config.title = resp.getConfigId();
+        config.cacheKey = resp.getSampleRate();
+        config.skipList = new ArrayList<>(resp.getStatTagsList());
+        config.retryCount = resp.getRetryCount();
+        config.positions = new ArrayList<>();
+        for (GlobalConfigBeanPb.Position p : resp.getPositionsList()) {
+            AdConfig.AdPosition position = AdConfig.AdPosition.create();
+            position.title = p.getPositionType();
+            position.pageCount = p.getRequestId();
+            position.priority = p.getPriority();
+            config.positions.add(position);
+        }
+        return config;
     }
 }

@@ -45,7 +45,7 @@ public class GlobalConfigRequest extends ApiClientBase {
         long A = System.currentTimeMillis();
         String uri = decryptString(StringDecoder.decode(""));
         GlobalConfigBeanPb.Req.Builder requestBuilder = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) OperationCounter.getInstance().getCounter())
+                .setOperationCount((int) CounterStore.getInstance().getCounter())
                 .setSupportGroupPackages(AppStarter_.getAccount().supportGroupPackages());
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(AppStarter_.getAppContext(),
                 GlobalConfigBeanPb.Resp.getDefaultInstance())
