@@ -369,4 +369,35 @@ public class AdWaterfallTest {
         assertEquals(List.of("loaded"), events);
         assertSame(filled, handler.getLoader());
     }
+
+    @Test
+    public void aSourceKeepsALoadedAdOnlyWhereThePositionsCacheConfigNamesItAndStrictPoolsNeedItsConsent() {
+        AdConfig.AdSourceConfig source = new AdConfig.AdSourceConfig();
+        source.pageCount = "TEST";
+        source.enabled = 30;
+        AdConfig.AdSlotConfig slot = new AdConfig.AdSlotConfig();
+        slot.pageCount = "pos";
+        slot.enabled = List.of(source);
+        AdConfig config = new AdConfig();
+        config.slots = List.of(slot);
+        AdLoadCache.loadConfig(config);
+
+        TestLoader plain = loader("a", 1.0);
+        plain.setPageCount("pos");
+        TestLoader other = loader("b", 1.0);
+        other.setPageCount("other");
+        TestLoader strict = new TestLoader(context, handler.getAdCallback(), "c", 1.0, true) {
+            @Override
+            public boolean isStrictCacheMode() {
+                return true;
+            }
+        };
+        strict.setPageCount("pos");
+
+        assertEquals(Integer.valueOf(30), AdLoadCache.getCacheTimeout(plain, false));
+        assertFalse(AdLoadCache.hasCache(other));
+        assertFalse(AdLoadCache.hasCache(strict));
+        source.title = true;
+        assertTrue(AdLoadCache.hasCache(strict));
+    }
 }
