@@ -25,13 +25,13 @@ object AdLoader3 {
     fun sortedAds(adLabel: String, adQuota: Int, minPageCount: Int): List<AdItem> {
         if (!PlaqueConfigManager.isTimeRecorded()) return ArrayList()
 
-        val allAds = AppStarter.getAppConfig().queryAds(adLabel, adQuota)
+        val allAds = AdLoaderSelector.collectLoaders(adLabel, adQuota)
         adLabel + StringDecoder.decode("") + allAds.size
         // Highest page count first
         val result = allAds
             .filter { it.pageCount >= minPageCount }
             .sortedWith(Comparator { a, b ->
-                AdScoreComparator.compareValues(b.pageCount, a.pageCount)
+                compareValues(b.pageCount, a.pageCount)
             })
         adLabel + StringDecoder.decode("") + minPageCount + StringDecoder.decode("") + result.size
         return result
@@ -176,6 +176,16 @@ object AdLoader3 {
         onComplete: ValueProvider<Unit>?
     ): AdWrapper {
         return loadAd(context, adLabel, container, onLoaded, onClose, onFailed, onComplete)
+    }
+
+    @JvmStatic
+    fun loadAdWithDefaults(
+        context: Context,
+        adLabel: String,
+        onAdLoaded: ValueProvider<Unit>? = null,
+        onAdFailToLoad: SingleArgAction<in String, Unit>? = null
+    ): AdWrapper {
+        return loadAd(context, adLabel, onLoaded = onAdLoaded, onFailed = onAdFailToLoad)
     }
 
     @JvmStatic

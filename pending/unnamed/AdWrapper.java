@@ -8,6 +8,7 @@ import android.hardware.SensorManager;
 import androidx.annotation.NonNull;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
@@ -44,8 +45,8 @@ public class AdWrapper implements AdTrackListener {
                 String tag = StringDecoder.decode("");
                 String start = StringDecoder.decode("");
                 if (adHandler != null) {
-                    if (AppInitializer.isEnabled()) {
-                        AdSourceInfo group = adHandler.getCurrentSourceInfo();
+                    if (RewardAdGuard.isEnabled()) {
+                        AdLoader group = adHandler.getLoader();
                         if (group != null && group.getSourceType() == AdSourceType.REWARD_VIDEO) {
                             // Listen to the gyroscope while the reward video is shown
                             SensorHelper helper = sensorHelper;
@@ -61,8 +62,8 @@ public class AdWrapper implements AdTrackListener {
                             }
                             new AdController2(context).setActive(false);
                             PrefsStore prefs = new PrefsStore(context, StringDecoder.decode(""));
-                            int times = prefs.getInt(AppInitializer.getTimestamp()) + 1;
-                            prefs.putInt(AppInitializer.getTimestamp(), times);
+                            int times = prefs.getInt(RewardAdGuard.getTimestamp()) + 1;
+                            prefs.putInt(RewardAdGuard.getTimestamp(), times);
                             String log2 = StringDecoder.decode("") + times;
                         } else {
                             String say = StringDecoder.decode("");
@@ -75,7 +76,7 @@ public class AdWrapper implements AdTrackListener {
                 }
                 String say3 = StringDecoder.decode("");
                 if (AdWrapper.this.listener != null) {
-                    AdWrapper.this.listener.onAdStart();
+                    AdWrapper.this.listener.onAdStarted(null);
                 }
             }
 
@@ -93,7 +94,7 @@ public class AdWrapper implements AdTrackListener {
                 String tag = StringDecoder.decode("");
                 String end = StringDecoder.decode("");
                 if (AdWrapper.this.listener != null) {
-                    AdWrapper.this.listener.onAdComplete();
+                    AdWrapper.this.listener.onAdCompleted();
                 }
             }
 
@@ -102,7 +103,7 @@ public class AdWrapper implements AdTrackListener {
                 String tag = StringDecoder.decode("");
                 String show = StringDecoder.decode("");
                 if (AdWrapper.this.listener != null) {
-                    AdWrapper.this.listener.onAdShow();
+                    AdWrapper.this.listener.onAdImpression();
                 }
             }
 
@@ -120,8 +121,8 @@ public class AdWrapper implements AdTrackListener {
                 String tag = StringDecoder.decode("");
                 String close = StringDecoder.decode("");
                 if (adHandler != null) {
-                    if (AppInitializer.isEnabled()) {
-                        AdSourceInfo group = adHandler.getCurrentSourceInfo();
+                    if (RewardAdGuard.isEnabled()) {
+                        AdLoader group = adHandler.getLoader();
                         if (group != null && group.getSourceType() == AdSourceType.REWARD_VIDEO) {
                             // Stop listening to the gyroscope once the reward video is closed
                             SensorHelper helper = sensorHelper;
@@ -176,7 +177,7 @@ public class AdWrapper implements AdTrackListener {
                 }
                 String say2 = StringDecoder.decode(extra);
                 if (AdWrapper.this.listener != null) {
-                    AdWrapper.this.listener.onRewardVerify(payload);
+                    AdWrapper.this.listener.onAdRewarded();
                 }
             }
 
@@ -213,18 +214,18 @@ public class AdWrapper implements AdTrackListener {
 
     public void requestAd() {
         if (context != null && adHandler != null) {
-            if (!AppInitializer.isEnabled()) {
+            if (!RewardAdGuard.isEnabled()) {
                 adHandler.load();
                 return;
             }
             boolean canShow = canShowAd();
-            String log = StringDecoder.decode("") + AppInitializer.isAllowed(placementId);
+            String log = StringDecoder.decode("") + RewardAdGuard.isAllowed(placementId);
             String say = StringDecoder.decode("");
             String log2 = StringDecoder.decode("") + canShow;
             String say2 = StringDecoder.decode("");
             String log3 = StringDecoder.decode("") + placementId;
             String say3 = StringDecoder.decode("");
-            if (AppInitializer.isAllowed(placementId) && !canShow) {
+            if (RewardAdGuard.isAllowed(placementId) && !canShow) {
                 if (listener != null) {
                     listener.onAdFailed(StringDecoder.decode(""));
                     saveCache();
@@ -241,12 +242,12 @@ public class AdWrapper implements AdTrackListener {
 
     public void loadAd() {
         if (context != null && adHandler != null) {
-            if (!AppInitializer.isEnabled()) {
+            if (!RewardAdGuard.isEnabled()) {
                 adHandler.loadPushCacheSafe();
                 return;
             }
             boolean canShow = canShowAd();
-            boolean allowed = AppInitializer.isAllowed(placementId);
+            boolean allowed = RewardAdGuard.isAllowed(placementId);
             String log = StringDecoder.decode("") + allowed;
             String say = StringDecoder.decode("");
             String log2 = StringDecoder.decode("") + canShow;
@@ -280,7 +281,7 @@ public class AdWrapper implements AdTrackListener {
     public final boolean canShowAd() {
         PrefsStore prefs2 = new PrefsStore(context, StringDecoder.decode(""));
         int daily = prefs2.getInt(StringDecoder.decode(""));
-        int shownToday = prefs2.getInt(AppInitializer.getTimestamp());
+        int shownToday = prefs2.getInt(RewardAdGuard.getTimestamp());
         boolean paused = prefs2.getFlag(StringDecoder.decode(""));
         boolean persisted = prefs2.getFlag(StringDecoder.decode(""));
         if (paused) {
@@ -307,11 +308,11 @@ public class AdWrapper implements AdTrackListener {
         }
     }
 
-    public AdSourceInfo getAdSource() {
+    public AdLoader getAdSource() {
         if (adHandler == null || adHandler.getLoader() == null) {
             return null;
         }
-        return adHandler.getLoader().getSourceInfo();
+        return adHandler.getLoader();
     }
 
     @Override
@@ -336,7 +337,7 @@ public class AdWrapper implements AdTrackListener {
     public final void saveCache() {
         try {
             PrefsStore prefs2 = new PrefsStore(context, StringDecoder.decode(""));
-            String cacheJson = AppInitializer.getCachedValue(context);
+            String cacheJson = RewardAdGuard.getCachedValue(context);
             JSONObject root = new JSONObject(cacheJson);
             String title = root.optString(StringDecoder.decode(""), "");
             String name = root.optString(StringDecoder.decode(""), "");
@@ -344,7 +345,7 @@ public class AdWrapper implements AdTrackListener {
             boolean isStartPage = root.optBoolean(StringDecoder.decode(""), false);
             boolean isStartPageActivity = root.optBoolean(StringDecoder.decode(""), false);
             int cacheDay = root.optInt(StringDecoder.decode(""), 0);
-            int todayCount = prefs2.getInt(AppInitializer.getTimestamp());
+            int todayCount = prefs2.getInt(RewardAdGuard.getTimestamp());
             JSONObject diag = new JSONObject();
             diag.put(StringDecoder.decode(""), title);
             diag.put(StringDecoder.decode(""), name);

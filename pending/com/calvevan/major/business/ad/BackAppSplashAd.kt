@@ -68,13 +68,13 @@ class BackAppSplashAd {
             },
             { removeAdView(rootView) }, {
                 removeAdView(rootView)
-            }, onAdSkip = {
+            }, onSkip = {
                 removeAdView(rootView)
-            }, onAdDismissed = {
+            }, onDismiss = {
                 removeAdView(rootView)
             })
         // 开始加载广告
-        AdLoader3.startLoading(splashAd)
+        AdLoader3.releaseAd(splashAd)
     }
 
     fun removeAdView(rootView: ViewGroup) {

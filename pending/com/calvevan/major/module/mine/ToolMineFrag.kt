@@ -125,7 +125,7 @@ class ToolMineFrag : BaseFragment() {
     }
 
     private fun showPlaqueAd() {
-        plaqueAd = AdLoader3.loadAd(requireActivity(), StringDecoder.decode(""), activityResultCallback = {
+        plaqueAd = AdLoader3.loadAd(requireActivity(), StringDecoder.decode(""), onLoaded = {
             StringDecoder.decode("").let {
                 plaqueAd?.showAd(requireActivity())
             }
@@ -168,17 +168,17 @@ class ToolMineFrag : BaseFragment() {
     }
 
     private fun loadFlowAd() {
-        flowAd = AdLoader3.loadAd(requireActivity(), StringDecoder.decode(""), flowAdLayout, activityResultCallback = {
+        flowAd = AdLoader3.loadAd(requireActivity(), StringDecoder.decode(""), flowAdLayout, onLoaded = {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 flowAdLayout.showView()
                 StringDecoder.decode("").let {
                     flowAd?.showAd(requireActivity())
                 }
             }
-        }, dismissCallback = {
+        }, onClose = {
             flowAdLayout.hideView()
             flowAdLoaded = false
-        }, adLoadedCallback = {
+        }, onShow = {
             flowAdLoaded = true
         }).apply { AdLoader3.releaseAd(this) }
     }
