@@ -8,6 +8,8 @@ import com.calvevan.major.module.main.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 public class AdLifecycleManager implements ActivityLifecycleDispatcher.ActivityLifecycleListener {
 
     public AdWrapper callback;
@@ -126,7 +128,7 @@ public class AdLifecycleManager implements ActivityLifecycleDispatcher.ActivityL
             return;
         }
 
-        AdEventLogger.log(StringDecoder.decode(""),
+        EventTracker2.trackTriple(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
 
@@ -151,7 +153,7 @@ public class AdLifecycleManager implements ActivityLifecycleDispatcher.ActivityL
                 3,
                 AdLoader3.getMaxRetryCount()
         ).isEmpty()) {
-            AdEventLogger.log(StringDecoder.decode(""),
+            EventTracker2.trackTriple(StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""));
             AdLoader3.releaseAd(callback = AdLoader3.loadAdWithCallbacks(
@@ -206,7 +208,7 @@ public class AdLifecycleManager implements ActivityLifecycleDispatcher.ActivityL
     }
 
     private Unit scheduleDelayedAd(Activity activity) {
-        AdEventLogger.log(StringDecoder.decode(""),
+        EventTracker2.trackTriple(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         AdTaskScheduler.postDelayed(() -> scheduleAd(activity), 3000L);
@@ -214,7 +216,7 @@ public class AdLifecycleManager implements ActivityLifecycleDispatcher.ActivityL
     }
 
     public static Unit preloadAds() {
-        AdEventLogger.log(StringDecoder.decode(""),
+        EventTracker2.trackTriple(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         return null;
