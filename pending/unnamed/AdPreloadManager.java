@@ -60,7 +60,7 @@ public class AdPreloadManager {
             NoahImpl.decode("");
             return;
         }
-        String placementId = request.闍敥胜香鵍娫(); //广告位id
+        String placementId = request.getPlacementId(); //广告位id
 
         if (loaders.get(placementId) != null && !isExpired(placementId)) { //检测广告缓存
             NoahImpl.decode("");
@@ -86,12 +86,12 @@ public class AdPreloadManager {
 
         final XYAdHandler handler = new XYAdHandler(activity, request, container);
 
-        handler.谱濺洗胉銴拽弣老訪(new AdListenerAdapter() {
+        handler.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
-                AdLoader loader = handler.喞亖(); //广告数据对象
+                AdLoader loader = handler.getLoader(); //广告数据对象
                 if (loader != null) {
-                    loaders.put(placementId, loader.薣徊櫉誂縰犅()); //缓存广告  key == 广告位id , value ==  广告数据
+                    loaders.put(placementId, loader); //缓存广告  key == 广告位id , value ==  广告数据
 
                     //缓存请求时间
                     timestamps.put(placementId, System.currentTimeMillis());
@@ -118,7 +118,7 @@ public class AdPreloadManager {
 
 
         addRequest(request); //加入正在加载集合
-        handler.锫裌戣娊岿碸帽懥();
+        handler.load();
     }
 
     // 设置广告缓存时长（分钟）
@@ -156,7 +156,7 @@ public class AdPreloadManager {
                 if (topActivity != null) {
                     AdLoader loader = loaders.get(key);
                     if (loader != null) {
-                        XYAdRequest request = loader.惴餂梒鸉酻鑥縋();
+                        XYAdRequest request = loader.getRequest();
                         preloadAd(topActivity, request); //重新请求广告
                     }
                 }
@@ -178,7 +178,7 @@ public class AdPreloadManager {
         lock.readLock().lock();
         try {
             for (XYAdRequest active : activeRequests) {
-                if (active.闍敥胜香鵍娫().equals(request.闍敥胜香鵍娫())) //正在加载广告
+                if (active.getPlacementId().equals(request.getPlacementId())) //正在加载广告
                     return true;
             }
         } finally {
@@ -201,7 +201,7 @@ public class AdPreloadManager {
         try {
             List<XYAdRequest> remove = new ArrayList<>();
             for (XYAdRequest active : activeRequests) {
-                if (active.闍敥胜香鵍娫().equals(placementId)) {
+                if (active.getPlacementId().equals(placementId)) {
                     remove.add(active);
                 }
             }
@@ -221,7 +221,7 @@ public class AdPreloadManager {
         Activity topActivity = AppStarter.getTopActivity();
         if (topActivity != null) {
             XYAdRequest queued = waitingQueue.poll();
-            if (queued != null && !TextUtils.isEmpty(queued.闍敥胜香鵍娫())) {
+            if (queued != null && !TextUtils.isEmpty(queued.getPlacementId())) {
                 preloadAd(topActivity, queued); //加入正在加载系列
             }
         }
