@@ -179,19 +179,25 @@ object AdLoader3 {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun loadAdWithDefaults(
         context: Context,
         adLabel: String,
         onAdLoaded: ValueProvider<Unit>? = null,
         onAdFailToLoad: SingleArgAction<in String, Unit>? = null
     ): AdWrapper {
-        return loadAd(context, adLabel, onLoaded = onAdLoaded, onFailed = onAdFailToLoad)
+        return loadAd(context, adLabel, null, onAdLoaded, onFailed = onAdFailToLoad)
     }
 
     @JvmStatic
     fun releaseAd(adWrapper: AdWrapper?) {
         adWrapper?.requestAd()
         adWrapper?.track()
+    }
+
+    @JvmStatic
+    fun startLoading(adWrapper: AdWrapper?) {
+        releaseAd(adWrapper)
     }
 
     fun showAd(adLabel: String) {

@@ -74,7 +74,7 @@ class BackAppSplashAd {
                 removeAdView(rootView)
             })
         // 开始加载广告
-        AdLoader3.releaseAd(splashAd)
+        AdLoader3.startLoading(splashAd)
     }
 
     fun removeAdView(rootView: ViewGroup) {
