@@ -5,7 +5,7 @@ public final class DownloadCheckSupplier implements ValueProvider {
 
     @Override // unnamed.ValueProvider
     public final Object invoke() {
-        SplashAdController.createEmptyResult();
+        SplashAdController.loadAdDelayedStatic();
         return null;
     }
 }

@@ -13,6 +13,8 @@ import com.solrivex.launch.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public abstract class SplashAdController implements SplashAdListener {
     public AppCompatActivity activity;
 
@@ -48,7 +50,7 @@ public abstract class SplashAdController implements SplashAdListener {
         adManager.loadAdDelayed();
     }
 
-    private LaunchResult showOrSkipAd() {
+    private Unit showOrSkipAd() {
         if (AccountStore.isFirstRun()) {
             AppStarter.setDebugMode(true);
             setAdEnabled(AccountStore.isFirstRun());
@@ -66,7 +68,7 @@ public abstract class SplashAdController implements SplashAdListener {
 
     public void initEcpm() {
         AppListReporter.fetchConfig(activity);
-        EcpmManage.INSTANCE.setListener(new EcpmListener(this));
+        EcpmManage.INSTANCE.checkEcpmConfig(new EcpmListener(this));
     }
 
     public void checkAdEnabled() {
@@ -243,13 +245,13 @@ public abstract class SplashAdController implements SplashAdListener {
         }
     }
 
-    public static LaunchResult loadAdDelayedStatic() {
+    public static Unit loadAdDelayedStatic() {
         return null;
     }
 
     public abstract void setAdEnabled(boolean z);
 
-    public LaunchResult resolveAd() {
+    public Unit resolveAd() {
         showOrSkipAd();
         return null;
     }
