@@ -13,6 +13,8 @@ import com.rn.io.utils.EcpmManage;
 
 import java.util.Random;
 
+import kotlin.Unit;
+
 import org.json.JSONException;
 
 public class AdApiClient {
