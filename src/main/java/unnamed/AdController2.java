@@ -9,10 +9,10 @@ public class AdController2 {
     private final PrefsStore prefs;
 
     public AdController2(Context context) {
-        prefs = new PrefsStore(context, StringDecoder.decode(""));
+        prefs = new PrefsStore(context, "ad_controller");
     }
 
     public void setActive(boolean active) {
-        prefs.putBoolean(StringDecoder.decode(""), active);
+        prefs.putBoolean("active", active);
     }
 }

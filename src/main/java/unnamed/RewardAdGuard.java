@@ -10,17 +10,21 @@ import java.util.Locale;
 
 /**
  * The reward-video guard an ad wrapper consults: whether it is on, which positions it limits, today's key for the
- * show counter and the guard's stored setting (JSON).
+ * show counter and the guard's stored setting (JSON), in its own preferences file: off until something turns it on.
  */
 public class RewardAdGuard {
+    private static final String STORE = "reward_ad_guard";
+    private static final String KEY_ENABLED = "enabled";
+    private static final String KEY_LIMITED = "limited_";
+    private static final String KEY_SETTING = "setting";
 
     public static boolean isEnabled() {
-        return store(CommonApp.getInstance().getContext()).getBoolean(StringDecoder.decode(""), false);
+        return store(CommonApp.getInstance().getContext()).getBoolean(KEY_ENABLED, false);
     }
 
     public static boolean isAllowed(String placementId) {
         return placementId != null
-                && store(CommonApp.getInstance().getContext()).getBoolean(StringDecoder.decode("") + placementId, false);
+                && store(CommonApp.getInstance().getContext()).getBoolean(KEY_LIMITED + placementId, false);
     }
 
     public static String getTimestamp() {
@@ -28,10 +32,10 @@ public class RewardAdGuard {
     }
 
     public static String getCachedValue(Context context) {
-        return store(context).getString(StringDecoder.decode(""), "{}");
+        return store(context).getString(KEY_SETTING, "{}");
     }
 
     private static PrefsStore store(Context context) {
-        return new PrefsStore(context, StringDecoder.decode(""));
+        return new PrefsStore(context, STORE);
     }
 }
