@@ -45,7 +45,7 @@ public class GlobalConfigRequest extends ApiClientBase {
         long A = System.currentTimeMillis();
         String uri = decryptString(StringDecoder.decode(""));
         GlobalConfigBeanPb.Req.Builder requestBuilder = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) OperationCounter.getInstance().getCounter())
+                .setOperationCount((int) CounterStore.getInstance().getCounter())
                 .setSupportGroupPackages(AppStarter_.getAccount().supportGroupPackages());
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(AppStarter_.getAppContext(),
                 GlobalConfigBeanPb.Resp.getDefaultInstance())
@@ -55,7 +55,7 @@ public class GlobalConfigRequest extends ApiClientBase {
                 .setSuccessListener(response -> {
                     long B = System.currentTimeMillis();
                     if (listener != null) {
-                        AdConfigGroup config = ResponseConverter.convert(response);
+                        AdConfig config = ResponseConverter.convert(response);
                         listener.onResponse(config);
                     }
                     long D = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class GlobalConfigRequest extends ApiClientBase {
         }
     }
 
-    public void requestConfig(final Response.Listener<AdConfigGroup> listener, final Response.ErrorListener errorListener) {
+    public void requestConfig(final Response.Listener<AdConfig> listener, final Response.ErrorListener errorListener) {
         long A = System.currentTimeMillis();
         TaskExecutor.execute(() -> sendRequest(listener, errorListener));
         long B = System.currentTimeMillis();
