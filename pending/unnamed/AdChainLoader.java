@@ -47,9 +47,9 @@ public class AdChainLoader extends AdLoadQueue {
         }
         if (isReady || isLoaderExpired) {
             AdError2 createChainState = createChainState(obtainLoader, isReady, isLoaderExpired);
-            String stateMessage = this.tag + createChainState.getLabel() + StringDecoder.decode("") + obtainLoader.getLoaderName();
+            String stateMessage = this.tag + createChainState.getLabel() + StringDecoder.decode("") + obtainLoader.getSourceName();
             if (pollValidLoader != null) {
-                String fallbackMessage = this.tag + StringDecoder.decode("") + pollValidLoader.getLoaderName();
+                String fallbackMessage = this.tag + StringDecoder.decode("") + pollValidLoader.getSourceName();
             } else {
                 removeLoader(obtainLoader);
                 pollValidLoader = getAvailableLoader(obtainLoader.hasChainIndex(), true);
@@ -57,7 +57,7 @@ public class AdChainLoader extends AdLoadQueue {
                     pollValidLoader = null;
                 }
                 if (pollValidLoader != null) {
-                    String fallbackMessage = this.tag + StringDecoder.decode("") + pollValidLoader.getLoaderName();
+                    String fallbackMessage = this.tag + StringDecoder.decode("") + pollValidLoader.getSourceName();
                 }
             }
             if (pollValidLoader != null) {
@@ -80,7 +80,7 @@ public class AdChainLoader extends AdLoadQueue {
             }
             return;
         }
-        String sourceMessage = this.tag + StringDecoder.decode("") + obtainLoader.getLoaderName();
+        String sourceMessage = this.tag + StringDecoder.decode("") + obtainLoader.getSourceName();
         boolean hasCache = AdLoadCache.hasCache(obtainLoader);
         AdLoader createLoader;
         if (!this.batchMode) {
@@ -274,7 +274,7 @@ public class AdChainLoader extends AdLoadQueue {
                 }
                 return false;
             }
-            String switchMessage = this.tag + StringDecoder.decode("") + loader.getLoaderName();
+            String switchMessage = this.tag + StringDecoder.decode("") + loader.getSourceName();
             this.trace.append(StringDecoder.decode(""));
             removeLoader(obtainLoader);
             insertLoader(loader);

@@ -62,15 +62,15 @@ public class AdChainLoader2 extends AdChainManager {
             message = chainManager.tag + StringDecoder.decode("");
             isReady = adLoad.isReady();
             boolean isExpired = AdLoaderHolder.isLoaderExpired(adLoad);
-            if ((isReady || isExpired || !LoginStateManager.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
+            if ((isReady || isExpired || !AdPreloader.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
                 isReady = true;
             }
             if (isReady || isExpired) {
                 AdError2 createState = chainManager.createState(adLoad, isReady, isExpired);
-                text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getLogName();
+                text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getSourceName();
                 if (selectBest != null) {
                     chainManager.loaders.remove(selectBest);
-                    message = chainManager.tag + StringDecoder.decode("") + selectBest.getLogName();
+                    message = chainManager.tag + StringDecoder.decode("") + selectBest.getSourceName();
                     fallback = selectBest;
                 } else {
                     chainManager.removeLoader(adLoad);
@@ -79,11 +79,11 @@ public class AdChainLoader2 extends AdChainManager {
                         fallback = selectBest;
                     }
                     if (fallback != null) {
-                        text = chainManager.tag + StringDecoder.decode("") + fallback.getLogName();
+                        text = chainManager.tag + StringDecoder.decode("") + fallback.getSourceName();
                     }
                 }
                 if (fallback != null) {
-                    text = chainManager.tag + StringDecoder.decode("") + fallback.getLogName();
+                    text = chainManager.tag + StringDecoder.decode("") + fallback.getSourceName();
                     StringBuilder buffer = chainManager.logBuffer;
                     String logEntry = StringDecoder.decode("");
                     buffer.append(logEntry);
@@ -107,7 +107,7 @@ public class AdChainLoader2 extends AdChainManager {
                 }
                 return;
             }
-            text = chainManager.tag + StringDecoder.decode("") + adLoad.getLogName();
+            text = chainManager.tag + StringDecoder.decode("") + adLoad.getSourceName();
             hasCache = AdLoadCache.hasCache(adLoad);
             if (chainManager.multiLoad) {
                 AdLoader[] candidates = chainManager.getLoaders(adLoad, hasCache);
@@ -250,7 +250,7 @@ public class AdChainLoader2 extends AdChainManager {
             // Swap in a replacement loader and check again.
             AdLoader nextLoader = getLoader(loader.isCacheOnly());
             if (nextLoader != null) {
-                String logText = this.tag + StringDecoder.decode("") + nextLoader.getLogName();
+                String logText = this.tag + StringDecoder.decode("") + nextLoader.getSourceName();
                 this.logBuffer.append(StringDecoder.decode(""));
                 removeLoader(loader);
                 insertLoader(nextLoader);

@@ -158,7 +158,7 @@ public abstract class AdChainManager
             }
             this.tryBid(loaded);
             String message = this.tag + StringDecoder.decode("");
-            ThreadUtils3.runOnMainThread2(() -> this.logAndNotifyLoaded());
+            ThreadUtils3.runOnMainThread(() -> this.logAndNotifyLoaded());
             if (this.handler != null) {
                 this.handler.onPlatformLoaded(this.platform);
             }
@@ -261,10 +261,10 @@ public abstract class AdChainManager
                 this.loading = true;
                 this.ready = true;
                 String message = this.tag + StringDecoder.decode("");
-                ThreadUtils3.runOnMainThread2(() -> this.notifyAdLoaded(adLoader));
+                ThreadUtils3.runOnMainThread(() -> this.notifyAdLoaded(adLoader));
             } else {
                 String message = this.tag + StringDecoder.decode("");
-                ThreadUtils3.runOnMainThread2(() -> this.notifyAdFailed());
+                ThreadUtils3.runOnMainThread(() -> this.notifyAdFailed());
             }
             if (this.handler != null) {
                 this.handler.onPlatformLoaded(this.platform);

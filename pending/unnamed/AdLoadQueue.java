@@ -676,7 +676,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         onNoFill();
         String msg1 = picked != null
-                ? StringDecoder.decode("") + picked.getName()
+                ? StringDecoder.decode("") + picked.getSourceName()
                 + StringDecoder.decode("") + picked.getExtraParam()
                 + StringDecoder.decode("") + picked.getPrice()
                 + StringDecoder.decode("") : "";
@@ -685,7 +685,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         tryBid(picked);
         AdLoader afterBid = obtainLoader();
         String msg4 = afterBid != null
-                ? StringDecoder.decode("") + afterBid.getName()
+                ? StringDecoder.decode("") + afterBid.getSourceName()
                 + StringDecoder.decode("") + afterBid.getExtraParam()
                 + StringDecoder.decode("") + afterBid.getPrice()
                 + StringDecoder.decode("") : "";
@@ -893,7 +893,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             StringBuilder logSb5 = new StringBuilder();
             logSb5.append(this.logPrefix);
             logSb5.append(StringDecoder.decode(""));
-            logSb5.append(adLoader.getName());
+            logSb5.append(adLoader.getSourceName());
             logSb5.append(StringDecoder.decode(""));
             logSb5.append(adLoader.getExtraParam());
             logSb5.append(StringDecoder.decode(""));
@@ -909,7 +909,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         StringBuilder logSb6 = new StringBuilder();
         logSb6.append(this.logPrefix);
         logSb6.append(StringDecoder.decode(""));
-        logSb6.append(adLoader.getName());
+        logSb6.append(adLoader.getSourceName());
         logSb6.append(StringDecoder.decode(""));
         logSb6.append(adLoader.getExtraParam());
         logSb6.append(StringDecoder.decode(""));
@@ -1322,7 +1322,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (nextLoader != null) {
             StringBuilder startedSb = new StringBuilder();
             startedSb.append(StringDecoder.decode(""));
-            startedSb.append(nextLoader.getName());
+            startedSb.append(nextLoader.getSourceName());
             startedSb.append(StringDecoder.decode(""));
             startedSb.append(nextLoader.getExtraParam());
             startedSb.append(StringDecoder.decode(""));
@@ -1346,7 +1346,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (next2 != null) {
             StringBuilder startedSb2 = new StringBuilder();
             startedSb2.append(StringDecoder.decode(""));
-            startedSb2.append(next2.getName());
+            startedSb2.append(next2.getSourceName());
             startedSb2.append(StringDecoder.decode(""));
             startedSb2.append(next2.getExtraParam());
             startedSb2.append(StringDecoder.decode(""));
@@ -1415,7 +1415,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
                     AdLoader currentLoader2 = obtainLoader();
                     String finalMsg2 = currentLoader2 != null
-                            ? StringDecoder.decode("") + currentLoader2.getName()
+                            ? StringDecoder.decode("") + currentLoader2.getSourceName()
                             + StringDecoder.decode("") + currentLoader2.getExtraParam()
                             + StringDecoder.decode("") + currentLoader2.getPrice()
                             + StringDecoder.decode("") : "";
@@ -1425,7 +1425,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
                     AdLoader afterBid = obtainLoader();
                     String finalMsg4 = afterBid != null
-                            ? StringDecoder.decode("") + afterBid.getName()
+                            ? StringDecoder.decode("") + afterBid.getSourceName()
                             + StringDecoder.decode("") + afterBid.getExtraParam()
                             + StringDecoder.decode("") + afterBid.getPrice()
                             + StringDecoder.decode("") : "";
