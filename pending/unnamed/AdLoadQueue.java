@@ -274,7 +274,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             this.adLoaded = true;
             AdWaterfall waterfall = this.currentLoader2.getWaterfall();
             if (waterfall != null) {
-                StringBuilder sb9 = this.logBuffer;
+                StringBuffer sb9 = this.logBuffer;
                 String logLabel = StringDecoder.decode("");
                 sb9.append(logLabel);
                 waterfall.addToChain(this.currentLoader2, false);
@@ -339,7 +339,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         if (currentLoader2Local != null) {
                             AdWaterfall currentLoader2LocalWaterfall = currentLoader2Local.getWaterfall();
                             if (currentLoader2LocalWaterfall != null) {
-                                StringBuilder sb = this.logBuffer;
+                                StringBuffer sb = this.logBuffer;
                                 String logLabel2 = StringDecoder.decode("");
                                 sb.append(logLabel2);
                                 currentLoader2LocalWaterfall.addToChain(this.currentLoader2, false);
@@ -822,7 +822,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb.append(StringDecoder.decode(""));
                 logSb.append(adLoader.getExtraParam());
                 String msg = logSb.toString();
-                StringBuilder logLabel = this.logBuffer;
+                StringBuffer logLabel = this.logBuffer;
                 logLabel.append(StringDecoder.decode(""));
                 removeLoader(adLoader);
                 reportResult(this.platform, adLoader);
@@ -885,7 +885,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (isChainValid()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
         }
         if (!this.loaderFlags.containsKey(adLoader) && (adLoader instanceof ChainedAdLoader) && adLoader.isStarted() && adLoader.isAvailable() && !adLoader.adLoaded && !adLoader.updated) {
             this.loaderFlags.put(adLoader, Boolean.FALSE);
@@ -919,11 +919,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (isLoaderUsable(adLoader)) {
             if (adLoader.adLoaded) {
                 dispatchLoad(adLoader);
-                StringBuilder sb9 = this.logBuffer;
+                StringBuffer sb9 = this.logBuffer;
                 sb9.append(StringDecoder.decode(""));
                 addToChain(adLoader, false);
                 reportResult(this.platform, adLoader);
-                StringBuilder sb10 = this.logBuffer;
+                StringBuffer sb10 = this.logBuffer;
                 String decode = StringDecoder.decode("");
                 sb10.append(decode);
                 insertSorted(adLoader);
@@ -939,7 +939,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 cachedSet.append(loader14.getPrice());
                 String msg7 = cachedSet.toString();
                 if (!this.isLoading2) {
-                    StringBuilder cached = this.logBuffer;
+                    StringBuffer cached = this.logBuffer;
                     cached.append(StringDecoder.decode(""));
                     addToChain(loader14, false);
                     running(loader14);
@@ -947,7 +947,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             if (hasPendingChain()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
                 if (loader14 != null) {
                     this.adLoaded = true;
                     StringBuilder candidateLog = new StringBuilder();
@@ -974,7 +974,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (hasPendingChain() && findCandidate() != null) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             this.adLoaded = true;
             loadAfterDelay();
             long cost = System.currentTimeMillis() - startTime;
@@ -985,12 +985,12 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (canStartChain()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             StringBuilder sb8 = new StringBuilder();
             sb8.append(this.logPrefix);
             sb8.append(StringDecoder.decode(""));
             String msg8 = sb8.toString();
-            this.scheduler.insertTask();
+            this.scheduler.onSourceChecked();
         }
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789808L) {
@@ -1022,7 +1022,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (currentLoader2Field != null) {
             AdWaterfall currentLoader2Waterfall = currentLoader2Field.getWaterfall();
             if (currentLoader2Waterfall != null) {
-                StringBuilder logBuffer = this.logBuffer;
+                StringBuffer logBuffer = this.logBuffer;
                 String waterfallLabel = StringDecoder.decode("");
                 logBuffer.append(waterfallLabel);
                 currentLoader2Waterfall.addToChain(this.currentLoader2, false);
@@ -1100,7 +1100,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public final void resetAndStart(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null) {
-            StringBuilder logBuffer = this.logBuffer;
+            StringBuffer logBuffer = this.logBuffer;
             String waterfallLabel = StringDecoder.decode("");
             logBuffer.append(waterfallLabel);
             removeLoader(adLoader);
@@ -1203,7 +1203,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             String.format(StringDecoder.decode(""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
                     adLoader.sortPrice, adLoader.getExtraParam(), adLoader.getAdInfo().getSourceType());
         }
-        StringBuilder logLabel = this.logBuffer;
+        StringBuffer logLabel = this.logBuffer;
         String logText = StringDecoder.decode("");
         logLabel.append(logText).append(adLoader.getExtraParam()).append(StringDecoder.decode(""))
                 .append(adLoader.getLoadTime()).append(StringDecoder.decode(""));
@@ -1295,7 +1295,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logText = null;
         }
         if (logText != null) {
-            StringBuilder logBuffer = this.logBuffer;
+            StringBuffer logBuffer = this.logBuffer;
             String formatFlag = StringDecoder.decode("");
             logBuffer.append(formatFlag);
             logBuffer.append(logText);
@@ -1407,7 +1407,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
             if (adLoader.isStarted() && adLoader.isAvailable()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
 
                 if (adLoader.adLoaded) {
                     dispatchLoad(adLoader);
@@ -1453,7 +1453,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (pending != null && adLoader == pending) {
             if (adLoader.adLoaded) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
                 reportResult(this.platform, adLoader);
                 this.pendingLoader = null;
 
@@ -1512,7 +1512,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb10.append(StringDecoder.decode(""));
                 String logMsg5 = logSb10.toString();
 
-                StringBuilder logSb11 = this.logBuffer;
+                StringBuffer logSb11 = this.logBuffer;
                 logSb11.append(StringDecoder.decode(""));
                 addToChain(bestLoader, false);
                 running(bestLoader);
@@ -1520,7 +1520,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
             if (isChainValid()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
 
                 if (bestLoader != null) {
                     this.adLoaded = true;
@@ -1547,7 +1547,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         if (isChainValid() && hasLoadedAd()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             this.adLoaded = true;
             requestLoad2();
 
@@ -1558,7 +1558,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         if (isQueueFinished()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
 
             StringBuilder logSb14 = new StringBuilder();
             logSb14.append(this.logPrefix);
@@ -1636,7 +1636,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (current2 != null) {
             AdWaterfall waterfall = current2.getWaterfall();
             if (waterfall != null) {
-                StringBuilder logSb = this.logBuffer;
+                StringBuffer logSb = this.logBuffer;
                 String logMsg = StringDecoder.decode("");
                 logSb.append(logMsg);
                 waterfall.addToChain(this.currentLoader2, false);
@@ -1844,7 +1844,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         logSb.append(StringDecoder.decode(""));
         String logMsg = logSb.toString();
 
-        StringBuilder logSb2 = this.logBuffer;
+        StringBuffer logSb2 = this.logBuffer;
         logSb2.append(StringDecoder.decode(""));
         logSb2.append(adLoader.getExtraParam());
         logSb2.append(StringDecoder.decode(""));
@@ -1901,7 +1901,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void requestLoad2() {
         long startTime = System.currentTimeMillis();
-        ThreadUtils3.postDelayed(() -> startLoadInternal(), false);
+        ThreadUtils3.runOnMain(() -> startLoadInternal(), false);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1920,7 +1920,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void loadAfterDelay() {
         long startTime = System.currentTimeMillis();
-        ThreadUtils3.postDelayed(() -> processLoad(), false);
+        ThreadUtils3.runOnMain(() -> processLoad(), false);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1929,7 +1929,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void startScheduler() {
         long startTime = System.currentTimeMillis();
-        this.scheduler.startNext();
+        this.scheduler.onLoadFinished();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1949,7 +1949,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public void getPlatform() {
         long startTime = System.currentTimeMillis();
         this.loadedList.clear();
-        if (!this.scheduler.isRunning()) {
+        if (!this.scheduler.canShow()) {
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1736409789807L) {
                 System.out.println(cost + "");

@@ -38,7 +38,7 @@ public class AdPresenter implements AdCallback2 {
     }
 
     @Override
-    public void requestAd() {
+    public void onAdStart() {
         long s1 = System.currentTimeMillis();
         if (!context.cancelled) {
             if (!context.hasPendingChain()) {
@@ -60,7 +60,7 @@ public class AdPresenter implements AdCallback2 {
     }
 
     @Override
-    public void closeAd() {
+    public void onLoadFinished() {
         long s1 = System.currentTimeMillis();
         context.ready = false;
         if (context.delayed) {
@@ -90,7 +90,7 @@ public class AdPresenter implements AdCallback2 {
             context.hasParent = true;
         }
         if (context.tryLoad()) {
-            closeAd();
+            onLoadFinished();
             long s2 = System.currentTimeMillis();
             long duration = s2 - s1;
             if (duration > 1736409789847L) {
@@ -112,10 +112,10 @@ public class AdPresenter implements AdCallback2 {
     }
 
     @Override
-    public void preload() {
+    public void onSourceChecked() {
         long s1 = System.currentTimeMillis();
         context.clearCurrent(true);
-        closeAd();
+        onLoadFinished();
         long s2 = System.currentTimeMillis();
         long duration = s2 - s1;
         if (duration > 1736409789847L) {

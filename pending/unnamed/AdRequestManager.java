@@ -51,7 +51,7 @@ public class AdRequestManager implements AdCallback2,
     }
 
     private void onTimeout() {
-        scheduleLoad(500, FileLogger.pageCount(""));
+        onFail(500, FileLogger.pageCount(""));
         timedOut = true;
     }
 
@@ -144,7 +144,7 @@ public class AdRequestManager implements AdCallback2,
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean configBean) {
+    public void onSuccess(PositionConfigBean configBean) {
         StringBuilder sb = new StringBuilder().append(currentSource).append(FileLogger.pageCount(""));
         context.messageHandler.removeCallbacks(timeoutTask);
 
@@ -156,7 +156,7 @@ public class AdRequestManager implements AdCallback2,
         if (configBean == null || configBean.getAdConfig() == null || 
             configBean.getAdConfig().size() == 0) {
             String msg = currentSource + FileLogger.pageCount("");
-            scheduleLoad(-500, FileLogger.pageCount(""));
+            onFail(-500, FileLogger.pageCount(""));
             return;
         }
 
@@ -170,7 +170,7 @@ public class AdRequestManager implements AdCallback2,
             onLoadFinished();
         } else {
             String msg = currentSource + FileLogger.pageCount("");
-            scheduleLoad(-500, FileLogger.pageCount(""));
+            onFail(-500, FileLogger.pageCount(""));
         }
     }
 
@@ -238,7 +238,7 @@ public class AdRequestManager implements AdCallback2,
     }
 
     @Override
-    public void scheduleLoad(int state, String errorMsg) {
+    public void onFail(int state, String errorMsg) {
         StringBuilder sb = new StringBuilder()
             .append(currentSource)
             .append(FileLogger.pageCount(""))
