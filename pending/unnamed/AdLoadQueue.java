@@ -49,7 +49,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 StringBuilder sb = new StringBuilder();
                 sb.append(AdLoadQueue.this.logPrefix);
                 sb.append(StringDecoder.decode(""));
-                sb.append(adLoader.getAdInfo().getSourceType());
+                sb.append(adLoader.getSource().getSourceType());
                 sb.append(StringDecoder.decode(""));
                 sb.append(adLoader.getExtraParam());
                 sb.append(StringDecoder.decode(""));
@@ -80,11 +80,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (this.handler != null) {
             AdLoader src = obtainLoader();
             if (src != null) {
-                this.handler.addLog(StringDecoder.decode("") + src.getAdInfo().getSourceType());
-                this.handler.addLog(StringDecoder.decode("") + src.getStartTime());
-                this.handler.addLog(StringDecoder.decode("") + src.getLoadTime());
-                this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-                this.handler.addLog(StringDecoder.decode("") + src.getExtraParam());
+                this.handler.logMessage(StringDecoder.decode("") + src.getSource().getSourceType());
+                this.handler.logMessage(StringDecoder.decode("") + src.getStartTime());
+                this.handler.logMessage(StringDecoder.decode("") + src.getLoadTime());
+                this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+                this.handler.logMessage(StringDecoder.decode("") + src.getExtraParam());
             }
         }
         if (this.delegate != null) {
@@ -109,7 +109,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (this.handler != null) {
             XYAdHandler handler2 = this.handler;
             String decode = StringDecoder.decode("");
-            handler2.addLog(decode);
+            handler2.logMessage(decode);
         }
         StringBuilder log_suffix = new StringBuilder();
         log_suffix.append(this.logPrefix);
@@ -144,11 +144,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader src2 = obtainLoader();
         if (this.handler != null && src2 != null) {
-            this.handler.addLog(StringDecoder.decode("") + src2.getAdInfo().getSourceType());
-            this.handler.addLog(StringDecoder.decode("") + src2.getStartTime());
-            this.handler.addLog(StringDecoder.decode("") + src2.getLoadTime());
-            this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-            this.handler.addLog(StringDecoder.decode("") + src2.getExtraParam());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getSource().getSourceType());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getStartTime());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getLoadTime());
+            this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getExtraParam());
         }
         String extraParam = src2 != null ? src2.getExtraParam() : "";
         StringBuilder logSb = new StringBuilder();
@@ -272,7 +272,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logSb7.append(StringDecoder.decode(""));
             String msg7 = logSb7.toString();
             this.adLoaded = true;
-            AdWaterfall waterfall = this.currentLoader2.getWaterfall();
+            AdWaterfall waterfall = this.currentLoader2.getOwner();
             if (waterfall != null) {
                 StringBuffer sb9 = this.logBuffer;
                 String logLabel = StringDecoder.decode("");
@@ -337,7 +337,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         this.adLoaded = true;
                         AdLoader currentLoader2Local = this.currentLoader2;
                         if (currentLoader2Local != null) {
-                            AdWaterfall currentLoader2LocalWaterfall = currentLoader2Local.getWaterfall();
+                            AdWaterfall currentLoader2LocalWaterfall = currentLoader2Local.getOwner();
                             if (currentLoader2LocalWaterfall != null) {
                                 StringBuffer sb = this.logBuffer;
                                 String logLabel2 = StringDecoder.decode("");
@@ -385,11 +385,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         AdLoader src2 = obtainLoader();
         XYAdHandler handler = this.handler;
         if (handler != null && src2 != null) {
-            handler.addLog(StringDecoder.decode("") + src2.getAdInfo().getSourceType());
-            this.handler.addLog(StringDecoder.decode("") + src2.getStartTime());
-            this.handler.addLog(StringDecoder.decode("") + src2.getLoadTime());
-            this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-            this.handler.addLog(StringDecoder.decode("") + src2.getExtraParam());
+            handler.logMessage(StringDecoder.decode("") + src2.getSource().getSourceType());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getStartTime());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getLoadTime());
+            this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getExtraParam());
         }
         String extraParam = src2 != null ? src2.getExtraParam() : "";
         String logBuf = this.logPrefix + StringDecoder.decode("") + extraParam + StringDecoder.decode("");
@@ -415,8 +415,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     }
                     return;
                 }
-                if (this.currentLoader2.getWaterfall() != null) {
-                    this.currentLoader2.getWaterfall().reportResult(this.platform, this.currentLoader2);
+                if (this.currentLoader2.getOwner() != null) {
+                    this.currentLoader2.getOwner().reportResult(this.platform, this.currentLoader2);
                     if (this.currentLoader2.getAdHandler() != null) {
                         this.currentLoader2.getAdHandler().dispatchEvent(this.platform);
                     }
@@ -465,7 +465,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         String msg2 = this.logPrefix + StringDecoder.decode("") + primary.getExtraParam()
                                 + StringDecoder.decode("") + primaryPrice;
                         if (!(bidPrice >= primaryPrice)) {
-                            if (!primary.adLoaded) {
+                            if (!primary.loadSucceeded) {
                                 if (parentPick == null) {
                                     String msg3 = this.logPrefix + StringDecoder.decode("");
                                     primary = null;
@@ -591,14 +591,14 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                             addToChain(bestLoader, false);
                             bestLoader.setFallbackLoader(null);
                             if (bestLoader.isAvailable()) {
-                                if (!bestLoader.adLoaded) {
+                                if (!bestLoader.loadSucceeded) {
                                     this.isLoading2 = true;
                                     this.pendingLoader = bestLoader;
                                     AdLoader timedLoader = bestLoader;
                                     this.mainHandler2.postDelayed(() -> resumeWith(timedLoader), this.logSuffix);
                                     ((ChainedAdLoader) bestLoader).release();
                                 }
-                            } else if (bestLoader.adLoaded) {
+                            } else if (bestLoader.loadSucceeded) {
                                 String msg5 = this.logPrefix + StringDecoder.decode("");
                                 reportResult(this.platform, bestLoader);
                                 dispatchLoad(bestLoader);
@@ -606,7 +606,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         }
                         AdLoader parentCurrent = this.currentLoader2;
                         if (parentCurrent != null) {
-                            AdWaterfall waterfall = parentCurrent.getWaterfall();
+                            AdWaterfall waterfall = parentCurrent.getOwner();
                             if (waterfall != null) {
                                 this.logBuffer.append(StringDecoder.decode(""));
                                 waterfall.addToChain(this.currentLoader2, false);
@@ -622,7 +622,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         String msg2 = this.logPrefix + StringDecoder.decode("");
                     }
                     AdLoader alternative = findBestAlternative(bestLoader);
-                    bestLoader.setFallbackLoader(parentPick == null || !parentPick.ready2
+                    bestLoader.setFallbackLoader(parentPick == null || !parentPick.finished
                             || alternative != null && !(parentPick.getPrice() > alternative.getPrice())
                             ? alternative : parentPick);
                     if (bestLoader.isStarted() && bestLoader.isAvailable()) {
@@ -653,7 +653,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 }
             }
             if (shownLoader instanceof ChainedAdLoader && shownLoader.isStarted()
-                    && shownLoader.isAvailable() && !shownLoader.adLoaded) {
+                    && shownLoader.isAvailable() && !shownLoader.loadSucceeded) {
                 String msg2 = this.logPrefix + StringDecoder.decode("");
                 this.downstreamLoader = shownLoader;
                 this.isLoading2 = true;
@@ -806,7 +806,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             return;
         }
         Boolean flag = this.loaderFlags.get(adLoader);
-        if (adLoader.adLoaded) {
+        if (adLoader.loadSucceeded) {
             boolean shouldSwitch;
             if (adLoader.isAvailable() && Boolean.TRUE.equals(flag)) {
                 this.loaderFlags.remove(adLoader);
@@ -867,8 +867,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (this.handler.isBidMode() && adLoader.isStarted()) {
             Double floorPrice = this.handler.getFloorPrice();
             if (adLoader.getPrice() < floorPrice) {
-                adLoader.ready2 = true;
-                adLoader.adLoaded = false;
+                adLoader.finished = true;
+                adLoader.loadSucceeded = false;
                 adLoader.updated = true;
                 StringBuilder logSb4 = new StringBuilder();
                 logSb4.append(this.logPrefix);
@@ -887,7 +887,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             this.mainHandler2.removeCallbacksAndMessages(null);
             this.scheduler.onAdStart();
         }
-        if (!this.loaderFlags.containsKey(adLoader) && (adLoader instanceof ChainedAdLoader) && adLoader.isStarted() && adLoader.isAvailable() && !adLoader.adLoaded && !adLoader.updated) {
+        if (!this.loaderFlags.containsKey(adLoader) && (adLoader instanceof ChainedAdLoader) && adLoader.isStarted() && adLoader.isAvailable() && !adLoader.loadSucceeded && !adLoader.updated) {
             this.loaderFlags.put(adLoader, Boolean.FALSE);
             scheduleTimeout(adLoader);
             StringBuilder logSb5 = new StringBuilder();
@@ -917,7 +917,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         this.messageHandler.removeMessages(1, adLoader);
         this.loaderFlags.remove(adLoader);
         if (isLoaderUsable(adLoader)) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 dispatchLoad(adLoader);
                 StringBuffer sb9 = this.logBuffer;
                 sb9.append(StringDecoder.decode(""));
@@ -930,7 +930,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             AdLoader loader14 = findCandidate();
             if (loader14 != null) {
-                loader14.attachTo(this);
+                loader14.attach(this);
                 StringBuilder cachedSet = new StringBuilder();
                 cachedSet.append(this.logPrefix);
                 cachedSet.append(StringDecoder.decode(""));
@@ -954,9 +954,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     candidateLog.append(this.logPrefix);
                     candidateLog.append(loader14.getExtraParam());
                     candidateLog.append(StringDecoder.decode(""));
-                    candidateLog.append(loader14.getAdInfo().getSourceType());
+                    candidateLog.append(loader14.getSource().getSourceType());
                     candidateLog.append(StringDecoder.decode(""));
-                    candidateLog.append(loader14.getWaterfall());
+                    candidateLog.append(loader14.getOwner());
                     String msg8 = candidateLog.toString();
                 }
                 loadAfterDelay();
@@ -1020,7 +1020,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         this.adLoaded = true;
         AdLoader currentLoader2Field = this.currentLoader2;
         if (currentLoader2Field != null) {
-            AdWaterfall currentLoader2Waterfall = currentLoader2Field.getWaterfall();
+            AdWaterfall currentLoader2Waterfall = currentLoader2Field.getOwner();
             if (currentLoader2Waterfall != null) {
                 StringBuffer logBuffer = this.logBuffer;
                 String waterfallLabel = StringDecoder.decode("");
@@ -1039,7 +1039,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public void onLoaderReady2(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (this.running2) {
-            adLoader.setPrice(0.0d);
+            adLoader.updatePrice(0.0d);
         }
         adLoader.resetState();
         activateLoader(adLoader);
@@ -1072,7 +1072,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         while (rootLoader != null && remaining > 0) {
             Boolean bool = this.loaderFlags.get(rootLoader);
             boolean isLoaded = rootLoader.isAvailable() && Boolean.TRUE.equals(bool);
-            if (!rootLoader.ready2 && !isLoaded) {
+            if (!rootLoader.finished && !isLoaded) {
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1736409789807L) {
                     System.out.println(costTime + "");
@@ -1201,7 +1201,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         long startTime = System.currentTimeMillis();
         if (DebugFlags2.isEnabled()) {
             String.format(StringDecoder.decode(""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
-                    adLoader.sortPrice, adLoader.getExtraParam(), adLoader.getAdInfo().getSourceType());
+                    adLoader.sortPrice, adLoader.getExtraParam(), adLoader.getSource().getSourceType());
         }
         StringBuffer logLabel = this.logBuffer;
         String logText = StringDecoder.decode("");
@@ -1231,7 +1231,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             return true;
         }
-        if (!adLoader.ready2 || !adLoader.adLoaded) {
+        if (!adLoader.finished || !adLoader.loadSucceeded) {
             available = false;
         }
         long cost3 = System.currentTimeMillis() - startTime;
@@ -1270,7 +1270,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             if (rootLoader != currentLoader && rootLoader.isStarted()) {
                 if (rootLoader.isAvailable()) {
                     rootLoader.resetWith(currentLoader);
-                } else if (rootLoader.ready2 && rootLoader.adLoaded) {
+                } else if (rootLoader.finished && rootLoader.loadSucceeded) {
                     rootLoader.resetWith(currentLoader);
                 }
             }
@@ -1396,7 +1396,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb.append(logSuffix);
                 String fullLog = logSb.toString();
 
-                if (adLoader.isStarted() && adLoader.isAvailable() && adLoader.adLoaded) {
+                if (adLoader.isStarted() && adLoader.isAvailable() && adLoader.loadSucceeded) {
                     this.loadedList.add(adLoader);
                 }
 
@@ -1409,7 +1409,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 this.mainHandler2.removeCallbacksAndMessages(null);
                 this.scheduler.onAdStart();
 
-                if (adLoader.adLoaded) {
+                if (adLoader.loadSucceeded) {
                     dispatchLoad(adLoader);
                     onLoaderSwitch(adLoader, this.currentLoader2);
 
@@ -1451,7 +1451,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         AdLoader pending = this.pendingLoader;
         if (pending != null && adLoader == pending) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
                 this.scheduler.onAdStart();
                 reportResult(this.platform, adLoader);
@@ -1473,7 +1473,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
 
         if (this.running2) {
-            if (adLoader.isAvailable() && adLoader.canLoad() && !adLoader.ready2) {
+            if (adLoader.isAvailable() && adLoader.canLoad() && !adLoader.finished) {
                 long uptime2 = SystemClock.uptimeMillis();
                 adLoader.getStatisticsAdBean().recordStart(uptime2);
 
@@ -1501,7 +1501,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
 
         if (isLoaderUsable(adLoader)) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 dispatchLoad(adLoader);
             }
 
@@ -1528,7 +1528,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     logSb12.append(this.logPrefix);
                     logSb12.append(bestLoader.getExtraParam());
                     logSb12.append(StringDecoder.decode(""));
-                    logSb12.append(bestLoader.getAdInfo().getSourceType());
+                    logSb12.append(bestLoader.getSource().getSourceType());
                     String logMsg6 = logSb12.toString();
                 }
 
@@ -1578,8 +1578,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         AdLoader head = this.head;
         int remaining = 25;
         while (head != null && remaining > 0) {
-            if (head.ready2) {
-                if (head.adLoaded) {
+            if (head.finished) {
+                if (head.loadSucceeded) {
                     long cost = System.currentTimeMillis() - startTime;
                     if (cost > 1736409789808L) {
                         System.out.println(cost + "");
@@ -1620,7 +1620,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 if (loop.isAvailable()) {
                     loop.resetWith(bestLoader);
                 } else {
-                    if (loop.ready2 && loop.adLoaded) {
+                    if (loop.finished && loop.loadSucceeded) {
                         loop.resetWith(bestLoader);
                     }
                 }
@@ -1634,7 +1634,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         AdLoader current2 = this.currentLoader2;
         if (current2 != null) {
-            AdWaterfall waterfall = current2.getWaterfall();
+            AdWaterfall waterfall = current2.getOwner();
             if (waterfall != null) {
                 StringBuffer logSb = this.logBuffer;
                 String logMsg = StringDecoder.decode("");
@@ -1675,7 +1675,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     }
                 }
 
-                if (head.ready2 && head.adLoaded) {
+                if (head.finished && head.loadSucceeded) {
                     if (best != null || head.sortPrice == null) {
                         Double threshold2 = head.sortPrice;
                         if (threshold2 != null && threshold2 > best.sortPrice) {
@@ -1973,7 +1973,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logSb2.append(StringDecoder.decode(""));
             logSb2.append(head.getExtraParam());
             logSb2.append(StringDecoder.decode(""));
-            logSb2.append(head.getAdInfo().getSourceType());
+            logSb2.append(head.getSource().getSourceType());
             logSb2.append(StringDecoder.decode(""));
             logSb2.append(statusLabel);
             logSb2.append(StringDecoder.decode(""));
@@ -2162,8 +2162,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 }
                 return false;
             }
-            if (head.ready2) {
-                if (head.adLoaded) {
+            if (head.finished) {
+                if (head.loadSucceeded) {
                     long cost = System.currentTimeMillis() - startTime;
                     if (cost > 1736409789808L) {
                         System.out.println(cost + "");
@@ -2202,7 +2202,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         // Walks at most 25 loaders of the chain
         int index;
         for (index = 25; head != null && index > 0; index--, head = head.getNext()) {
-            if (isLoaderUsable(head) && head.ready2 && head.adLoaded) {
+            if (isLoaderUsable(head) && head.finished && head.loadSucceeded) {
                 if (bestLoader != null || head.sortPrice == null) {
                     Double sortPriceField = head.sortPrice;
                     if (sortPriceField == null || !(sortPriceField > bestLoader.sortPrice)) {
