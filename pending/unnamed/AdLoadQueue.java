@@ -528,13 +528,13 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (bestLoader != null) {
             String msg1 = this.logPrefix + StringDecoder.decode("");
-            boolean shouldCompare = !this.handler.isBidMode();
-            boolean bidMode = this.handler.isBidMode();
-            Double floorPrice = this.handler.getFloorPrice();
+            boolean shouldCompare = !this.handler.isBidding();
+            boolean bidMode = this.handler.isBidding();
+            Double floorPrice = this.handler.getHandlerEcpm();
             if (bidMode) {
                 if (floorPrice != null && bestLoader.getPrice() < floorPrice) {
                     String msg2 = this.logPrefix + StringDecoder.decode("") + bestLoader.hasLabel
-                            + StringDecoder.decode("") + this.handler.getFloorPrice() + StringDecoder.decode("");
+                            + StringDecoder.decode("") + this.handler.getHandlerEcpm() + StringDecoder.decode("");
                     resetChain(bestLoader, bestLoader, false);
                     if (checkAndStop()) {
                         long cost = System.currentTimeMillis() - startTime;
@@ -544,7 +544,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         return;
                     }
                 } else {
-                    String msg2 = this.logPrefix + StringDecoder.decode("") + this.handler.getFloorPrice();
+                    String msg2 = this.logPrefix + StringDecoder.decode("") + this.handler.getHandlerEcpm();
                     shouldCompare = true;
                 }
             } else {
@@ -584,9 +584,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     } else {
                         String msg3 = this.logPrefix + StringDecoder.decode("");
                         this.adLoaded = true;
-                        if (this.handler.isBidMode() && this.handler.getFloorPrice() != null
-                                && bestLoader.getBidPrice() >= this.handler.getFloorPrice()) {
-                            String msg4 = this.logPrefix + StringDecoder.decode("") + this.handler.getFloorPrice();
+                        if (this.handler.isBidding() && this.handler.getHandlerEcpm() != null
+                                && bestLoader.getBidPrice() >= this.handler.getHandlerEcpm()) {
+                            String msg4 = this.logPrefix + StringDecoder.decode("") + this.handler.getHandlerEcpm();
                             this.logBuffer.append(StringDecoder.decode(""));
                             addToChain(bestLoader, false);
                             bestLoader.setFallbackLoader(null);
@@ -864,8 +864,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             return;
         }
-        if (this.handler.isBidMode() && adLoader.isStarted()) {
-            Double floorPrice = this.handler.getFloorPrice();
+        if (this.handler.isBidding() && adLoader.isStarted()) {
+            Double floorPrice = this.handler.getHandlerEcpm();
             if (adLoader.getPrice() < floorPrice) {
                 adLoader.finished = true;
                 adLoader.loadSucceeded = false;
