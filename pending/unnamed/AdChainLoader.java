@@ -22,11 +22,11 @@ public class AdChainLoader extends AdLoadQueue {
         AdLoader pollValidLoader = pollValidLoader();
         if (obtainLoader == null) {
             String emptyMessage = this.tag + StringDecoder.decode("");
-            this.sessionActive = false;
+            this.ready = false;
             if (getHandler().resetAndStart(this.placementKey)) {
-                dispatchError(new AdError2(509, StringDecoder.decode("")));
+                dispatchError(new ErrorPayload(509, StringDecoder.decode("")));
             } else {
-                dispatchError(new AdError2(500, StringDecoder.decode("")));
+                dispatchError(new ErrorPayload(500, StringDecoder.decode("")));
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1736409789832L) {
@@ -37,7 +37,7 @@ public class AdChainLoader extends AdLoadQueue {
             }
             return;
         }
-        obtainLoader.setChain(this);
+        obtainLoader.attach(this);
         String loaderMessage = this.tag + StringDecoder.decode("");
         boolean isReady = obtainLoader.isReady();
         boolean isLoaderExpired = LoaderEntry.isLoaderExpired(obtainLoader);
@@ -46,8 +46,8 @@ public class AdChainLoader extends AdLoadQueue {
             isReady = true;
         }
         if (isReady || isLoaderExpired) {
-            AdError2 createChainState = createChainState(obtainLoader, isReady, isLoaderExpired);
-            String stateMessage = this.tag + createChainState.getLabel() + StringDecoder.decode("") + obtainLoader.getSourceName();
+            ErrorPayload createChainState = createChainState(obtainLoader, isReady, isLoaderExpired);
+            String stateMessage = this.tag + createChainState.getMessage() + StringDecoder.decode("") + obtainLoader.getSourceName();
             if (pollValidLoader != null) {
                 String fallbackMessage = this.tag + StringDecoder.decode("") + pollValidLoader.getSourceName();
             } else {
@@ -61,13 +61,13 @@ public class AdChainLoader extends AdLoadQueue {
                 }
             }
             if (pollValidLoader != null) {
-                this.trace.append(StringDecoder.decode(""));
+                this.logBuffer.append(StringDecoder.decode(""));
                 addToChain(obtainLoader, false);
                 insertLoader(pollValidLoader);
                 showAd(activity, sceneType);
             } else {
                 String failMessage = this.tag + StringDecoder.decode("");
-                String reason = createChainState.getName() + StringDecoder.decode("") + createChainState.getLabel();
+                String reason = createChainState.getCode() + StringDecoder.decode("") + createChainState.getMessage();
                 obtainLoader.notifyFailed(getHandler(), reason);
                 dispatchError(createChainState);
             }
@@ -85,35 +85,35 @@ public class AdChainLoader extends AdLoadQueue {
         AdLoader createLoader;
         if (!this.batchMode) {
             if (compareLoaders(obtainLoader, pollValidLoader) < 0) {
-                this.trace.append(StringDecoder.decode(""));
+                this.logBuffer.append(StringDecoder.decode(""));
                 removeLoader(pollValidLoader);
                 insertLoader(pollValidLoader);
                 obtainLoader = pollValidLoader;
             }
             createLoader = createLoader(obtainLoader, hasCache);
             if (createLoader != null) {
-                this.trace.append(StringDecoder.decode(""));
+                this.logBuffer.append(StringDecoder.decode(""));
                 removeLoader(obtainLoader);
                 insertLoader(createLoader);
                 if (!obtainLoader.isScheduled()) {
-                    reportResult(this.currentChain, obtainLoader);
-                    getHandler().postChain(this.currentChain);
+                    reportResult(this.platform, obtainLoader);
+                    getHandler().postChain(this.platform);
                 }
-                String switchMessage = this.tag + StringDecoder.decode("") + createLoader.getLoaderId() + StringDecoder.decode("") + obtainLoader.getLoaderId() + StringDecoder.decode("");
+                String switchMessage = this.tag + StringDecoder.decode("") + createLoader.getPriority() + StringDecoder.decode("") + obtainLoader.getPriority() + StringDecoder.decode("");
             } else if (AdLoadCache.isWithinExpiry(obtainLoader)) {
                 StringDecoder.decode("");
                 String expiredMessage = this.tag + StringDecoder.decode("");
-                this.sessionActive = false;
+                this.ready = false;
                 AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 if (!obtainLoader.isScheduled()) {
-                    reportResult(this.currentChain, obtainLoader);
-                    getHandler().postChain(this.currentChain);
+                    reportResult(this.platform, obtainLoader);
+                    getHandler().postChain(this.platform);
                 } else {
                     String releaseMessage = this.tag + StringDecoder.decode("");
                     obtainLoader.release();
                 }
                 if (this.callback != null) {
-                    this.callback.onError(new AdError2(-500, StringDecoder.decode("")));
+                    this.callback.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1736409789832L) {
@@ -135,31 +135,31 @@ public class AdChainLoader extends AdLoadQueue {
                 if (obtainLoader.isScheduled()) {
                     obtainLoader.release();
                 }
-                this.trace.append(StringDecoder.decode(""));
+                this.logBuffer.append(StringDecoder.decode(""));
                 removeLoader(obtainLoader);
                 insertLoader(createLoader);
                 if (!obtainLoader.isScheduled()) {
-                    reportResult(this.currentChain, obtainLoader);
-                    getHandler().postChain(this.currentChain);
+                    reportResult(this.platform, obtainLoader);
+                    getHandler().postChain(this.platform);
                 }
                 if (AdLoadCache.isWithinExpiry(obtainLoader)) {
                     AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 }
-                String switchMessage = this.tag + StringDecoder.decode("") + createLoader.getLoaderId() + StringDecoder.decode("") + obtainLoader.getLoaderId() + StringDecoder.decode("");
+                String switchMessage = this.tag + StringDecoder.decode("") + createLoader.getPriority() + StringDecoder.decode("") + obtainLoader.getPriority() + StringDecoder.decode("");
             } else if (AdLoadCache.isWithinExpiry(obtainLoader)) {
                 StringDecoder.decode("");
                 String expiredMessage = this.tag + StringDecoder.decode("");
-                this.sessionActive = false;
+                this.ready = false;
                 AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 if (!obtainLoader.isScheduled()) {
-                    reportResult(this.currentChain, obtainLoader);
-                    getHandler().postChain(this.currentChain);
+                    reportResult(this.platform, obtainLoader);
+                    getHandler().postChain(this.platform);
                 } else {
                     String releaseMessage = this.tag + StringDecoder.decode("");
                     obtainLoader.release();
                 }
                 if (this.callback != null) {
-                    this.callback.onError(new AdError2(-500, StringDecoder.decode("")));
+                    this.callback.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1736409789832L) {
@@ -275,7 +275,7 @@ public class AdChainLoader extends AdLoadQueue {
                 return false;
             }
             String switchMessage = this.tag + StringDecoder.decode("") + loader.getSourceName();
-            this.trace.append(StringDecoder.decode(""));
+            this.logBuffer.append(StringDecoder.decode(""));
             removeLoader(obtainLoader);
             insertLoader(loader);
             boolean isSupported = isSupported();
@@ -295,17 +295,17 @@ public class AdChainLoader extends AdLoadQueue {
         long currentTimeMillis = System.currentTimeMillis();
         if (previousLoader != null) {
             if (previousLoader.getCallback() != null) {
-                this.trace.append(StringDecoder.decode(""));
+                this.logBuffer.append(StringDecoder.decode(""));
                 previousLoader.getCallback().removeLoader(previousLoader);
             }
             if (!previousLoader.isScheduled()) {
-                reportResult(this.currentChain, previousLoader);
+                reportResult(this.platform, previousLoader);
             }
         }
         if (!loader.isScheduled()) {
-            this.trace.append(StringDecoder.decode(""));
+            this.logBuffer.append(StringDecoder.decode(""));
             removeLoader(loader);
-            reportResult(this.currentChain, loader);
+            reportResult(this.platform, loader);
             insertLoader(loader);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -61,12 +61,12 @@ public class AdChainLoader2 extends AdChainManager {
             adLoad.attach(chainManager);
             message = chainManager.tag + StringDecoder.decode("");
             isReady = adLoad.isReady();
-            boolean isExpired = AdLoaderHolder.isLoaderExpired(adLoad);
+            boolean isExpired = LoaderEntry.isLoaderExpired(adLoad);
             if ((isReady || isExpired || !AdPreloader.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
                 isReady = true;
             }
             if (isReady || isExpired) {
-                AdError2 createState = chainManager.createState(adLoad, isReady, isExpired);
+                ErrorPayload createState = chainManager.createState(adLoad, isReady, isExpired);
                 text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getSourceName();
                 if (selectBest != null) {
                     chainManager.loaders.remove(selectBest);
@@ -84,7 +84,7 @@ public class AdChainLoader2 extends AdChainManager {
                 }
                 if (fallback != null) {
                     text = chainManager.tag + StringDecoder.decode("") + fallback.getSourceName();
-                    StringBuilder buffer = chainManager.logBuffer;
+                    StringBuffer buffer = chainManager.logBuffer;
                     String logEntry = StringDecoder.decode("");
                     buffer.append(logEntry);
                     chainManager.addToChain(adLoad, false);
@@ -95,7 +95,7 @@ public class AdChainLoader2 extends AdChainManager {
                     text = createState.getCode() + StringDecoder.decode("") + createState.getMessage();
                     adLoad.post(chainManager.getHandler(), text);
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(createState);
+                        chainManager.listener.onError(createState);
                     }
                 }
                 long endTime = System.currentTimeMillis();
@@ -117,7 +117,7 @@ public class AdChainLoader2 extends AdChainManager {
                     if (adLoad.isInvalid()) {
                         adLoad.discard();
                     }
-                    StringBuilder buffer = chainManager.logBuffer;
+                    StringBuffer buffer = chainManager.logBuffer;
                     String logEntry = StringDecoder.decode("");
                     buffer.append(logEntry);
                     chainManager.removeLoader(adLoad);
@@ -145,7 +145,7 @@ public class AdChainLoader2 extends AdChainManager {
                     }
                     chainManager.ready = false;
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(new AdError2(-500, StringDecoder.decode("")));
+                        chainManager.listener.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                     }
                     long endTime1 = System.currentTimeMillis();
                     if ((endTime1- startTime) > 1736409789837L) {
@@ -186,7 +186,7 @@ public class AdChainLoader2 extends AdChainManager {
                     }
                     chainManager.ready = false;
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(new AdError2(-500, StringDecoder.decode("")));
+                        chainManager.listener.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                     }
                     long endTime1 = System.currentTimeMillis();
                     if ((endTime1- startTime) > 1736409789837L) {
@@ -219,7 +219,7 @@ public class AdChainLoader2 extends AdChainManager {
                 message = StringDecoder.decode("");
             }
             if (chainManager.delegate != null) {
-                chainManager.delegate.onError(new AdError2(code, message));
+                chainManager.listener.onError(new ErrorPayload(code, message));
             }
         }
         long endTime2 = System.currentTimeMillis();
