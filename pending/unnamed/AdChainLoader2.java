@@ -61,16 +61,16 @@ public class AdChainLoader2 extends AdChainManager {
             adLoad.attach(chainManager);
             message = chainManager.tag + StringDecoder.decode("");
             isReady = adLoad.isReady();
-            boolean isExpired = AdLoaderHolder.isLoaderExpired(adLoad);
-            if ((isReady || isExpired || !LoginStateManager.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
+            boolean isExpired = LoaderEntry.isLoaderExpired(adLoad);
+            if ((isReady || isExpired || !AdPreloader.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
                 isReady = true;
             }
             if (isReady || isExpired) {
-                AdError2 createState = chainManager.createState(adLoad, isReady, isExpired);
-                text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getLogName();
+                ErrorPayload createState = chainManager.createState(adLoad, isReady, isExpired);
+                text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getSourceName();
                 if (selectBest != null) {
                     chainManager.loaders.remove(selectBest);
-                    message = chainManager.tag + StringDecoder.decode("") + selectBest.getLogName();
+                    message = chainManager.tag + StringDecoder.decode("") + selectBest.getSourceName();
                     fallback = selectBest;
                 } else {
                     chainManager.removeLoader(adLoad);
@@ -79,12 +79,12 @@ public class AdChainLoader2 extends AdChainManager {
                         fallback = selectBest;
                     }
                     if (fallback != null) {
-                        text = chainManager.tag + StringDecoder.decode("") + fallback.getLogName();
+                        text = chainManager.tag + StringDecoder.decode("") + fallback.getSourceName();
                     }
                 }
                 if (fallback != null) {
-                    text = chainManager.tag + StringDecoder.decode("") + fallback.getLogName();
-                    StringBuilder buffer = chainManager.logBuffer;
+                    text = chainManager.tag + StringDecoder.decode("") + fallback.getSourceName();
+                    StringBuffer buffer = chainManager.logBuffer;
                     String logEntry = StringDecoder.decode("");
                     buffer.append(logEntry);
                     chainManager.addToChain(adLoad, false);
@@ -95,7 +95,7 @@ public class AdChainLoader2 extends AdChainManager {
                     text = createState.getCode() + StringDecoder.decode("") + createState.getMessage();
                     adLoad.post(chainManager.getHandler(), text);
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(createState);
+                        chainManager.listener.onError(createState);
                     }
                 }
                 long endTime = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class AdChainLoader2 extends AdChainManager {
                 }
                 return;
             }
-            text = chainManager.tag + StringDecoder.decode("") + adLoad.getLogName();
+            text = chainManager.tag + StringDecoder.decode("") + adLoad.getSourceName();
             hasCache = AdLoadCache.hasCache(adLoad);
             if (chainManager.multiLoad) {
                 AdLoader[] candidates = chainManager.getLoaders(adLoad, hasCache);
@@ -117,7 +117,7 @@ public class AdChainLoader2 extends AdChainManager {
                     if (adLoad.isInvalid()) {
                         adLoad.discard();
                     }
-                    StringBuilder buffer = chainManager.logBuffer;
+                    StringBuffer buffer = chainManager.logBuffer;
                     String logEntry = StringDecoder.decode("");
                     buffer.append(logEntry);
                     chainManager.removeLoader(adLoad);
@@ -145,7 +145,7 @@ public class AdChainLoader2 extends AdChainManager {
                     }
                     chainManager.ready = false;
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(new AdError2(-500, StringDecoder.decode("")));
+                        chainManager.listener.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                     }
                     long endTime1 = System.currentTimeMillis();
                     if ((endTime1- startTime) > 1736409789837L) {
@@ -186,7 +186,7 @@ public class AdChainLoader2 extends AdChainManager {
                     }
                     chainManager.ready = false;
                     if (chainManager.delegate != null) {
-                        chainManager.delegate.onError(new AdError2(-500, StringDecoder.decode("")));
+                        chainManager.listener.onError(new ErrorPayload(-500, StringDecoder.decode("")));
                     }
                     long endTime1 = System.currentTimeMillis();
                     if ((endTime1- startTime) > 1736409789837L) {
@@ -219,7 +219,7 @@ public class AdChainLoader2 extends AdChainManager {
                 message = StringDecoder.decode("");
             }
             if (chainManager.delegate != null) {
-                chainManager.delegate.onError(new AdError2(code, message));
+                chainManager.listener.onError(new ErrorPayload(code, message));
             }
         }
         long endTime2 = System.currentTimeMillis();
@@ -250,7 +250,7 @@ public class AdChainLoader2 extends AdChainManager {
             // Swap in a replacement loader and check again.
             AdLoader nextLoader = getLoader(loader.isCacheOnly());
             if (nextLoader != null) {
-                String logText = this.tag + StringDecoder.decode("") + nextLoader.getLogName();
+                String logText = this.tag + StringDecoder.decode("") + nextLoader.getSourceName();
                 this.logBuffer.append(StringDecoder.decode(""));
                 removeLoader(loader);
                 insertLoader(nextLoader);

@@ -49,7 +49,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 StringBuilder sb = new StringBuilder();
                 sb.append(AdLoadQueue.this.logPrefix);
                 sb.append(StringDecoder.decode(""));
-                sb.append(adLoader.getAdInfo().getSourceType());
+                sb.append(adLoader.getSource().getSourceType());
                 sb.append(StringDecoder.decode(""));
                 sb.append(adLoader.getExtraParam());
                 sb.append(StringDecoder.decode(""));
@@ -80,11 +80,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (this.handler != null) {
             AdLoader src = obtainLoader();
             if (src != null) {
-                this.handler.addLog(StringDecoder.decode("") + src.getAdInfo().getSourceType());
-                this.handler.addLog(StringDecoder.decode("") + src.getStartTime());
-                this.handler.addLog(StringDecoder.decode("") + src.getLoadTime());
-                this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-                this.handler.addLog(StringDecoder.decode("") + src.getExtraParam());
+                this.handler.logMessage(StringDecoder.decode("") + src.getSource().getSourceType());
+                this.handler.logMessage(StringDecoder.decode("") + src.getStartTime());
+                this.handler.logMessage(StringDecoder.decode("") + src.getLoadTime());
+                this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+                this.handler.logMessage(StringDecoder.decode("") + src.getExtraParam());
             }
         }
         if (this.delegate != null) {
@@ -109,7 +109,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (this.handler != null) {
             XYAdHandler handler2 = this.handler;
             String decode = StringDecoder.decode("");
-            handler2.addLog(decode);
+            handler2.logMessage(decode);
         }
         StringBuilder log_suffix = new StringBuilder();
         log_suffix.append(this.logPrefix);
@@ -144,11 +144,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader src2 = obtainLoader();
         if (this.handler != null && src2 != null) {
-            this.handler.addLog(StringDecoder.decode("") + src2.getAdInfo().getSourceType());
-            this.handler.addLog(StringDecoder.decode("") + src2.getStartTime());
-            this.handler.addLog(StringDecoder.decode("") + src2.getLoadTime());
-            this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-            this.handler.addLog(StringDecoder.decode("") + src2.getExtraParam());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getSource().getSourceType());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getStartTime());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getLoadTime());
+            this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getExtraParam());
         }
         String extraParam = src2 != null ? src2.getExtraParam() : "";
         StringBuilder logSb = new StringBuilder();
@@ -272,9 +272,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logSb7.append(StringDecoder.decode(""));
             String msg7 = logSb7.toString();
             this.adLoaded = true;
-            AdWaterfall waterfall = this.currentLoader2.getWaterfall();
+            AdWaterfall waterfall = this.currentLoader2.getOwner();
             if (waterfall != null) {
-                StringBuilder sb9 = this.logBuffer;
+                StringBuffer sb9 = this.logBuffer;
                 String logLabel = StringDecoder.decode("");
                 sb9.append(logLabel);
                 waterfall.addToChain(this.currentLoader2, false);
@@ -337,9 +337,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         this.adLoaded = true;
                         AdLoader currentLoader2Local = this.currentLoader2;
                         if (currentLoader2Local != null) {
-                            AdWaterfall currentLoader2LocalWaterfall = currentLoader2Local.getWaterfall();
+                            AdWaterfall currentLoader2LocalWaterfall = currentLoader2Local.getOwner();
                             if (currentLoader2LocalWaterfall != null) {
-                                StringBuilder sb = this.logBuffer;
+                                StringBuffer sb = this.logBuffer;
                                 String logLabel2 = StringDecoder.decode("");
                                 sb.append(logLabel2);
                                 currentLoader2LocalWaterfall.addToChain(this.currentLoader2, false);
@@ -385,11 +385,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         AdLoader src2 = obtainLoader();
         XYAdHandler handler = this.handler;
         if (handler != null && src2 != null) {
-            handler.addLog(StringDecoder.decode("") + src2.getAdInfo().getSourceType());
-            this.handler.addLog(StringDecoder.decode("") + src2.getStartTime());
-            this.handler.addLog(StringDecoder.decode("") + src2.getLoadTime());
-            this.handler.addLog(StringDecoder.decode("") + this.handler.getLogSize());
-            this.handler.addLog(StringDecoder.decode("") + src2.getExtraParam());
+            handler.logMessage(StringDecoder.decode("") + src2.getSource().getSourceType());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getStartTime());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getLoadTime());
+            this.handler.logMessage(StringDecoder.decode("") + this.handler.getLogSize());
+            this.handler.logMessage(StringDecoder.decode("") + src2.getExtraParam());
         }
         String extraParam = src2 != null ? src2.getExtraParam() : "";
         String logBuf = this.logPrefix + StringDecoder.decode("") + extraParam + StringDecoder.decode("");
@@ -415,8 +415,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     }
                     return;
                 }
-                if (this.currentLoader2.getWaterfall() != null) {
-                    this.currentLoader2.getWaterfall().reportResult(this.platform, this.currentLoader2);
+                if (this.currentLoader2.getOwner() != null) {
+                    this.currentLoader2.getOwner().reportResult(this.platform, this.currentLoader2);
                     if (this.currentLoader2.getAdHandler() != null) {
                         this.currentLoader2.getAdHandler().dispatchEvent(this.platform);
                     }
@@ -465,7 +465,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         String msg2 = this.logPrefix + StringDecoder.decode("") + primary.getExtraParam()
                                 + StringDecoder.decode("") + primaryPrice;
                         if (!(bidPrice >= primaryPrice)) {
-                            if (!primary.adLoaded) {
+                            if (!primary.loadSucceeded) {
                                 if (parentPick == null) {
                                     String msg3 = this.logPrefix + StringDecoder.decode("");
                                     primary = null;
@@ -528,13 +528,13 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (bestLoader != null) {
             String msg1 = this.logPrefix + StringDecoder.decode("");
-            boolean shouldCompare = !this.handler.isBidMode();
-            boolean bidMode = this.handler.isBidMode();
-            Double floorPrice = this.handler.getFloorPrice();
+            boolean shouldCompare = !this.handler.isBidding();
+            boolean bidMode = this.handler.isBidding();
+            Double floorPrice = this.handler.getHandlerEcpm();
             if (bidMode) {
                 if (floorPrice != null && bestLoader.getPrice() < floorPrice) {
                     String msg2 = this.logPrefix + StringDecoder.decode("") + bestLoader.hasLabel
-                            + StringDecoder.decode("") + this.handler.getFloorPrice() + StringDecoder.decode("");
+                            + StringDecoder.decode("") + this.handler.getHandlerEcpm() + StringDecoder.decode("");
                     resetChain(bestLoader, bestLoader, false);
                     if (checkAndStop()) {
                         long cost = System.currentTimeMillis() - startTime;
@@ -544,7 +544,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         return;
                     }
                 } else {
-                    String msg2 = this.logPrefix + StringDecoder.decode("") + this.handler.getFloorPrice();
+                    String msg2 = this.logPrefix + StringDecoder.decode("") + this.handler.getHandlerEcpm();
                     shouldCompare = true;
                 }
             } else {
@@ -584,21 +584,21 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     } else {
                         String msg3 = this.logPrefix + StringDecoder.decode("");
                         this.adLoaded = true;
-                        if (this.handler.isBidMode() && this.handler.getFloorPrice() != null
-                                && bestLoader.getBidPrice() >= this.handler.getFloorPrice()) {
-                            String msg4 = this.logPrefix + StringDecoder.decode("") + this.handler.getFloorPrice();
+                        if (this.handler.isBidding() && this.handler.getHandlerEcpm() != null
+                                && bestLoader.getBidPrice() >= this.handler.getHandlerEcpm()) {
+                            String msg4 = this.logPrefix + StringDecoder.decode("") + this.handler.getHandlerEcpm();
                             this.logBuffer.append(StringDecoder.decode(""));
                             addToChain(bestLoader, false);
                             bestLoader.setFallbackLoader(null);
                             if (bestLoader.isAvailable()) {
-                                if (!bestLoader.adLoaded) {
+                                if (!bestLoader.loadSucceeded) {
                                     this.isLoading2 = true;
                                     this.pendingLoader = bestLoader;
                                     AdLoader timedLoader = bestLoader;
                                     this.mainHandler2.postDelayed(() -> resumeWith(timedLoader), this.logSuffix);
                                     ((ChainedAdLoader) bestLoader).release();
                                 }
-                            } else if (bestLoader.adLoaded) {
+                            } else if (bestLoader.loadSucceeded) {
                                 String msg5 = this.logPrefix + StringDecoder.decode("");
                                 reportResult(this.platform, bestLoader);
                                 dispatchLoad(bestLoader);
@@ -606,7 +606,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         }
                         AdLoader parentCurrent = this.currentLoader2;
                         if (parentCurrent != null) {
-                            AdWaterfall waterfall = parentCurrent.getWaterfall();
+                            AdWaterfall waterfall = parentCurrent.getOwner();
                             if (waterfall != null) {
                                 this.logBuffer.append(StringDecoder.decode(""));
                                 waterfall.addToChain(this.currentLoader2, false);
@@ -622,7 +622,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                         String msg2 = this.logPrefix + StringDecoder.decode("");
                     }
                     AdLoader alternative = findBestAlternative(bestLoader);
-                    bestLoader.setFallbackLoader(parentPick == null || !parentPick.ready2
+                    bestLoader.setFallbackLoader(parentPick == null || !parentPick.finished
                             || alternative != null && !(parentPick.getPrice() > alternative.getPrice())
                             ? alternative : parentPick);
                     if (bestLoader.isStarted() && bestLoader.isAvailable()) {
@@ -653,7 +653,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 }
             }
             if (shownLoader instanceof ChainedAdLoader && shownLoader.isStarted()
-                    && shownLoader.isAvailable() && !shownLoader.adLoaded) {
+                    && shownLoader.isAvailable() && !shownLoader.loadSucceeded) {
                 String msg2 = this.logPrefix + StringDecoder.decode("");
                 this.downstreamLoader = shownLoader;
                 this.isLoading2 = true;
@@ -676,7 +676,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         onNoFill();
         String msg1 = picked != null
-                ? StringDecoder.decode("") + picked.getName()
+                ? StringDecoder.decode("") + picked.getSourceName()
                 + StringDecoder.decode("") + picked.getExtraParam()
                 + StringDecoder.decode("") + picked.getPrice()
                 + StringDecoder.decode("") : "";
@@ -685,7 +685,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         tryBid(picked);
         AdLoader afterBid = obtainLoader();
         String msg4 = afterBid != null
-                ? StringDecoder.decode("") + afterBid.getName()
+                ? StringDecoder.decode("") + afterBid.getSourceName()
                 + StringDecoder.decode("") + afterBid.getExtraParam()
                 + StringDecoder.decode("") + afterBid.getPrice()
                 + StringDecoder.decode("") : "";
@@ -806,7 +806,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             return;
         }
         Boolean flag = this.loaderFlags.get(adLoader);
-        if (adLoader.adLoaded) {
+        if (adLoader.loadSucceeded) {
             boolean shouldSwitch;
             if (adLoader.isAvailable() && Boolean.TRUE.equals(flag)) {
                 this.loaderFlags.remove(adLoader);
@@ -822,7 +822,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb.append(StringDecoder.decode(""));
                 logSb.append(adLoader.getExtraParam());
                 String msg = logSb.toString();
-                StringBuilder logLabel = this.logBuffer;
+                StringBuffer logLabel = this.logBuffer;
                 logLabel.append(StringDecoder.decode(""));
                 removeLoader(adLoader);
                 reportResult(this.platform, adLoader);
@@ -864,11 +864,11 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             return;
         }
-        if (this.handler.isBidMode() && adLoader.isStarted()) {
-            Double floorPrice = this.handler.getFloorPrice();
+        if (this.handler.isBidding() && adLoader.isStarted()) {
+            Double floorPrice = this.handler.getHandlerEcpm();
             if (adLoader.getPrice() < floorPrice) {
-                adLoader.ready2 = true;
-                adLoader.adLoaded = false;
+                adLoader.finished = true;
+                adLoader.loadSucceeded = false;
                 adLoader.updated = true;
                 StringBuilder logSb4 = new StringBuilder();
                 logSb4.append(this.logPrefix);
@@ -885,15 +885,15 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (isChainValid()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
         }
-        if (!this.loaderFlags.containsKey(adLoader) && (adLoader instanceof ChainedAdLoader) && adLoader.isStarted() && adLoader.isAvailable() && !adLoader.adLoaded && !adLoader.updated) {
+        if (!this.loaderFlags.containsKey(adLoader) && (adLoader instanceof ChainedAdLoader) && adLoader.isStarted() && adLoader.isAvailable() && !adLoader.loadSucceeded && !adLoader.updated) {
             this.loaderFlags.put(adLoader, Boolean.FALSE);
             scheduleTimeout(adLoader);
             StringBuilder logSb5 = new StringBuilder();
             logSb5.append(this.logPrefix);
             logSb5.append(StringDecoder.decode(""));
-            logSb5.append(adLoader.getName());
+            logSb5.append(adLoader.getSourceName());
             logSb5.append(StringDecoder.decode(""));
             logSb5.append(adLoader.getExtraParam());
             logSb5.append(StringDecoder.decode(""));
@@ -909,7 +909,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         StringBuilder logSb6 = new StringBuilder();
         logSb6.append(this.logPrefix);
         logSb6.append(StringDecoder.decode(""));
-        logSb6.append(adLoader.getName());
+        logSb6.append(adLoader.getSourceName());
         logSb6.append(StringDecoder.decode(""));
         logSb6.append(adLoader.getExtraParam());
         logSb6.append(StringDecoder.decode(""));
@@ -917,20 +917,20 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         this.messageHandler.removeMessages(1, adLoader);
         this.loaderFlags.remove(adLoader);
         if (isLoaderUsable(adLoader)) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 dispatchLoad(adLoader);
-                StringBuilder sb9 = this.logBuffer;
+                StringBuffer sb9 = this.logBuffer;
                 sb9.append(StringDecoder.decode(""));
                 addToChain(adLoader, false);
                 reportResult(this.platform, adLoader);
-                StringBuilder sb10 = this.logBuffer;
+                StringBuffer sb10 = this.logBuffer;
                 String decode = StringDecoder.decode("");
                 sb10.append(decode);
                 insertSorted(adLoader);
             }
             AdLoader loader14 = findCandidate();
             if (loader14 != null) {
-                loader14.attachTo(this);
+                loader14.attach(this);
                 StringBuilder cachedSet = new StringBuilder();
                 cachedSet.append(this.logPrefix);
                 cachedSet.append(StringDecoder.decode(""));
@@ -939,7 +939,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 cachedSet.append(loader14.getPrice());
                 String msg7 = cachedSet.toString();
                 if (!this.isLoading2) {
-                    StringBuilder cached = this.logBuffer;
+                    StringBuffer cached = this.logBuffer;
                     cached.append(StringDecoder.decode(""));
                     addToChain(loader14, false);
                     running(loader14);
@@ -947,16 +947,16 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             if (hasPendingChain()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
                 if (loader14 != null) {
                     this.adLoaded = true;
                     StringBuilder candidateLog = new StringBuilder();
                     candidateLog.append(this.logPrefix);
                     candidateLog.append(loader14.getExtraParam());
                     candidateLog.append(StringDecoder.decode(""));
-                    candidateLog.append(loader14.getAdInfo().getSourceType());
+                    candidateLog.append(loader14.getSource().getSourceType());
                     candidateLog.append(StringDecoder.decode(""));
-                    candidateLog.append(loader14.getWaterfall());
+                    candidateLog.append(loader14.getOwner());
                     String msg8 = candidateLog.toString();
                 }
                 loadAfterDelay();
@@ -974,7 +974,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (hasPendingChain() && findCandidate() != null) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             this.adLoaded = true;
             loadAfterDelay();
             long cost = System.currentTimeMillis() - startTime;
@@ -985,12 +985,12 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (canStartChain()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             StringBuilder sb8 = new StringBuilder();
             sb8.append(this.logPrefix);
             sb8.append(StringDecoder.decode(""));
             String msg8 = sb8.toString();
-            this.scheduler.insertTask();
+            this.scheduler.onSourceChecked();
         }
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789808L) {
@@ -1020,9 +1020,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         this.adLoaded = true;
         AdLoader currentLoader2Field = this.currentLoader2;
         if (currentLoader2Field != null) {
-            AdWaterfall currentLoader2Waterfall = currentLoader2Field.getWaterfall();
+            AdWaterfall currentLoader2Waterfall = currentLoader2Field.getOwner();
             if (currentLoader2Waterfall != null) {
-                StringBuilder logBuffer = this.logBuffer;
+                StringBuffer logBuffer = this.logBuffer;
                 String waterfallLabel = StringDecoder.decode("");
                 logBuffer.append(waterfallLabel);
                 currentLoader2Waterfall.addToChain(this.currentLoader2, false);
@@ -1039,7 +1039,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public void onLoaderReady2(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (this.running2) {
-            adLoader.setPrice(0.0d);
+            adLoader.updatePrice(0.0d);
         }
         adLoader.resetState();
         activateLoader(adLoader);
@@ -1072,7 +1072,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         while (rootLoader != null && remaining > 0) {
             Boolean bool = this.loaderFlags.get(rootLoader);
             boolean isLoaded = rootLoader.isAvailable() && Boolean.TRUE.equals(bool);
-            if (!rootLoader.ready2 && !isLoaded) {
+            if (!rootLoader.finished && !isLoaded) {
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1736409789807L) {
                     System.out.println(costTime + "");
@@ -1100,7 +1100,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public final void resetAndStart(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null) {
-            StringBuilder logBuffer = this.logBuffer;
+            StringBuffer logBuffer = this.logBuffer;
             String waterfallLabel = StringDecoder.decode("");
             logBuffer.append(waterfallLabel);
             removeLoader(adLoader);
@@ -1201,9 +1201,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         long startTime = System.currentTimeMillis();
         if (DebugFlags2.isEnabled()) {
             String.format(StringDecoder.decode(""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
-                    adLoader.sortPrice, adLoader.getExtraParam(), adLoader.getAdInfo().getSourceType());
+                    adLoader.sortPrice, adLoader.getExtraParam(), adLoader.getSource().getSourceType());
         }
-        StringBuilder logLabel = this.logBuffer;
+        StringBuffer logLabel = this.logBuffer;
         String logText = StringDecoder.decode("");
         logLabel.append(logText).append(adLoader.getExtraParam()).append(StringDecoder.decode(""))
                 .append(adLoader.getLoadTime()).append(StringDecoder.decode(""));
@@ -1231,7 +1231,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             }
             return true;
         }
-        if (!adLoader.ready2 || !adLoader.adLoaded) {
+        if (!adLoader.finished || !adLoader.loadSucceeded) {
             available = false;
         }
         long cost3 = System.currentTimeMillis() - startTime;
@@ -1270,7 +1270,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             if (rootLoader != currentLoader && rootLoader.isStarted()) {
                 if (rootLoader.isAvailable()) {
                     rootLoader.resetWith(currentLoader);
-                } else if (rootLoader.ready2 && rootLoader.adLoaded) {
+                } else if (rootLoader.finished && rootLoader.loadSucceeded) {
                     rootLoader.resetWith(currentLoader);
                 }
             }
@@ -1295,7 +1295,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logText = null;
         }
         if (logText != null) {
-            StringBuilder logBuffer = this.logBuffer;
+            StringBuffer logBuffer = this.logBuffer;
             String formatFlag = StringDecoder.decode("");
             logBuffer.append(formatFlag);
             logBuffer.append(logText);
@@ -1322,7 +1322,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (nextLoader != null) {
             StringBuilder startedSb = new StringBuilder();
             startedSb.append(StringDecoder.decode(""));
-            startedSb.append(nextLoader.getName());
+            startedSb.append(nextLoader.getSourceName());
             startedSb.append(StringDecoder.decode(""));
             startedSb.append(nextLoader.getExtraParam());
             startedSb.append(StringDecoder.decode(""));
@@ -1346,7 +1346,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         if (next2 != null) {
             StringBuilder startedSb2 = new StringBuilder();
             startedSb2.append(StringDecoder.decode(""));
-            startedSb2.append(next2.getName());
+            startedSb2.append(next2.getSourceName());
             startedSb2.append(StringDecoder.decode(""));
             startedSb2.append(next2.getExtraParam());
             startedSb2.append(StringDecoder.decode(""));
@@ -1396,7 +1396,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb.append(logSuffix);
                 String fullLog = logSb.toString();
 
-                if (adLoader.isStarted() && adLoader.isAvailable() && adLoader.adLoaded) {
+                if (adLoader.isStarted() && adLoader.isAvailable() && adLoader.loadSucceeded) {
                     this.loadedList.add(adLoader);
                 }
 
@@ -1407,15 +1407,15 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
             if (adLoader.isStarted() && adLoader.isAvailable()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
 
-                if (adLoader.adLoaded) {
+                if (adLoader.loadSucceeded) {
                     dispatchLoad(adLoader);
                     onLoaderSwitch(adLoader, this.currentLoader2);
 
                     AdLoader currentLoader2 = obtainLoader();
                     String finalMsg2 = currentLoader2 != null
-                            ? StringDecoder.decode("") + currentLoader2.getName()
+                            ? StringDecoder.decode("") + currentLoader2.getSourceName()
                             + StringDecoder.decode("") + currentLoader2.getExtraParam()
                             + StringDecoder.decode("") + currentLoader2.getPrice()
                             + StringDecoder.decode("") : "";
@@ -1425,7 +1425,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
                     AdLoader afterBid = obtainLoader();
                     String finalMsg4 = afterBid != null
-                            ? StringDecoder.decode("") + afterBid.getName()
+                            ? StringDecoder.decode("") + afterBid.getSourceName()
                             + StringDecoder.decode("") + afterBid.getExtraParam()
                             + StringDecoder.decode("") + afterBid.getPrice()
                             + StringDecoder.decode("") : "";
@@ -1451,9 +1451,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         AdLoader pending = this.pendingLoader;
         if (pending != null && adLoader == pending) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
                 reportResult(this.platform, adLoader);
                 this.pendingLoader = null;
 
@@ -1473,7 +1473,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
 
         if (this.running2) {
-            if (adLoader.isAvailable() && adLoader.canLoad() && !adLoader.ready2) {
+            if (adLoader.isAvailable() && adLoader.canLoad() && !adLoader.finished) {
                 long uptime2 = SystemClock.uptimeMillis();
                 adLoader.getStatisticsAdBean().recordStart(uptime2);
 
@@ -1501,7 +1501,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
 
         if (isLoaderUsable(adLoader)) {
-            if (adLoader.adLoaded) {
+            if (adLoader.loadSucceeded) {
                 dispatchLoad(adLoader);
             }
 
@@ -1512,7 +1512,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 logSb10.append(StringDecoder.decode(""));
                 String logMsg5 = logSb10.toString();
 
-                StringBuilder logSb11 = this.logBuffer;
+                StringBuffer logSb11 = this.logBuffer;
                 logSb11.append(StringDecoder.decode(""));
                 addToChain(bestLoader, false);
                 running(bestLoader);
@@ -1520,7 +1520,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
             if (isChainValid()) {
                 this.mainHandler2.removeCallbacksAndMessages(null);
-                this.scheduler.cancelTimeout();
+                this.scheduler.onAdStart();
 
                 if (bestLoader != null) {
                     this.adLoaded = true;
@@ -1528,7 +1528,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     logSb12.append(this.logPrefix);
                     logSb12.append(bestLoader.getExtraParam());
                     logSb12.append(StringDecoder.decode(""));
-                    logSb12.append(bestLoader.getAdInfo().getSourceType());
+                    logSb12.append(bestLoader.getSource().getSourceType());
                     String logMsg6 = logSb12.toString();
                 }
 
@@ -1547,7 +1547,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         if (isChainValid() && hasLoadedAd()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
             this.adLoaded = true;
             requestLoad2();
 
@@ -1558,7 +1558,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         if (isQueueFinished()) {
             this.mainHandler2.removeCallbacksAndMessages(null);
-            this.scheduler.cancelTimeout();
+            this.scheduler.onAdStart();
 
             StringBuilder logSb14 = new StringBuilder();
             logSb14.append(this.logPrefix);
@@ -1578,8 +1578,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         AdLoader head = this.head;
         int remaining = 25;
         while (head != null && remaining > 0) {
-            if (head.ready2) {
-                if (head.adLoaded) {
+            if (head.finished) {
+                if (head.loadSucceeded) {
                     long cost = System.currentTimeMillis() - startTime;
                     if (cost > 1736409789808L) {
                         System.out.println(cost + "");
@@ -1620,7 +1620,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 if (loop.isAvailable()) {
                     loop.resetWith(bestLoader);
                 } else {
-                    if (loop.ready2 && loop.adLoaded) {
+                    if (loop.finished && loop.loadSucceeded) {
                         loop.resetWith(bestLoader);
                     }
                 }
@@ -1634,9 +1634,9 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
         AdLoader current2 = this.currentLoader2;
         if (current2 != null) {
-            AdWaterfall waterfall = current2.getWaterfall();
+            AdWaterfall waterfall = current2.getOwner();
             if (waterfall != null) {
-                StringBuilder logSb = this.logBuffer;
+                StringBuffer logSb = this.logBuffer;
                 String logMsg = StringDecoder.decode("");
                 logSb.append(logMsg);
                 waterfall.addToChain(this.currentLoader2, false);
@@ -1675,7 +1675,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                     }
                 }
 
-                if (head.ready2 && head.adLoaded) {
+                if (head.finished && head.loadSucceeded) {
                     if (best != null || head.sortPrice == null) {
                         Double threshold2 = head.sortPrice;
                         if (threshold2 != null && threshold2 > best.sortPrice) {
@@ -1844,7 +1844,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         logSb.append(StringDecoder.decode(""));
         String logMsg = logSb.toString();
 
-        StringBuilder logSb2 = this.logBuffer;
+        StringBuffer logSb2 = this.logBuffer;
         logSb2.append(StringDecoder.decode(""));
         logSb2.append(adLoader.getExtraParam());
         logSb2.append(StringDecoder.decode(""));
@@ -1901,7 +1901,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void requestLoad2() {
         long startTime = System.currentTimeMillis();
-        ThreadUtils3.postDelayed(() -> startLoadInternal(), false);
+        ThreadUtils3.runOnMain(() -> startLoadInternal(), false);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1920,7 +1920,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void loadAfterDelay() {
         long startTime = System.currentTimeMillis();
-        ThreadUtils3.postDelayed(() -> processLoad(), false);
+        ThreadUtils3.runOnMain(() -> processLoad(), false);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1929,7 +1929,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
 
     public void startScheduler() {
         long startTime = System.currentTimeMillis();
-        this.scheduler.startNext();
+        this.scheduler.onLoadFinished();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1736409789807L) {
             System.out.println(cost + "");
@@ -1949,7 +1949,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
     public void getPlatform() {
         long startTime = System.currentTimeMillis();
         this.loadedList.clear();
-        if (!this.scheduler.isRunning()) {
+        if (!this.scheduler.canShow()) {
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1736409789807L) {
                 System.out.println(cost + "");
@@ -1973,7 +1973,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logSb2.append(StringDecoder.decode(""));
             logSb2.append(head.getExtraParam());
             logSb2.append(StringDecoder.decode(""));
-            logSb2.append(head.getAdInfo().getSourceType());
+            logSb2.append(head.getSource().getSourceType());
             logSb2.append(StringDecoder.decode(""));
             logSb2.append(statusLabel);
             logSb2.append(StringDecoder.decode(""));
@@ -2162,8 +2162,8 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 }
                 return false;
             }
-            if (head.ready2) {
-                if (head.adLoaded) {
+            if (head.finished) {
+                if (head.loadSucceeded) {
                     long cost = System.currentTimeMillis() - startTime;
                     if (cost > 1736409789808L) {
                         System.out.println(cost + "");
@@ -2202,7 +2202,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         // Walks at most 25 loaders of the chain
         int index;
         for (index = 25; head != null && index > 0; index--, head = head.getNext()) {
-            if (isLoaderUsable(head) && head.ready2 && head.adLoaded) {
+            if (isLoaderUsable(head) && head.finished && head.loadSucceeded) {
                 if (bestLoader != null || head.sortPrice == null) {
                     Double sortPriceField = head.sortPrice;
                     if (sortPriceField == null || !(sortPriceField > bestLoader.sortPrice)) {
