@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StatusInfo {
+
+    public boolean flag;
+    public long time;
+}
