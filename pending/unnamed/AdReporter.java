@@ -322,7 +322,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportError(final String str, final AdError2 adError2) {
+    public static void reportError(final String str, final ErrorPayload adError2) {
         final long currentTimeMillis = System.currentTimeMillis();
         if (!AppContextHolder.isDebugBuild()) {
             final long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -424,7 +424,7 @@ public class AdReporter {
             return;
         }
         final String string = StringDecoder.pageCount("") + s + StringDecoder.pageCount("");
-        final PositionConfigBean positionConfig = AdConfigManager.getPositionConfig(s);
+        final PositionConfigBean positionConfig = PositionCacheUtil.findPositionConfig(s);
         String withStrategy;
         if (positionConfig != null) {
             final StringBuilder sb = new StringBuilder();
