@@ -612,7 +612,7 @@ public class SplashAdManager {
                     + StringDecoder
                     .decode("");
             AdReporter
-                    .dispatchEvent(
+                    .reportAdEvent(
                             eventId, tag,
                             true, false);
             return;
@@ -1041,7 +1041,7 @@ public class SplashAdManager {
 
     public final void saveAdInBackground(final MaterialItem adData) {
         TaskExecutor
-                .removeFromMain(
+                .execute(
                         new Runnable() {
                             @Override
                             public void run() {
