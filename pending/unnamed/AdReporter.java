@@ -508,7 +508,7 @@ public class AdReporter {
                 return;
             }
             AdReporter.pageCount.add(adConfig.getRealSourceType());
-            final AppInfoProvider.VersionInfo versionInfo = AppInfoProvider.getVersionInfo(adConfig.getRealSourceType());
+            final AppInfoProvider.AppInfo versionInfo = AppInfoProvider.getInfo(adConfig.getRealSourceType());
             StringDecoder.pageCount("");
             final StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.pageCount(""));
