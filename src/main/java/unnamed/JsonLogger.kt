@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 object JsonLogger {
 	@JvmField
-	var enabled : Boolean = false
+	var isEnabled : Boolean = false
 	@JvmField
     val MESSAGE_INFIX: String = StringDecoder.decode("")
 	//1小时的毫秒数
@@ -18,7 +18,7 @@ object JsonLogger {
     /**
      *   将开关状态与内容组装成JSON对象后交给AppHelper保存
      */
-    fun writeJson(enabled: Boolean, content: String) {
+    fun logJson(enabled: Boolean, content: String) {
         val message = content + MESSAGE_INFIX + enabled
         val json = JSONObject()
         try {

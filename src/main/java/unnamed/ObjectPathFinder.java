@@ -255,7 +255,7 @@ public class ObjectPathFinder implements Finder {
 
     public final void log(String log) {
         long startTime = System.currentTimeMillis();
-        Logger2.write(log);
+        Logger2.log(log);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789957L) {
             System.out.println(elapsed + "");

@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.DrawableRes;
 import androidx.core.app.NotificationCompat;
 
-import com.calvevan.base.R$string;
+import com.calvevan.base.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class AppRuntimeUtils {
         try {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(""));
             final Notification notification = (new NotificationCompat.Builder(context)).setSmallIcon(resId).setContentTitle(title).setContentText(body).setPriority(1).setAutoCancel(true).build();
-            String appName = context.getString(R$string.app_name);
+            String appName = context.getString(R.string.app_name);
             notificationManager.notify(appName, 65670, notification);
             PushAutoTrackHelper.onNotify(notificationManager, appName, 65670, notification);
             // Dismiss the notification again after two seconds
@@ -56,7 +56,7 @@ public class AppRuntimeUtils {
                         e.printStackTrace();
                     }
 
-                    notificationManager.cancel(context.getString(R$string.app_name), 65670);
+                    notificationManager.cancel(context.getString(R.string.app_name), 65670);
                 }
             })).start();
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public class ReflectiveFieldSearcher implements Finder<Object> {
 
 
     @Override
-    public Object resolve(Object target, Converter<Object> converter) {
+    public Object extract(Object target, Converter<Object> converter) {
         Object found = lookupCached(target, converter);
         if (found == null) {
             found = searchAndCache(target, converter);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.SystemProperties;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of [WallpaperEffectHolder].
+ */
+open class BaseHolder

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks {@link EmptyImpl} (no members).
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of the push handlers ([DefaultPushHandler]).
+ */
+open class IPushHandler

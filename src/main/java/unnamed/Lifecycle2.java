@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of {@link ExtendedMarker} (no members).
+ */
+public interface Lifecycle2 {
+}

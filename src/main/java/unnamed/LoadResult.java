@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ContextLoader} hands back.
+ */
+public class LoadResult {
+}

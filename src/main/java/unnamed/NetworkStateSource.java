@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The other half of {@link CombinedStrategyInterface} (no members).
+ */
+public interface NetworkStateSource {
+}

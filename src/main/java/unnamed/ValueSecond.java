@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second value of a {@link Pair2}.
+ */
+public class ValueSecond {
+}
