@@ -1,0 +1,117 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calvevan.major.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
+import com.calvevan.major.module.main.bean.NewPeopleReward;
+import com.calvevan.major.server.StandInServer;
+import com.rn.io.utils.CallIntentCallback;
+import com.telravik.tool.network.response.IResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MiscTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void newUserRewardFromTheServerReachesItsLiveValue() throws Exception {
+        NewPeopleRewardViewModel model = new NewPeopleRewardViewModel();
+        model.fetchReward(1, "u-1", 10);
+        await(() -> model.getRewardLive().getValue() != null);
+        assertEquals(NewPeopleReward.class, model.getRewardLive().getValue().getClass());
+    }
+
+    @Test
+    public void abTestPopUpsAnswerReachesTheCaller() throws Exception {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        ABTestPopUpsHandler.handleResponse(new IResponse<ABTestMyViewPopUpsInfo>() {
+            @Override public void onSuccess(ABTestMyViewPopUpsInfo data) { answer.set(data); }
+            @Override public void onFailure(String code, String msg) { answer.set(code + ":" + msg); }
+        });
+        await(() -> answer.get() != null);
+        assertEquals(ABTestMyViewPopUpsInfo.class, answer.get().getClass());
+    }
+
+    @Test
+    public void wakeConfigShownWithinTheHourIsReusedWithoutAsking() {
+        PreferenceStore.putLong(WakeConfigManager.lastShownKey, System.currentTimeMillis() - 60_000);
+        boolean[] completed = {false};
+        WakeConfigManager.INSTANCE.checkPrompt(() -> completed[0] = true);
+        assertTrue(completed[0]);
+    }
+
+    @Test
+    public void callIntentSwitchFollowsTheAnswer() {
+        List<Boolean> told = new ArrayList<>();
+        CallIntentCallback callback = new CallIntentCallback(flag -> { told.add(flag); return kotlin.Unit.INSTANCE; });
+        JSONObject answer = new JSONObject();
+        answer.put(StringDecoder.decode(""), true);
+        callback.invoke(answer);
+        assertTrue(JsonLogger.isEnabled);
+        callback.invoke(null);
+        assertEquals(List.of(true, false), told);
+    }
+
+    @Test
+    public void touchOnASpanPressesItAndTheLiftClicksIt() {
+        List<View> clicked = new ArrayList<>();
+        TouchableSpan span = new TouchableSpan() {
+            @Override public void onClick(View widget) { clicked.add(widget); }
+        };
+        SpannableString text = new SpannableString("open the guide");
+        text.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        view.setText(text);
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 800, 200);
+        SpanClickMovement movement = new SpanClickMovement();
+        long now = SystemClock.uptimeMillis();
+
+        assertTrue(movement.onTouchEvent(view, text, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        assertTrue(span.pressed);
+        assertTrue(movement.onTouchEvent(view, text, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0)));
+        assertFalse(span.pressed);
+        assertEquals(List.of(view), clicked);
+    }
+}
