@@ -34,7 +34,7 @@ public class ReportScheduler2 {
         if (dataManager.getSession() != null) {
             long l_t = PreferenceStore.getLong(StringDecoder.decode(""), 0);
             if (l_t == 0) {
-                AdApiClient.getInstance().startSession(dataManager.getSession());
+                AdApiClient.getInstance().scheduleHeartbeat(dataManager.getSession());
             } else {
                 dataManager.getSession().start(l_t);
                 schedule2(l_t);
