@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
@@ -81,6 +82,16 @@ public class AppStarter {
 
     public static void setDebugMode(boolean enabled) {
         debug = enabled;
+    }
+
+    /**
+     * The login page after the account is given up: the host's start screen (the activity the configuration names),
+     * on a fresh task.
+     */
+    public static void showLoginPage(Activity activity) {
+        Intent intent = new Intent(activity, getAccount().getActivityType());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
     }
 
     public static SessionState requireLogin() {
