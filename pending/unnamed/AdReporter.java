@@ -33,7 +33,7 @@ public class AdReporter {
             }
         } else {
             pageCount = StringDecoder.pageCount("")
-                    + StringDecoder.pageCount(AppContextHolder.getAccount().getDataHolder() == 1 ? "" : "")
+                    + StringDecoder.pageCount(AppContextHolder.getAccount().getMode() == 1 ? "" : "")
                     + StringDecoder.pageCount("");
         }
         final String s2 = StringDecoder.pageCount("") + StringDecoder.pageCount("") + code + StringDecoder.pageCount("") + s + pageCount;
@@ -304,11 +304,11 @@ public class AdReporter {
             StringDecoder.pageCount("");
             final StringBuilder sb2 = new StringBuilder();
             sb2.append(StringDecoder.pageCount(""));
-            sb2.append(materialItem.pageCount);
+            sb2.append(materialItem.materialId);
             sb2.append(StringDecoder.pageCount(""));
-            sb2.append(materialItem.type);
+            sb2.append(materialItem.typeName);
             sb2.append(StringDecoder.pageCount(""));
-            sb2.append(materialItem.url);
+            sb2.append(materialItem.text);
             sb2.append(StringDecoder.pageCount(""));
             sb2.append(materialItem.name);
             line = sb2.toString();

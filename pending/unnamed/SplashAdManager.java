@@ -171,7 +171,7 @@ public class SplashAdManager {
         } else {
             isAdFetching = true;
             if (!hasLoginUser) {
-                ModuleManager
+                ServiceLocator
                         .getService(IUserService
                                 .class)
                         .loginByAdHead(
@@ -217,7 +217,7 @@ public class SplashAdManager {
                                     String probeResult) {
                                 if (!TextUtils
                                         .isEmpty(probeResult)) {
-                                    loadedAd.isAD = true;
+                                    loadedAd.flag = true;
                                 }
                                 if (AppContextHolder.getAccount().getUserManager() != null) {
                                     AppContextHolder.getAccount().getUserManager().notifyLoaded(
@@ -250,10 +250,10 @@ public class SplashAdManager {
                                 reportAdEvent(
                                         StringDecoder
                                                 .decode(""),
-                                        loadedAd.url,
-                                        loadedAd.isAD,
-                                        loadedAd.retryCount,
-                                        loadedAd.isSkipable);
+                                        loadedAd.text,
+                                        loadedAd.flag,
+                                        loadedAd.code,
+                                        loadedAd.active);
                                 PageLoader.getInstance()
                                         .subscribe(
                                                 AppContextHolder
@@ -521,10 +521,10 @@ public class SplashAdManager {
                                 reportAdEvent(
                                         StringDecoder
                                                 .decode(""),
-                                        adData.url,
-                                        adData.isAD,
-                                        adData.retryCount,
-                                        adData.isSkipable);
+                                        adData.text,
+                                        adData.flag,
+                                        adData.code,
+                                        adData.active);
                                 PageLoader.getInstance()
                                         .subscribe(
                                                 AppContextHolder
@@ -538,7 +538,7 @@ public class SplashAdManager {
                                     String probeResult) {
                                 if (!TextUtils
                                         .isEmpty(probeResult)) {
-                                    adData.isAD = true;
+                                    adData.flag = true;
                                 }
                                 if (AppContextHolder.getAccount().getUserManager() != null) {
                                     AppContextHolder.getAccount().getUserManager().notifyLoaded(
@@ -548,7 +548,7 @@ public class SplashAdManager {
                                     handleAdSuccess(
                                             adData, null);
                                 }
-                                AdReporter.recordLoadResult(
+                                AdReporter.reportMaterial(
                                         adData, probeResult);
                             }
                         },
@@ -721,14 +721,14 @@ public class SplashAdManager {
             Boolean isDefaultAd) {
         getInstance().markShown();
         StatUploader.getInstance().handleResponse(adData);
-        applyAdState(adData.url, adData.isAD,
-                adData.retryCount,
-                adData.isSkipable,
+        applyAdState(adData.text, adData.flag,
+                adData.code,
+                adData.active,
                 true, isDefaultAd);
         markLoaded();
-        IUserService userService = ModuleManager.getService(IUserService.class);
-        if (userService != null && adData.statusInfo != null) {
-            userService.saveUserSecondAttributionTime(adData.statusInfo.enabled);
+        IUserService userService = ServiceLocator.getService(IUserService.class);
+        if (userService != null && adData.status != null) {
+            userService.saveUserSecondAttributionTime(adData.status.time);
         }
         notifyPendingCallbacks(adData);
         isLoadingSplash = false;
@@ -736,7 +736,7 @@ public class SplashAdManager {
             if (!isDefaultAd) {
                 AppContextHolder.clearCache();
             }
-        } else if (!adData.isAD) {
+        } else if (!adData.flag) {
             AppContextHolder.clearCache();
         }
         SplashConfigManager.getInstance().setPosition(
@@ -750,14 +750,14 @@ public class SplashAdManager {
             Boolean isDefaultAd) {
         StatUploader.getInstance().handleResponse(adData);
         markLoaded();
-        applyAdState(adData.url, adData.isAD,
-                adData.retryCount,
-                adData.isSkipable,
-                !adData.isAD,
+        applyAdState(adData.text, adData.flag,
+                adData.code,
+                adData.active,
+                !adData.flag,
                 isDefaultAd);
-        IUserService userService = ModuleManager.getService(IUserService.class);
-        if (userService != null && adData.statusInfo != null) {
-            userService.saveUserSecondAttributionTime(adData.statusInfo.enabled);
+        IUserService userService = ServiceLocator.getService(IUserService.class);
+        if (userService != null && adData.status != null) {
+            userService.saveUserSecondAttributionTime(adData.status.time);
         }
         dispatchPendingListeners(adData);
         isRequesting = false;
@@ -773,12 +773,12 @@ public class SplashAdManager {
     public final void applyAdResult(
             BaseBean item,
             Boolean isDefaultAd) {
-        applyAdState(item.url, item.isAD,
-                item.retryCount,
-                item.isSkipable,
+        applyAdState(item.text, item.flag,
+                item.code,
+                item.active,
                 false, isDefaultAd);
         PageStore
-                .remove(item.uuid);
+                .remove(item.token);
         dispatchPendingListeners(
                 item);
         isLoadingSummary = false;
@@ -905,10 +905,10 @@ public class SplashAdManager {
         if (!TextUtils.isEmpty(adUrl)) {
             BaseBean cachedSummary = new BaseBean();
             cachedSummary.statusCode = 200;
-            cachedSummary.url = adUrl;
-            cachedSummary.isAD = fromCache;
-            cachedSummary.retryCount = retryCount;
-            cachedSummary.isSkipable = isFirstLaunch;
+            cachedSummary.text = adUrl;
+            cachedSummary.flag = fromCache;
+            cachedSummary.code = retryCount;
+            cachedSummary.active = isFirstLaunch;
             listener.onResult(
                     cachedSummary);
             return;
@@ -954,7 +954,7 @@ public class SplashAdManager {
                                     String probe) {
                                 if (!TextUtils
                                         .isEmpty(probe)) {
-                                    summary.isAD = true;
+                                    summary.flag = true;
                                 }
                                 sendAdResult(
                                         summary);
@@ -982,10 +982,10 @@ public class SplashAdManager {
                                 reportAdEvent(
                                         StringDecoder
                                                 .decode(""),
-                                        summary.url,
-                                        summary.isAD,
-                                        summary.retryCount,
-                                        summary.isSkipable);
+                                        summary.text,
+                                        summary.flag,
+                                        summary.code,
+                                        summary.active);
                                 if (ExperimentConfig.ExperimentFlag.isEnabled()) {
                                     sendAdResult(
                                             summary);

@@ -77,4 +77,14 @@ public class AdConfig {
         public boolean title;
         public Integer enabled;
     }
+
+    /** The ad source of the config (its id, {@link #headerText}). */
+    public String getRealSourceType() {
+        return headerText;
+    }
+
+    /** The version of the config: its id. */
+    public String getVersionName() {
+        return title;
+    }
 }

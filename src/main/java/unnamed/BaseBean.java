@@ -14,4 +14,5 @@ public class BaseBean {
     public boolean visible;
     public List<String> items;
     public long timestamp;
+    public int statusCode;
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public interface LoadNotifier {
+
+    void notifyLoaded(BaseBean item, Callback callback);
+
+    interface Callback {
+    }
 }

@@ -26,4 +26,5 @@ public class MaterialItem extends BaseBean {
     public String materialAccountId;
 
     public String coverUrl;
+    public int position;
 }
