@@ -9,7 +9,7 @@ object ShareHelper {
         IntentLauncher.invokeActivityWithContextFlag(
                 context,
                 SdkLauncher.getChannel(),
-                SdkLauncher.isEnabled
+                SdkLauncher.isEnabled()
         )
     }
 
@@ -18,7 +18,7 @@ object ShareHelper {
         IntentLauncher.invokeManagerWithContextFlag(
                 context,
                 SdkLauncher.getChannel(),
-                SdkLauncher.isEnabled
+                SdkLauncher.isEnabled()
         )
     }
 
