@@ -2349,7 +2349,7 @@ public class AppConfig2 {
     public String sessionUrl;
     public String checkedId;
     public LoadNotifier userManager;
-    public IntervalProvider networkType;
+    public Option networkType;
 
     public boolean isLoggedIn() {
         return loggedIn;
@@ -2375,7 +2375,7 @@ public class AppConfig2 {
         sessionUrl = url;
     }
 
-    public IntervalProvider getNetworkType() {
+    public Option getNetworkType() {
         return networkType;
     }
 

@@ -10,8 +10,12 @@ import android.util.Log
 object AuthFlow {
     private const val TAG = "AuthFlow"
 
+    /** The SDK's report timer, handed to the config's [Option] when the SDK asks for the interval. */
+    var session: Option.Timer? = null
+
     fun enabled(application: Application?, isMainProcess: Boolean, config: AppConfig2?) {
         if (application != null && config != null) {
+            config.networkType = Option { session = it }
             SdkBootstrap.start(application, config, SkipCondition()) { step, key, value -> Log.i(TAG, "$step $key $value") }
         }
     }

@@ -25,5 +25,6 @@ public class SdkBootstrap {
         settings.curChannel = config.getChannel();
         ModuleSceneAdService.configure(settings);
         listener.onLog("start", application.getPackageName(), config.getChannel());
+        ReportScheduler.scheduleDefault();
     }
 }

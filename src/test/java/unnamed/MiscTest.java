@@ -18,6 +18,7 @@ import com.calvevan.major.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
 import com.calvevan.major.module.main.bean.NewPeopleReward;
 import com.calvevan.major.server.StandInServer;
 import com.rn.io.utils.CallIntentCallback;
+import com.rn.io.utils.EcpmManage;
 import com.telravik.tool.network.response.IResponse;
 
 import java.util.ArrayList;
@@ -113,5 +114,43 @@ public class MiscTest {
         assertTrue(movement.onTouchEvent(view, text, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0)));
         assertFalse(span.pressed);
         assertEquals(List.of(view), clicked);
+    }
+
+    @Test
+    public void heartbeatAnswerStartsTheSessionAndTheDeviceCheck() throws Exception {
+        ReportScheduler2.timer = null;
+        List<Long> started = new ArrayList<>();
+        AdApiClient.getInstance().scheduleHeartbeat(started::add);
+        await(() -> !started.isEmpty());
+        assertEquals(List.of(0L), started);
+        assertTrue(ReportScheduler2.timer != null);
+    }
+
+    @Test
+    public void heartbeatWithoutAnswerRetriesInFiveMinutes() throws Exception {
+        server.stop();
+        List<Long> started = new ArrayList<>();
+        AdApiClient.getInstance().scheduleHeartbeat(started::add);
+        await(() -> !started.isEmpty());
+        assertEquals(List.of(5 * 60 * 1000L), started);
+    }
+
+    @Test
+    public void startUpHandsTheSdkReportTimerToTheSession() {
+        ReportScheduler.timer = null;
+        AuthFlow.INSTANCE.enabled(RuntimeEnvironment.getApplication(), true, AppConfig2.createProxy().build());
+        AuthFlow.INSTANCE.getSession().start(0);
+        assertTrue(ReportScheduler.timer != null);
+    }
+
+    @Test
+    public void ecpmConfigIsAskedOnceThenTheKeptOneIsUsed() throws Exception {
+        PrefsStore2.putString(EcpmManage.ecpmConfigKey, null);
+        boolean[] told = {false, false};
+        EcpmManage.INSTANCE.checkEcpmConfig(() -> { told[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> told[0]);
+        server.stop();
+        EcpmManage.INSTANCE.checkEcpmConfig(() -> { told[1] = true; return kotlin.Unit.INSTANCE; });
+        assertTrue(told[1]);
     }
 }

@@ -161,8 +161,8 @@ public class AdApiClient {
         }
         ApiClient.create(DeviceReport.appendNetworkType(ApiConst.pageCount("")))
                 .pageCount(ApiConst.pageCount(""), NetworkUtils2.hasNetworkInterface() ? ApiConst.pageCount("") : ApiConst.pageCount(""))
-                .pageCount(ApiConst.pageCount(""), DeviceInfo3.isDebuggableFallback(context) ? ApiConst.pageCount("") : ApiConst.pageCount(""))
-                .pageCount(ApiConst.pageCount(""), DeviceInfo3.isDebuggable(context) ? ApiConst.pageCount("") : ApiConst.pageCount(""))
+                .pageCount(ApiConst.pageCount(""), DeviceInfo3.isSecureFlagEnabledFallback(context) ? ApiConst.pageCount("") : ApiConst.pageCount(""))
+                .pageCount(ApiConst.pageCount(""), DeviceInfo3.isSecureFlagEnabled(context) ? ApiConst.pageCount("") : ApiConst.pageCount(""))
                 .pageCount(ApiConst.pageCount(""), String.valueOf(num.nextInt(2)))
                 .pageCount(ApiConst.pageCount(""), String.valueOf(num.nextInt(2)))
                 .pageCount(ApiConst.pageCount(""), String.valueOf(num.nextInt(2)))
