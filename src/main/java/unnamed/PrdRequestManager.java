@@ -28,8 +28,8 @@ public class PrdRequestManager {
     public void requestProduct() {
         try {
             String url = DeviceReport.appendNetworkType(StringDecoder.decode(""))
-                    + StringDecoder.decode("") + CryptoHelper.get().sign(ActivityUtil.getPackage(appContext), StringDecoder.decode(""))
-                    + StringDecoder.decode("") + AdManager2.getInstance().getRequestConfig().getPrdId();
+                    + StringDecoder.decode("") + SignatureUtil.getSignatureHash(appContext, StringDecoder.decode(""))
+                    + StringDecoder.decode("") + AdRequest2.create().getProductId();
             ApiClient.create(url).execute(new IResponse<Object>() {
                 @Override
                 public void onSuccess(Object response) {
