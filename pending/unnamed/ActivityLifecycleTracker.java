@@ -79,7 +79,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         this.startedCount++;
         if (this.startedCount == 1) {
             SplashAdManager.getInstance().refreshSplash();
-            EventBus.getInstance().post(new StateEvent(1));
+            AppEventBus.getInstance().post(new StateEvent(1));
             ServiceLocator.get(IUserService.class).checkDelayLogin();
         }
         
@@ -124,7 +124,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         this.startedCount--;
         if (this.startedCount == 0) {
-            EventBus.getInstance().post(new StateEvent(2));
+            AppEventBus.getInstance().post(new StateEvent(2));
         }
         
         if (monitor != null) {
