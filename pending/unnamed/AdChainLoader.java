@@ -39,7 +39,7 @@ public class AdChainLoader extends AdLoadQueue {
         }
         obtainLoader.attach(this);
         String loaderMessage = this.tag + StringDecoder.decode("");
-        boolean isReady = obtainLoader.isReady();
+        boolean isReady = obtainLoader.isShown();
         boolean isLoaderExpired = LoaderEntry.isLoaderExpired(obtainLoader);
         boolean cachedEntry = !isReady && !isLoaderExpired && AdPreloader.hasCachedEntry(obtainLoader.getAdSource().getSourceType(), obtainLoader.hasPendingChain(), obtainLoader.getPriority() == 0);
         if (cachedEntry && checkOverride(obtainLoader)) {
@@ -104,7 +104,7 @@ public class AdChainLoader extends AdLoadQueue {
                 StringDecoder.decode("");
                 String expiredMessage = this.tag + StringDecoder.decode("");
                 this.ready = false;
-                AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
+                EventReporter2.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 if (!obtainLoader.isScheduled()) {
                     reportResult(this.platform, obtainLoader);
                     getHandler().postChain(this.platform);
@@ -143,14 +143,14 @@ public class AdChainLoader extends AdLoadQueue {
                     getHandler().postChain(this.platform);
                 }
                 if (AdLoadCache.isWithinExpiry(obtainLoader)) {
-                    AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
+                    EventReporter2.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 }
                 String switchMessage = this.tag + StringDecoder.decode("") + createLoader.getPriority() + StringDecoder.decode("") + obtainLoader.getPriority() + StringDecoder.decode("");
             } else if (AdLoadCache.isWithinExpiry(obtainLoader)) {
                 StringDecoder.decode("");
                 String expiredMessage = this.tag + StringDecoder.decode("");
                 this.ready = false;
-                AdEventDispatcher.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
+                EventReporter2.reportWithIndex(obtainLoader.getStatisticsAdBean(), 1);
                 if (!obtainLoader.isScheduled()) {
                     reportResult(this.platform, obtainLoader);
                     getHandler().postChain(this.platform);
@@ -196,7 +196,7 @@ public class AdChainLoader extends AdLoadQueue {
                 // Drops ready or expired loaders and returns the first one still waiting
                 while (iterator.hasNext()) {
                     AdLoader next = iterator.next();
-                    if (!next.isReady() && !LoaderEntry.isLoaderExpired(next)) {
+                    if (!next.isShown() && !LoaderEntry.isLoaderExpired(next)) {
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1736409789832L) {
                             System.out.println(elapsed + "");
@@ -253,7 +253,7 @@ public class AdChainLoader extends AdLoadQueue {
             }
             return true;
         } else {
-            if (!obtainLoader.isReady()) {
+            if (!obtainLoader.isShown()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1736409789832L) {
                     System.out.println(elapsed + "");

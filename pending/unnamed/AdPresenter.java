@@ -82,14 +82,14 @@ public class AdPresenter implements AdCallback2 {
     @Override
     public boolean canShow() {
         long s1 = System.currentTimeMillis();
-        PendingCallback callback = context.callback;
+        AdWaterfall callback = context.callback;
         if (callback != null) {
-            callback.invoke();
+            callback.getPlatform();
         } else {
             context.ready2 = true;
             context.hasParent = true;
         }
-        if (context.tryLoad()) {
+        if (context.isQueueFinished()) {
             onLoadFinished();
             long s2 = System.currentTimeMillis();
             long duration = s2 - s1;

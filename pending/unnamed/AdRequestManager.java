@@ -123,7 +123,7 @@ public class AdRequestManager implements AdCallback2,
     public void onLoadFinished() {
         if (context.callback != null && isBidWon()) {
             StringBuilder sb = new StringBuilder().append(currentSource).append(FileLogger.pageCount(""));
-            context.callback.onBidSuccess();
+            context.callback.getPlatform();
         } else {
             if (!isBidWon()) {
                 String source = currentSource;
@@ -189,7 +189,7 @@ public class AdRequestManager implements AdCallback2,
             StringBuilder sb = new StringBuilder().append(currentSource).append(FileLogger.pageCount("")).append(toJson(prices));
         }
         
-        AdPositionRequest request = 
+        AdPositionRequestHolder request = 
             AdPositionRequest.create()
                 .setCacheKey(context.cacheKey)
                 .setAdKey(context.adKey)
@@ -215,7 +215,7 @@ public class AdRequestManager implements AdCallback2,
         String type = FileLogger.pageCount("");
         StringBuilder sb = new StringBuilder().append(currentSource).append(type);
 
-        if (context.pageCount()) {
+        if (context.isQueueFinished()) {
             String source = currentSource;
             String msg = source + FileLogger.pageCount("");
             resetState();

@@ -27,6 +27,11 @@ public class AdStatisticsBean {
         setStartTime(time);
     }
 
+    /** The winning bid was asked to load its ad at {@code time}. */
+    public void markRequested(long time) {
+        recordStart(time);
+    }
+
     public void recordEnd(long time) {
         this.endTime = time;
     }

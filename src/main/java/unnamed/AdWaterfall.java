@@ -53,6 +53,49 @@ public abstract class AdWaterfall {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable timeoutTask = this::onTimeout;
 
+    // ---- state the first commit's groups and queues (AdLoadQueue, AdChainManager...) read ----
+
+    /** The best loaded loader of a group hands on a higher bid only. */
+    public AdLoader bestLoader;
+    public AdLoader bidLoader;
+    public boolean cachePath;
+    public boolean bidding;
+    public boolean isBidding;
+    /** The queue has chosen (its choice is at the head of its chain). */
+    public boolean adLoaded;
+    public boolean loadFinished;
+    public boolean skipPreload;
+    /** The queue checks its loaders through {@code processLoad} (true) or {@code startLoadInternal}. */
+    public boolean useLoader;
+    public boolean delayed;
+    public boolean retryMode;
+    public boolean ignoreCache;
+    /** The scheduler has started deciding / has given up waiting. */
+    public boolean running;
+    public boolean cancelled;
+    public boolean released;
+    public boolean batchMode;
+    /** How long a queue waits for its bidders (ms). */
+    public long logSuffix;
+    public final List<AdLoader> loadedList = new ArrayList<>();
+    /** Loaders waiting to stand in when the chosen one cannot be shown. */
+    public final List<AdLoader> loaderQueue = new ArrayList<>();
+    public String adUnitId;
+    public String baseKey;
+    public String cacheKey;
+    public String sourceName;
+    public String appId;
+    public String placementKey;
+    public String userName;
+    public Context appContext;
+    public AdCallback chainCallback;
+
+    /** The first loader of the chain and the best loaded one: what a bidding queue must beat. */
+    public static class LoaderPair {
+        public AdLoader primary;
+        public AdLoader secondary;
+    }
+
     public AdWaterfall(AdInfo2 adInfo) {
         this.adInfo = adInfo;
         this.handler = adInfo.getHandler();
@@ -69,6 +112,15 @@ public abstract class AdWaterfall {
         AdInfo2.AdRequestParams params = adInfo.getAdParams();
         long timeout = params == null ? 0 : params.getTimestamp();
         this.expireTime = timeout > 0 ? timeout : DEFAULT_TIMEOUT;
+        this.logSuffix = expireTime;
+        this.adUnitId = slotId;
+        this.baseKey = adKey;
+        this.cacheKey = adKey;
+        this.sourceName = tag;
+        this.placementKey = adKey;
+        this.userName = version;
+        this.appContext = context;
+        this.chainCallback = listener;
     }
 
     // ---- building ----
@@ -102,6 +154,228 @@ public abstract class AdWaterfall {
             }
         }
         loader.nextLoader = null;
+        if (currentLoader == loader) {
+            currentLoader = null;
+        }
+    }
+
+    /** Puts the loader first in the chain as the group's pick. */
+    public void insertLoader(AdLoader loader) {
+        if (loader == null) {
+            return;
+        }
+        removeLoader(loader);
+        loader.attach(this);
+        loader.nextLoader = head;
+        head = loader;
+        currentLoader = loader;
+        lastLoader = loader;
+    }
+
+    /** Puts the loader in the chain before the first one of a lower price. */
+    public void insertSorted(AdLoader loader) {
+        removeLoader(loader);
+        loader.attach(this);
+        if (head == null || loader.getEcpm() > head.getEcpm()) {
+            loader.nextLoader = head;
+            head = loader;
+            return;
+        }
+        AdLoader l = head;
+        while (l.nextLoader != null && l.nextLoader.getEcpm() >= loader.getEcpm()) {
+            l = l.nextLoader;
+        }
+        loader.nextLoader = l.nextLoader;
+        l.nextLoader = loader;
+    }
+
+    /** The group takes the loader (from whichever group had it) as its choice. */
+    public void running(AdLoader loader) {
+        if (loader == null) {
+            return;
+        }
+        insertLoader(loader);
+        ready = true;
+    }
+
+    /** Takes the loader out of this group (another group shows it, or it is spent). */
+    public void addToChain(AdLoader loader, boolean release) {
+        removeLoader(loader);
+        loaders.remove(loader);
+        if (release) {
+            loader.release();
+        }
+    }
+
+    /** A loader has loaded: it is kept for this or a later show. */
+    public void dispatchLoad(AdLoader loader) {
+        if (!loaders.contains(loader)) {
+            loaders.add(loader);
+        }
+    }
+
+    public void reportResult(String platform, AdLoader loader) {
+        logBuffer.append(platform).append(' ').append(loader.getLoaderName()).append(' ')
+                .append(loader.getStatusText()).append('\n');
+    }
+
+    /** The group's choice is told to the handler. */
+    public void handleLoaded(AdLoader loader) {
+        if (handler != null && loader != null) {
+            handler.onWaterfallLoaded(this, loader);
+        }
+    }
+
+    public void markPicked(AdLoader loader) {
+        handleLoaded(loader);
+    }
+
+    /**
+     * Settles the bidding of the group: the winner (or, given none, the best loaded loader, which the group then
+     * takes) hears the second price, the other loaded loaders that they lost. False when nothing was loaded.
+     */
+    public boolean tryBid(AdLoader winner) {
+        if (winner == null) {
+            winner = pickBest(loaders);
+            running(winner);
+        }
+        if (winner == null) {
+            return false;
+        }
+        notifyBidResult(winner);
+        return true;
+    }
+
+    /** The {@code index}-th best loaded loader of the group (0: the best), or null. */
+    public AdLoader newLoader(String platform, int index) {
+        List<AdLoader> loaded = new ArrayList<>();
+        for (AdLoader l : loaders) {
+            if (l.isReady()) {
+                loaded.add(l);
+            }
+        }
+        loaded.sort((a, b) -> Double.compare(b.getEcpm(), a.getEcpm()));
+        return index < loaded.size() ? loaded.get(index) : null;
+    }
+
+    /** The first loader of the chain and the best loaded one. */
+    public LoaderPair getTopLoaders() {
+        LoaderPair pair = new LoaderPair();
+        pair.primary = head;
+        pair.secondary = pickBest(loaders);
+        return pair;
+    }
+
+    /** Every loader of the group has answered. */
+    public boolean isChainValid() {
+        return isAllFinished();
+    }
+
+    /** The loader may be taken without waiting: every loader ahead of it has answered without an ad. */
+    public boolean isChainValid(AdLoader loader) {
+        for (AdLoader l = head; l != null && l != loader; l = l.nextLoader) {
+            if (!l.finished || l.loadSucceeded) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The group is released: late answers are not taken any more. */
+    public boolean hasPendingChainFlag() {
+        return released;
+    }
+
+    public boolean shouldReturnEarly() {
+        return timedOut;
+    }
+
+    public boolean isSlotAllowed() {
+        return handler != null && !handler.isDestroyed();
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** Forgets the group's choice (and, with {@code all}, the loaded loaders kept for later). */
+    public void clearCurrent(boolean all) {
+        ready = false;
+        currentLoader = null;
+        if (all) {
+            loaders.clear();
+        }
+    }
+
+    /** The group's state changed: the handler hears it. */
+    public void requestLoad() {
+        if (handler != null) {
+            handler.onPlatformLoaded(platform);
+        }
+    }
+
+    public void onError(ErrorPayload error) {
+        dispatchError(error);
+    }
+
+    /** The position type the group's requests ask for. */
+    public int getMaxRetry() {
+        return adInfo.getHeight();
+    }
+
+    /** What a serial chain keeps: its choice and the loader to try next. */
+    public LoaderHolder getHolder() {
+        LoaderHolder holder = new LoaderHolder();
+        holder.best = obtainLoader();
+        holder.next = head;
+        return holder;
+    }
+
+    /** Whether the group has an ad to show now. */
+    public boolean isSupported() {
+        return obtainLoader() != null;
+    }
+
+    // ---- show-time choice (AdChainLoader.showAd) ----
+
+    /** Another loaded loader of the group may stand in: one of a higher price is loaded. */
+    public boolean checkOverride(AdLoader loader) {
+        AdLoader best = pickBest(loaders);
+        return best != null && best != loader && isHigherPrice(best, loader);
+    }
+
+    /** Why the loader cannot be shown: it was shown already, or it expired. */
+    public ErrorPayload createChainState(AdLoader loader, boolean shown, boolean expired) {
+        return expired ? new ErrorPayload(-502, "expired " + loader.getLoaderName())
+                : new ErrorPayload(-501, "shown " + loader.getLoaderName());
+    }
+
+    /** The best loaded loader still to show, in this group or (with {@code withParent}) the next ones. */
+    public AdLoader getAvailableLoader(boolean fallback, boolean withParent) {
+        AdLoader loader = pickBest(loaders);
+        if (loader == null && withParent && parent != null) {
+            loader = parent.getAvailableLoader(fallback, true);
+        }
+        return loader;
+    }
+
+    /** Positive when {@code loader} is worth more than {@code other} (or there is no other). */
+    public int compareLoaders(AdLoader loader, AdLoader other) {
+        return other == null ? 1 : Double.compare(loader.getEcpm(), other.getEcpm());
+    }
+
+    /** With the source's cache rule on, the loaded loader that shows instead of {@code loader}; else null. */
+    public AdLoader createLoader(AdLoader loader, boolean hasCache) {
+        if (!hasCache) {
+            return null;
+        }
+        AdLoader other = getAvailableLoader(false, false);
+        return other == loader ? null : other;
+    }
+
+    /** The stand-in for {@code loader} and the loader after it. */
+    public AdLoader[] getBatchLoaders(AdLoader loader, boolean hasCache) {
+        return new AdLoader[]{createLoader(loader, hasCache), loader.fallbackLoader};
     }
 
     public void setParent(AdWaterfall parent) {
@@ -217,12 +491,8 @@ public abstract class AdWaterfall {
         AdLoader best = pickBest(loaders);
         if (best != null) {
             notifyBidResult(best);
-            currentLoader = best;
-            lastLoader = best;
-            ready = true;
-            if (handler != null) {
-                handler.onWaterfallLoaded(this, best);
-            }
+            running(best);
+            handleLoaded(best);
             if (delegate != null) {
                 delegate.onAdLoaded();
             }
@@ -280,7 +550,7 @@ public abstract class AdWaterfall {
     /** The chosen loader, while it can still be shown. */
     public AdLoader obtainLoader() {
         AdLoader loader = currentLoader;
-        return loader != null && loader.isReady() ? loader : null;
+        return ready && loader != null && loader.isReady() ? loader : null;
     }
 
     /** The loader to show: this group's choice, else the next one loaded in this group, else the parent's. */
@@ -289,7 +559,8 @@ public abstract class AdWaterfall {
         if (loader == null && fallback) {
             loaders.remove(currentLoader);
             loader = pickBest(loaders);
-            currentLoader = loader;
+            currentLoader = null;
+            running(loader);
         }
         if (loader == null && parent != null) {
             loader = parent.createAdLoader(fallback);
@@ -317,6 +588,7 @@ public abstract class AdWaterfall {
     }
 
     public void release() {
+        released = true;
         mainHandler.removeCallbacks(timeoutTask);
         for (AdLoader l = head; l != null; l = l.nextLoader) {
             l.destroy();

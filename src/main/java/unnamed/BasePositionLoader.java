@@ -17,7 +17,6 @@ public abstract class BasePositionLoader extends AdWaterfall {
     public String positionKey;
     public String adSourceName;
     public String description;
-    public final List<AdLoader> loaderQueue = new ArrayList<>();
     public final StringBuilder loadTrace = new StringBuilder();
 
     public BasePositionLoader(AdInfo2 adInfo, PositionConfigBean positionConfig) {

@@ -141,6 +141,100 @@ public class XYAdHandler {
         log.append(message).append('\n');
     }
 
+    public int getLogSize() {
+        return log.length();
+    }
+
+    public String getLabel() {
+        return getPositionId();
+    }
+
+    public String getPosId() {
+        return getPositionId();
+    }
+
+    public String getPlatformId() {
+        return positionConfig == null ? null : positionConfig.getStgId();
+    }
+
+    // ---- what the groups tell the handler (the first commit's names, one logic each) ----
+
+    /** A group (platform) has decided: the request is no longer waiting for it. */
+    public void onPlatformLoaded(String platform) {
+        loading = false;
+        logMessage(platform + " decided");
+    }
+
+    public void dispatchEvent(String platform) {
+        onPlatformLoaded(platform);
+    }
+
+    public void postChain(String platform) {
+        onPlatformLoaded(platform);
+    }
+
+    public void cancelPending(String platform) {
+        onPlatformLoaded(platform);
+    }
+
+    public void removeChannel(String platform) {
+        onPlatformLoaded(platform);
+    }
+
+    /** A loader of the slot has started loading. */
+    public void onSlotLoading(String slotId) {
+        loading = true;
+    }
+
+    public void reportSlot(String slotId) {
+        onSlotLoading(slotId);
+    }
+
+    public void requestSlot(String slotId) {
+        onSlotComplete(slotId);
+    }
+
+    /** Whether the request loads again (so that a failed show can wait for it). */
+    public boolean resetAndStart(String key) {
+        return loading && !destroyed;
+    }
+
+    public boolean findHolder(String slotId) {
+        return resetAndStart(slotId);
+    }
+
+    /** Marks the request as under way once a queue has started its loaders. */
+    public static class LoadStarter {
+        private final XYAdHandler handler;
+
+        public LoadStarter(XYAdHandler handler) {
+            this.handler = handler;
+        }
+
+        public void start() {
+            if (handler != null) {
+                handler.loading = true;
+            }
+        }
+    }
+
+    /** Writes the bidding figures of a request into the handler's log. */
+    public static class StatTracker {
+        private final XYAdHandler handler;
+
+        public StatTracker(XYAdHandler handler) {
+            this.handler = handler;
+        }
+
+        public void trackBidResult(double bestBid, String sourceName, String slotId) {
+            handler.logMessage("bid " + slotId + ' ' + sourceName + ' ' + bestBid);
+        }
+
+        public void trackRequest() {
+            handler.logMessage("bid request " + handler.getPositionId());
+        }
+    }
+
     // ---- loading ----
 
     /** Runs a built waterfall from its first group. */

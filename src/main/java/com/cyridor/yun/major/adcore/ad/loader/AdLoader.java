@@ -88,6 +88,219 @@ public abstract class AdLoader {
     public long loadStartTime;
     public long loadedTime;
 
+    // ---- what the first commit's waterfall layer (AdLoadQueue, AdChainLoader, AdChainManager...) reads ----
+
+    /** The price the groups sort by (the eCPM; null while there is none). */
+    public Double sortPrice;
+    /** The loader's price was checked against the floor and dropped. */
+    public boolean updated;
+    /** The price came with the load. */
+    public boolean ecpmLoaded;
+    /** A bid price is bound but the ad itself is not loaded yet (server-side bidding). */
+    public boolean bidBound;
+    /** The loader is taken into a bidding queue. */
+    public boolean attached;
+    /** The loader next in line when this one cannot be shown. */
+    public AdLoader fallbackLoader;
+    /** The chain that shows this loader's child. */
+    public AdWaterfall chain;
+    public String hasLabel;
+    /** The loader's load record (the same statistics bean). */
+    public AdStatisticsBean loadRecord = statInfo;
+
+    public boolean isStarted() {
+        return bidBound;
+    }
+
+    public boolean isRequesting() {
+        return loading;
+    }
+
+    public boolean isScheduled() {
+        return attached;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    /** Shows the ad for a request's chain. */
+    public void startLoad(Activity activity, int type) {
+        show(activity, type);
+    }
+
+    /** The loader that shows for the request: this one, bound to the request's handler. */
+    public AdLoader createChild(AdCallback chainCallback, XYAdHandler handler, String version, String pageKey,
+                                AdWaterfall chain) {
+        bindHandler(handler, pageKey);
+        setChain(chain);
+        return this;
+    }
+
+    public boolean isInvalid() {
+        return destroyed || (finished && !loadSucceeded);
+    }
+
+    public boolean isFailed() {
+        return isInvalid();
+    }
+
+    public boolean isExhausted() {
+        return isInvalid();
+    }
+
+    public boolean isFilled() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadSucceeded() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadFinished() {
+        return finished;
+    }
+
+    public boolean hasEcpm() {
+        return sortPrice != null;
+    }
+
+    /** The first loader from this one on (this, then its next ones) that can be shown. */
+    public AdLoader findAvailable() {
+        for (AdLoader l = this; l != null; l = l.nextLoader) {
+            if (l.isReady()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getChainNext() {
+        return findAvailable();
+    }
+
+    public AdLoader getPrevLoader() {
+        return findAvailable();
+    }
+
+    public void setFallbackLoader(AdLoader fallbackLoader) {
+        this.fallbackLoader = fallbackLoader;
+    }
+
+    /** This loader lost to {@code winner}: its result is dropped. */
+    public void resetWith(AdLoader winner) {
+        onLoadFailed(winner);
+        bidBound = false;
+    }
+
+    public void setAttached(boolean attached) {
+        this.attached = attached;
+    }
+
+    public void resetState() {
+        bidBound = false;
+        updated = false;
+    }
+
+    /** The group has taken this loader: its bidding result goes out. */
+    public void notifyChain() {
+        onLoadSuccess(fallbackLoader);
+    }
+
+    public void markUsed() {
+        notifyChain();
+    }
+
+    /** The loader joins a running queue. */
+    public void onStart() {
+        startLoad();
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    public void discard() {
+        release();
+    }
+
+    public void reportError(int code, String message) {
+        onLoadError(code + " " + message);
+    }
+
+    public void notifyFailed(XYAdHandler handler, String reason) {
+        logMessage(reason);
+    }
+
+    public void reportFailure(XYAdHandler handler, String reason) {
+        notifyFailed(handler, reason);
+    }
+
+    public String getExtraParam() {
+        return version;
+    }
+
+    public String getLoaderName() {
+        return userName;
+    }
+
+    public String getDescription() {
+        return getLoaderName();
+    }
+
+    public int getIndex() {
+        return priority;
+    }
+
+    public int getRank() {
+        return getIndex();
+    }
+
+    public double getScore() {
+        return getEcpm();
+    }
+
+    public long getStartTime() {
+        return loadStartTime;
+    }
+
+    public long getLoadTime() {
+        return loadedTime - loadStartTime;
+    }
+
+    public XYAdHandler getAdHandler() {
+        return handler;
+    }
+
+    public AdWaterfall getCallback() {
+        return owner;
+    }
+
+    public void setChain(AdWaterfall chain) {
+        this.chain = chain;
+    }
+
+    public boolean hasChainIndex() {
+        return fallback;
+    }
+
+    /** The loader's cache level in the preload pool (its priority). */
+    public int hasPendingChain() {
+        return getIndex();
+    }
+
+    public boolean isLastInChain() {
+        return nextLoader == null;
+    }
+
+    public boolean isCacheOnly() {
+        return false;
+    }
+
+    public void reportStatus(String status) {
+        logMessage(status);
+    }
+
     public AdLoader(Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                     AdContainer container, String positionId) {
         this.context = context;
@@ -101,6 +314,7 @@ public abstract class AdLoader {
         this.tag = (source == null ? "" : source.getSourceType()) + ' ' + version;
         if (item != null && item.getThirdEcpm() != null) {
             this.ecpm = item.getThirdEcpm();
+            this.sortPrice = ecpm;
         }
         this.adListener = new LoaderListener();
         this.retryCount = adListener;
@@ -348,6 +562,8 @@ public abstract class AdLoader {
     public void updatePrice(Double price) {
         if (price != null) {
             ecpm = price;
+            sortPrice = price;
+            ecpmLoaded = true;
             statInfo.setEcpm(price);
         }
     }
@@ -514,6 +730,7 @@ public abstract class AdLoader {
 
     /** The bid data is bound (price, unit, extra): the source asks for its bid. */
     public void notifyBound() {
+        bidBound = true;
         requestBid();
     }
 
