@@ -281,7 +281,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static void reportLoadError(FullScreenVideoAdAdapter adapter, String msg) {
         long startTime14 = System.currentTimeMillis();
 
-        adapter.recordError(msg);
+        adapter.logError(msg);
 
         long timeUsed = System.currentTimeMillis() - startTime14;
         if (  timeUsed > 1736409787221L) {
@@ -294,7 +294,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     }
 
     @Override
-    public void loadAd() {
+    public void cleanup() {
         long startTime15 = System.currentTimeMillis();
 
 
@@ -313,7 +313,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
 
     public static void releaseAd(FullScreenVideoAdAdapter adapter) {
         long startTime17 = System.currentTimeMillis();
-        adapter.clearAd();
+        adapter.endTiming();
 
         long timeUsed = System.currentTimeMillis() - startTime17;
         if (  timeUsed > 1736409787221L) {
@@ -392,7 +392,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
 
     public static void cleanUp(FullScreenVideoAdAdapter adapter) {
         long startTime23 = System.currentTimeMillis();
-        adapter.clearAd();
+        adapter.endTiming();
 
         long timeUsed = System.currentTimeMillis() - startTime23;
         if (  timeUsed > 1736409787221L) {
@@ -503,7 +503,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static void reportError(FullScreenVideoAdAdapter adapter, String msg) {
         long startTime31 = System.currentTimeMillis();
 
-        adapter.recordError(msg);
+        adapter.logError(msg);
 
         long timeUsed = System.currentTimeMillis() - startTime31;
         if (  timeUsed > 1736409787221L) {
@@ -577,7 +577,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
                     StringDecoder.decode("");
 
                     if (getCloseListener(FullScreenVideoAdAdapter.this) != null) {
-                        getDismissListener(FullScreenVideoAdAdapter.this).onDismiss();
+                        getDismissListener(FullScreenVideoAdAdapter.this).onRewardFinish();
                         getListener(FullScreenVideoAdAdapter.this).onAdClosed();
                     }
 

@@ -41,7 +41,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 	}
 	
 	@Override
-	public boolean isAdReady() {
+	public boolean isAdValid() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787231L) {
@@ -92,8 +92,8 @@ public class InterstitialAdWrapper extends KsRewardAd {
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
             ksInterstitialAd.setAdInteractionListener(adInteractionListener);
             // 0 keeps the SDK default; 1 turns the video sound off, any other value turns it on.
-            if (soundMode != 0) {
-                config.setVideoSoundEnable(soundMode != 1);
+            if (getSoundMode() != 0) {
+                config.setVideoSoundEnable(getSoundMode() != 1);
             }
             ksInterstitialAd.showInterstitialAd(activity, config);
         }
@@ -261,7 +261,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
                             AD_ID(InterstitialAdWrapper.this);
                             String message = tag + StringDecoder.decode("");
                             if (getShowItem(InterstitialAdWrapper.this) != null) {
-                                getAdItem(InterstitialAdWrapper.this).onAdShow();
+                                getAdItem(InterstitialAdWrapper.this).onAdShowed();
                             }
                             long elapsed = System.currentTimeMillis() - start;
                             if (elapsed > 1736409787230L) {
@@ -406,7 +406,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static void msgadERROR(InterstitialAdWrapper wrapper, String msg) {
         long start = System.currentTimeMillis();
-        wrapper.reportLoadError(msg);
+        wrapper.setErrorMessage(msg);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -444,7 +444,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String SKIP_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -456,7 +456,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String SHOW_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -507,7 +507,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String CLICK_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -520,7 +520,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static void msgadNULL(InterstitialAdWrapper wrapper, String s) {
         long start = System.currentTimeMillis();
-        wrapper.reportLoadError(s);
+        wrapper.setErrorMessage(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -545,7 +545,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String PLAY_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -584,7 +584,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String PLAY_ERROR_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -596,7 +596,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String PAGE_DISMISS_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -609,7 +609,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String PLAY_START_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -624,7 +624,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -636,7 +636,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String ERROR_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -649,7 +649,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String ADID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");
@@ -661,7 +661,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 
     public static String CLOSE_AD_ID(InterstitialAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        String id = wrapper.slotId;
+        String id = wrapper.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409787232L) {
             System.out.println(elapsed + "ms)");

@@ -35,7 +35,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
     @Override
     public void cleanup() {
         long startTime = System.currentTimeMillis();
-        runWhenReady(this::loadAd);
+        runWhenReady(this::loadFullScreenAd);
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -49,7 +49,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
 
 
-    private void loadAd() {
+    private void loadFullScreenAd() {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
@@ -167,7 +167,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
                     KsFullScreenVideoProvider.extractDismissTag(KsFullScreenVideoProvider.this);
                     StringDecoder.decode("");
                     if (extractDismissConfig(KsFullScreenVideoProvider.this) != null) {
-                        KsFullScreenVideoProvider.extractConfig(KsFullScreenVideoProvider.this).onPageDismissed();
+                        KsFullScreenVideoProvider.extractConfig(KsFullScreenVideoProvider.this).onRewardFinish();
                         KsFullScreenVideoProvider.extractClosedConfig(KsFullScreenVideoProvider.this).onAdClosed();
                     }
                     long usedTime = System.currentTimeMillis() - startTime;
@@ -185,7 +185,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
                     KsFullScreenVideoProvider.extractPlayStartTag(KsFullScreenVideoProvider.this);
                     StringDecoder.decode("");
                     if (extractPlayStartConfig(KsFullScreenVideoProvider.this) != null) {
-                        KsFullScreenVideoProvider.extractPlayConfig(KsFullScreenVideoProvider.this).onVideoPlayStart();
+                        KsFullScreenVideoProvider.extractPlayConfig(KsFullScreenVideoProvider.this).onPlayStart();
                     }
                     long usedTime = System.currentTimeMillis() - startTime;
                     if (usedTime > 1736409787216L) {
@@ -202,7 +202,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
                     KsFullScreenVideoProvider.extractEndTag(KsFullScreenVideoProvider.this);
                     StringDecoder.decode("");
                     if (extractVideoEndConfig(KsFullScreenVideoProvider.this) != null) {
-                        extractVideoPlayConfig(KsFullScreenVideoProvider.this).onVideoPlayComplete();
+                        extractVideoPlayConfig(KsFullScreenVideoProvider.this).onVideoFinish();
                     }
                     long usedTime = System.currentTimeMillis() - startTime;
                     if (usedTime > 1736409787216L) {
@@ -229,10 +229,10 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
             });
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             // a sound mode of 1 mutes the video, 0 leaves the default
-            if (soundMode != 0) {
-                playConfig.setVideoSoundEnable(soundMode != 1);
+            if (getSoundMode() != 0) {
+                playConfig.setVideoSoundEnable(getSoundMode() != 1);
             }
-            String advertising = StringDecoder.decode("") + showFlag;
+            String advertising = StringDecoder.decode("") + getSoundMode();
             fullScreenVideoAd.showFullScreenVideoAd(activity, playConfig);
         }
         long usedTime = System.currentTimeMillis() - startTime;
@@ -320,7 +320,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static void clearAd(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoProvider.release();
+        ksFullScreenVideoProvider.endTiming();
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -332,7 +332,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractClickTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -358,7 +358,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractDismissTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -399,7 +399,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static void reportEcpm(KsFullScreenVideoProvider ksFullScreenVideoProvider, Double ecpm) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoProvider.setEcpm(ecpm);
+        ksFullScreenVideoProvider.updatePrice(ecpm);
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -413,7 +413,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractLoadTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -452,7 +452,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractErrorTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -477,7 +477,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static void releaseAd(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoProvider.release();
+        ksFullScreenVideoProvider.endTiming();
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -502,7 +502,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractAdTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -515,7 +515,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractEndTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -580,7 +580,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractSkipTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -633,7 +633,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static String extractPlayStartTag(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        String tag = ksFullScreenVideoProvider.adId;
+        String tag = ksFullScreenVideoProvider.tag;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");

@@ -11,6 +11,8 @@ import com.kwad.sdk.core.response.model.AdInfo;
 import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
+import org.json.JSONObject;
+
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +27,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     private void sendLog(String prefix, String suffix) {
-        if (hint) {
+        if (destroyed) {
             return;
         }
         prepareReport();
@@ -33,7 +35,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
         prepareLoad();
     }
 
-    private void trackUrl(String mUrl) {
+    private void trackUrl(JSONObject mUrl) {
         String msg = userName + StringDecoder.decode("");
         StringDecoder.decode("");
     }
@@ -56,7 +58,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
         StringDecoder.decode("");
     }
 
-    private void trackLoss(String mUrl) {
+    private void trackLoss(JSONObject mUrl) {
         String msg = userName + StringDecoder.decode("");
         StringDecoder.decode("");
     }
@@ -97,11 +99,11 @@ public abstract class KsRewardAd extends ChainedAdLoader {
             String msg2Detail = StringDecoder.decode("") + centPrice + StringDecoder.decode("") + sourceCode + StringDecoder.decode("") + sourceType;
             String msg3 = userName + StringDecoder.decode("");
             String msg3Detail = StringDecoder.decode("") + requestUrl;
-            ApiRequest3 request = (ApiRequest3) ChainFactory.build(AppStarter.getAppContext())
+            ApiRequest3 request = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(requestUrl)
-                    .setSuccessCallback(s -> trackUrl(s))
-                    .setErrorCallback(error -> onVolleyError(error))
-                    .finishBuild();
+                    .setSuccessListener(s -> trackUrl(s))
+                    .setErrorListener(error -> onVolleyError(error))
+                    .build();
             request.dispatch();
         }
     }
@@ -123,11 +125,11 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                     .replace(StringDecoder.decode(""), String.valueOf(randomPrice));
             String msg = userName + StringDecoder.decode("");
             String msgDetail = StringDecoder.decode("") + nodePrice + StringDecoder.decode("") + randomPrice + requestUrl;
-            ApiRequest3 request = (ApiRequest3) ChainFactory.build(AppStarter.getAppContext())
+            ApiRequest3 request = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(requestUrl)
-                    .setSuccessCallback(s -> trackLoss(s))
-                    .setErrorCallback(error -> onBidError(error))
-                    .finishBuild();
+                    .setSuccessListener(s -> trackLoss(s))
+                    .setErrorListener(error -> onBidError(error))
+                    .build();
             request.dispatch();
         }
     }
@@ -139,6 +141,11 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                 statInfo.setExtraData(reqId.toString());
             }
         }
+    }
+
+    @Override
+    public void loadAd() {
+        cleanup();
     }
 
     @Override
@@ -155,7 +162,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                 return;
             }
             KuaiShouBidClient.create()
-                    .requestBid(bidToken, version, bidSource, createExtras(), new BidCallback() {
+                    .requestBid(bidToken, version, getExtraInfo(), createExtras(), new BidCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             handleResponse((KuaiShouS2SBiddingBean.Resp) o);
@@ -248,7 +255,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     public void reportAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) activityClass();
+            adInfo = (AdInfo) getAdInfo();
         } catch (Throwable e) {
             e.printStackTrace();
             StringDecoder.decode("");

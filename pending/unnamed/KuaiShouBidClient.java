@@ -27,7 +27,7 @@ public class KuaiShouBidClient extends ApiClientBase {
     }
 
     @Override
-    public String getVersion() {
+    public String getSecret() {
         long currentTimeMillis = System.currentTimeMillis();
         String decode = StringDecoder.decode("");
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -40,7 +40,6 @@ public class KuaiShouBidClient extends ApiClientBase {
         return decode;
     }
 
-    @Override
     public String getRequestId() {
         long currentTimeMillis = System.currentTimeMillis();
         String netModeName = AdInfoHelper.getNetModeName();
@@ -75,7 +74,7 @@ public class KuaiShouBidClient extends ApiClientBase {
 
     public final void sendProtoBid(String token, String adsourceId, String requestId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ((ProtoRequest) ProtoRequest.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).setRequest(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(StringValueHelper.encode(token)).setSessionId(StringValueHelper.encode(requestId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(adsourceId)).build()).build()).setSign(AdInfoHelper.buildTimestampedToken(AdInfoHelper.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setPriority(1).setSuccessListener(resp -> {
+        ((ProtoRequest) ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).setRequest(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(StringValueHelper.encode(token)).setSessionId(StringValueHelper.encode(requestId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(adsourceId)).build()).build()).setSign(AdInfoHelper.buildTimestampedToken(AdInfoHelper.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setPriority(1).setSuccessListener(resp -> {
             long currentTimeMillis1 = System.currentTimeMillis();
             if (DebugFlags2.isDebug()) {
                 StringDecoder.decode("");

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
 
 /**
  * Makes the adapter for a position config item: the item's platform (its source) and ad type pick the loader.
  * The ad types are the ones {@link AdLoaderFactory} (the GDT part) uses: 3 native express, 6 reward video,
  * 7 full-screen video, 8 and 22 splash, 10 banner, 12 and 23 interstitial. Null when the platform has no adapter
- * for the type.
+ * for the type. Kuaishou's reward video (6) is its full-screen video reported as a reward video.
  */
 public class PrimaryLoaderFactory {
 
@@ -19,6 +20,9 @@ public class PrimaryLoaderFactory {
         int adType = item == null ? -1 : item.getAdType();
         if (source instanceof BaiduSource) {
             return baidu(adType, context, source, item, listener, container, positionId);
+        }
+        if (source instanceof KuaiShouSource) {
+            return kuaiShou(adType, context, source, item, listener, container, positionId);
         }
         return null;
     }
@@ -35,6 +39,20 @@ public class PrimaryLoaderFactory {
                 return new BaiduSplashAd(context, source, item, listener, container, positionId);
             case 12:
                 return new BaiduInterstitialWrapper(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+
+    static AdLoader kuaiShou(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                             AdListener listener, AdContainer container, String positionId) {
+        switch (adType) {
+            case 6:
+                return new KsFullScreenVideoProvider(context, source, item, listener, container, positionId);
+            case 7:
+                return new FullScreenVideoAdAdapter(context, source, item, listener, container, positionId);
+            case 12:
+                return new InterstitialAdWrapper(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

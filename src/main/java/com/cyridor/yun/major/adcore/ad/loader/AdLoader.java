@@ -25,6 +25,8 @@ import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
 import unnamed.AppStarter;
 import unnamed.ErrorPayload;
+import unnamed.EventReporter2;
+import unnamed.NetworkUtils2;
 
 /**
  * One source of a position's waterfall: loads one ad of one platform and shows it.
@@ -627,5 +629,41 @@ public abstract class AdLoader {
         public void onAdImpression() {
             onAdShowed();
         }
+    }
+
+    // adapter hooks
+
+    /** The bid (or the SDK) cannot deliver: the load fails so the group goes on. */
+    public void prepareReport() {
+        onLoadFailed();
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils2.isNetworkAvailable(context);
+    }
+
+    /** The id of one bid request (its session id). */
+    public String createExtras() {
+        return EventReporter2.getSessionId();
+    }
+
+    /** The extra data the SDK hands back with its reward callback. */
+    public String getExtraInfo() {
+        return buildExtraInfo(false);
+    }
+
+    /** The SDK's own description of the loaded ad (advertiser, app), if the adapter can read it. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The video sound the position asks for: 1 muted, 0 the SDK's default. */
+    public int getSoundMode() {
+        return item != null && item.getMuted() ? 1 : 0;
+    }
+
+    /** Whether a loaded ad may be kept in the pool for a later show. */
+    public boolean isCacheValid() {
+        return false;
     }
 }
