@@ -28,12 +28,12 @@ public class AdLoadHelper {
             loaderWork = loaderFallbackSlot;
         }
         if (loaderMain.isReady()) {
-            loaderMain.attachFallback(loaderWork);
+            loaderMain.onLoadSuccess(loaderWork);
             String result = StringDecoder.decode("") + loaderMain.getSource().getSourceType() + StringDecoder.decode("")
-                    + loaderMain.getSlotId() + StringDecoder.decode("") + loaderMain.getErrorCode() + StringDecoder.decode("");
+                    + loaderMain.getSlotId() + StringDecoder.decode("") + loaderMain.getStatusText() + StringDecoder.decode("");
         } else {
             String result = StringDecoder.decode("") + loaderMain.getSource().getSourceType() + StringDecoder.decode("")
-                    + loaderMain.getSlotId() + StringDecoder.decode("") + loaderMain.getErrorCode() + StringDecoder.decode("");
+                    + loaderMain.getSlotId() + StringDecoder.decode("") + loaderMain.getStatusText() + StringDecoder.decode("");
         }
         long elapsed = System.currentTimeMillis() - start_;
         if (elapsed > 1736409789848L) {
@@ -59,7 +59,7 @@ public class AdLoadHelper {
         }
         AdLoader loaderSuccess = loaderFallback == null ? loaderMain : loaderFallback;
         if (loaderMain.isReady()) {
-            loaderMain.show(loaderSuccess);
+            loaderMain.onLoadFailed(loaderSuccess);
             StringDecoder.decode("");
         } else {
             StringDecoder.decode("");

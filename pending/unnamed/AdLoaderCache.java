@@ -258,7 +258,7 @@ public abstract class AdLoaderCache {
                 }
             }
 
-            AdLoader nextLoader = loader.getNextLoader();
+            AdLoader nextLoader = loader;
             NavigableSet<LoaderEntry> set;
             if (this.loaderSets.containsKey(key)) {
                 set = this.loaderSets.get(key);
@@ -1427,7 +1427,7 @@ public abstract class AdLoaderCache {
             }
             return;
         } else {
-            SettingsStore statisticsAdBean = loader.getStatisticsAdBean();
+            AdStatisticsBean statisticsAdBean = loader.getStatisticsAdBean();
             XYAdHandler handler = loader.getHandler();
             String reasonTag = null;
             String logTag;

@@ -17,16 +17,16 @@ import java.util.SortedSet;
  * 加载器管理器：实现 {@link AdLoaderProvider}，为广告位选择加载器，
  * 有辅助比价组时在组内按 eCPM 取最优项。
  **/
-public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProvider {
+public class AdLoaderManager extends AdLoaderCache implements AdLoaderProvider {
 
     public AdLoaderManager() {
-        logTag = logTag
+        logPrefix = logPrefix
                 + StringDecoder.decode("");
     }
 
     public AdLoaderManager(String posId, boolean enabled) {
         super(posId);
-        appId = enabled;
+        skipSorting = enabled;
     }
 
     @Override
@@ -82,7 +82,6 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         return loaders;
     }
 
-    @Override
     public AdLoader findLoader(String posId, @Nullable AdLoader cacheLoader, boolean enableDynamicCheck, boolean autoLoad) {
         long start = System.currentTimeMillis();
         AdRequest adRequest = AdRequest.AdRequestBuilder.forPosId(posId)
@@ -99,7 +98,6 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         return loader;
     }
 
-    @Override
     public Set<LoaderEntry> getUpdatedLoaders(String posId) {
         long t = System.currentTimeMillis();
         Set<LoaderEntry> set = getLoaderSet(posId);
@@ -114,7 +112,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
     @Override
     public Set<LoaderEntry> getLoaders(String posId, boolean recalculate) {
         long start = System.currentTimeMillis();
-        Set<LoaderEntry> set = super.getLoadersInner(posId, recalculate);
+        Set<LoaderEntry> set = super.getLoaders(posId, recalculate);
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");
@@ -125,10 +123,9 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         return set;
     }
 
-    @Override
     public AdLoader pollLoader(String posId, String placementId, int screenMode) {
         long start = System.currentTimeMillis();
-        AdLoader loader = super.pollAndInit(posId, placementId, screenMode);
+        AdLoader loader = super.pollAvailableLoader(posId, placementId, screenMode);
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");
@@ -139,10 +136,9 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         return loader;
     }
 
-    @Override
     public void addLoader(String posId, AdLoader loader) {
         long start = System.currentTimeMillis();
-        addLoaderInner(posId, loader);
+        super.putLoader(posId, loader);
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");
@@ -196,10 +192,9 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         return topLoader;
     }
 
-    @Override
-    public void updateLoaders(String posId, AdLoaderStore store) {
+    public void updateLoaders(String posId, AdLoaderProvider store) {
         long start = System.currentTimeMillis();
-        Set set = store.getLoaders(posId);
+        Set set = store.getLoaderSet(posId);
         if (set != null && !set.isEmpty()) {
             Set<LoaderEntry> adLoaderSet = new HashSet<>();
             if (AdSourceConfigCache.isConfigEnabled()) {
@@ -211,7 +206,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
                     // 达到阈值的已加载项移入共享缓存
                     for (LoaderEntry item : (Set<LoaderEntry>) set) {
                         AdLoader adLoader = item.loader;
-                        cacheLoaderKey = adLoader.getCacheKey();
+                        cacheLoaderKey = adLoader.getSlot();
                         if (adLoader.isLoaded()
                                 && adLoader.getEcpm() >= thresholdPrice) {
                             String itemPrefix = adLoader.getSourceId() + StringDecoder.decode("") + adLoader.getEcpm()
@@ -229,7 +224,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
                                 set.remove(item);
                             }
                         }
-                        LoaderDispatcher.dispatchLoaders(AdLoaderCache.getSharedLogger().getLoaders(String.valueOf(cacheLoaderKey)), true);
+                        AdLoadDispatcher.dispatchLoaders(AdLoaderCache.getSharedLogger().getLoaderSet(String.valueOf(cacheLoaderKey)), true);
                     }
                     String sizePrefix = StringDecoder.decode("") + set.size() + StringDecoder.decode("");
                 } else {
@@ -238,7 +233,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
             } else {
                 StringDecoder.decode("");
             }
-            mergeSets(posId, set, adLoaderSet);
+            mergeLoaderSets(posId, set, adLoaderSet);
         } else {
             String emptyPrefix = StringDecoder.decode("") + posId + StringDecoder.decode("");
         }
@@ -253,7 +248,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
 
     public final AdLoader[] selectTopLoaders(String posId, @Nullable AdLoader cacheLoader, boolean enableDynamicCheck) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = loadTopElseNextLoader(AdRequest.AdRequestBuilder.forPosId(posId)
+        AdLoader[] loaders = selectTopLoaders(AdRequest.AdRequestBuilder.forPosId(posId)
                 .appId(true)
                 .setTag(null)
                 .setPlacement(null)
@@ -286,7 +281,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
     @Override
     public Collection<? extends SortedSet<LoaderEntry>> getAllLoaderSets() {
         long start = System.currentTimeMillis();
-        Collection collection = collectLoaderSets();
+        Collection collection = super.getAllLoaderSets();
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");
@@ -300,7 +295,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
     @Override
     public void removeLoader(String posId, AdLoader loader) {
         long start = System.currentTimeMillis();
-        removeLoaderInner(posId, loader);
+        super.removeLoader(posId, loader);
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");
@@ -310,10 +305,9 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderProv
         }
     }
 
-    @Override
     public boolean hasLoader(String posId) {
         long start = System.currentTimeMillis();
-        boolean result = hasLoaderInner(posId);
+        boolean result = hasLoaderFor(posId);
         long interval = System.currentTimeMillis() - start;
         if (interval > 1736409789861L) {
             System.out.println(interval + "");

@@ -27,7 +27,7 @@ public class AdLoaderSelector {
         long startTime = System.currentTimeMillis();
         
         // 获取广告配置
-        PositionConfigBean configBean = PositionCacheUtil.getConfigBean(adSlotId);
+        PositionConfigBean configBean = PositionCacheUtil.getConfig(adSlotId);
         String localKey = configBean != null ? configBean.getVAdPosId() : null;
         String cacheKeys = TextUtils.isEmpty(localKey) ? adSlotId : localKey;
         String tempKey = String.valueOf(maxCount);
@@ -35,7 +35,7 @@ public class AdLoaderSelector {
         String SKEY = String.valueOf(maxCount);
         List<AdItem> resultList = new ArrayList<>();
         
-        boolean allowAdPosition = AdPositionLoader.getInstance().isAllowed(adSlotId, configBean);
+        boolean allowAdPosition = ConfigFetcher.getInstance().isAllowed(adSlotId, configBean);
         boolean isConfigEnabled = AdSourceConfigCache.isConfigEnabled();
         boolean enableFallback = configBean != null && configBean.isEnableCache();
         boolean isAdAllowed = AdPoolManager.getInstance().isAdAllowed(adSlotId, configBean);
@@ -134,7 +134,7 @@ public class AdLoaderSelector {
         
         String cacheKeys;
         String sourceAdKey;
-        PositionConfigBean configBean = PositionCacheUtil.getConfigBean(adSlotId);
+        PositionConfigBean configBean = PositionCacheUtil.getConfig(adSlotId);
         
         if (configBean != null) {
             sourceAdKey = String.valueOf(configBean.getAdPositionType());
@@ -152,9 +152,9 @@ public class AdLoaderSelector {
         AdLoader trackerLoader = null;
         AdLoader fallbackLoader = null;
         
-        if (AdPositionLoader.getInstance().isAllowed(adSlotId, configBean)) {
+        if (ConfigFetcher.getInstance().isAllowed(adSlotId, configBean)) {
             StringDecoder.decode("");
-            holderLoader = AdLoaderCache.getDefaultHolder().fetchLoader(sourceAdKey, currentLoader, checkValidity, true);
+            holderLoader = ((AdLoaderManager) AdLoaderCache.getDefaultHolder()).findLoader(sourceAdKey, currentLoader, checkValidity, true);
             if (holderLoader != null) {
                 String name = StringDecoder.decode("") + holderLoader.getLoaderName();
                 String ecpm = StringDecoder.decode("") + holderLoader.getEcpm();
@@ -167,7 +167,7 @@ public class AdLoaderSelector {
         
         if (AdSourceConfigCache.isConfigEnabled()) {
             StringDecoder.decode("");
-            sharedLoader = AdLoaderCache.getSharedLogger().getSharedLoader(configBean, currentLoader, checkValidity, true);
+            sharedLoader = AdLoaderCache.getSharedLogger().selectSingleLoader(configBean, currentLoader, checkValidity, true);
             if (sharedLoader != null) {
                 String name = StringDecoder.decode("") + sharedLoader.getLoaderName();
                 String ecpm = StringDecoder.decode("") + sharedLoader.getEcpm();
@@ -180,7 +180,7 @@ public class AdLoaderSelector {
         
         if (configBean != null && configBean.isEnableCache()) {
             StringDecoder.decode("");
-            trackerLoader = AdLoaderCache.getDefaultTracker().getTrackedLoader(configBean, currentLoader, checkValidity, true);
+            trackerLoader = AdLoaderCache.getDefaultTracker().selectSingleLoader(configBean, currentLoader, checkValidity, true);
             if (trackerLoader != null) {
                 String name = StringDecoder.decode("") + trackerLoader.getLoaderName();
                 String ecpm = StringDecoder.decode("") + trackerLoader.getEcpm();
@@ -193,7 +193,7 @@ public class AdLoaderSelector {
         
         if (AdPoolManager.getInstance().isAdAllowed(adSlotId, configBean)) {
             StringDecoder.decode("");
-            fallbackLoader = AdLoaderCache.getLogHelper().getLoader(cacheKeys, currentLoader, checkValidity, true);
+            fallbackLoader = ((AdLoaderManager) AdLoaderCache.getLogHelper()).findLoader(cacheKeys, currentLoader, checkValidity, true);
             if (fallbackLoader != null) {
                 String name = StringDecoder.decode("") + fallbackLoader.getLoaderName();
                 String ecpm = StringDecoder.decode("") + fallbackLoader.getEcpm();
@@ -250,7 +250,7 @@ public class AdLoaderSelector {
         }
         
         if (!keepExisting) {
-            candidate.release();
+            candidate.markTaken();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789855L) System.out.println(elapsed + "");
@@ -323,7 +323,7 @@ public class AdLoaderSelector {
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1;
         
         // 获取广告配置
-        PositionConfigBean configBean = PositionCacheUtil.getConfigBean(adSlotId);
+        PositionConfigBean configBean = PositionCacheUtil.getConfig(adSlotId);
         String localKey;
         String cacheKeys;
         String sourceAdKey;
@@ -348,9 +348,9 @@ public class AdLoaderSelector {
         AdLoader[] trackerLoaders = null;
         AdLoader[] fallbackLoaders = null;
         
-        if (AdPositionLoader.getInstance().isAllowed(adSlotId, configBean)) {
+        if (ConfigFetcher.getInstance().isAllowed(adSlotId, configBean)) {
             StringDecoder.decode("");
-            holderLoaders = AdLoaderCache.getDefaultHolder().fetchLoaders(sourceAdKey, currentLoader, checkValidity);
+            holderLoaders = ((AdLoaderManager) AdLoaderCache.getDefaultHolder()).selectTopLoaders(sourceAdKey, currentLoader, checkValidity);
             if (holderLoaders != null && holderLoaders[0] != null) {
                 AdLoader loader = holderLoaders[0];
                 String name = StringDecoder.decode("") + loader.getLoaderName();
@@ -364,7 +364,7 @@ public class AdLoaderSelector {
         
         if (AdSourceConfigCache.isConfigEnabled()) {
             StringDecoder.decode("");
-            sharedLoaders = AdLoaderCache.getSharedLogger().getSharedLoaders(configBean, currentLoader, checkValidity);
+            sharedLoaders = AdLoaderCache.getSharedLogger().selectLoader(configBean, currentLoader, checkValidity);
             if (sharedLoaders != null && sharedLoaders[0] != null) {
                 AdLoader loader = sharedLoaders[0];
                 String name = StringDecoder.decode("") + loader.getLoaderName();
@@ -378,7 +378,7 @@ public class AdLoaderSelector {
         
         if (configBean != null && configBean.isEnableCache()) {
             StringDecoder.decode("");
-            trackerLoaders = AdLoaderCache.getDefaultTracker().getTrackedLoaders(configBean, currentLoader, checkValidity);
+            trackerLoaders = AdLoaderCache.getDefaultTracker().selectLoader(configBean, currentLoader, checkValidity);
             if (trackerLoaders != null && trackerLoaders[0] != null) {
                 AdLoader loader = trackerLoaders[0];
                 String name = StringDecoder.decode("") + loader.getLoaderName();
@@ -392,7 +392,7 @@ public class AdLoaderSelector {
         
         if (AdPoolManager.getInstance().isAdAllowed(adSlotId, configBean)) {
             StringDecoder.decode("");
-            fallbackLoaders = AdLoaderCache.getLogHelper().getLoaderArray(localKey, currentLoader, checkValidity);
+            fallbackLoaders = ((AdLoaderManager) AdLoaderCache.getLogHelper()).selectTopLoaders(localKey, currentLoader, checkValidity);
             if (fallbackLoaders != null && fallbackLoaders[0] != null) {
                 AdLoader loader = fallbackLoaders[0];
                 String name = StringDecoder.decode("") + loader.getLoaderName();
@@ -484,7 +484,7 @@ public class AdLoaderSelector {
         }
         
         if (!keepExisting) {
-            bestLoader.release();
+            bestLoader.markTaken();
         }
         resultArray[0] = bestLoader;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -66,12 +66,12 @@ public class AdPreloadManager2 {
             //有预加载且开启
             if (configBean.isCacheNotEmptyAutoBidding()) {
                 AdLoaderProvider source = AdLoaderCache.getSharedLogger();
-                AdLoader adLoader = source.findLoader(configBean, null, false, false);
+                AdLoader adLoader = source.selectSingleLoader(configBean, null, false, false);
                 if (adLoader != null) {
                     StringDecoder.decode("");
                 } else {
                     StringDecoder.decode("");
-                    adLoader = AdLoaderCache.getDefaultTracker().createLoader(configBean, null, false, false);
+                    adLoader = AdLoaderCache.getDefaultTracker().selectSingleLoader(configBean, null, false, false);
                     if (adLoader != null) {
                         StringDecoder.decode("");
                     } else {
@@ -104,8 +104,8 @@ public class AdPreloadManager2 {
             StringDecoder.decode("");
             return;
         }
-        String key = adWaterfall.getKey();
-        String adPosId = adWaterfall.title;
+        String key = adWaterfall.getSlotId();
+        String adPosId = adWaterfall.version;
         if (isSamperOrAutoPush) {
             String message = StringDecoder.decode("") + adPosId;
             String positionMessage = adWaterfall.positionId + StringDecoder.decode("");
@@ -245,7 +245,7 @@ public class AdPreloadManager2 {
     public final void startQueue() {
         if (started.compareAndSet(false, true)) {
             StringDecoder.decode("");
-            AdPositionLoader.getInstance().refresh(loadQueueSize);
+            ConfigFetcher.getInstance().refresh(loadQueueSize);
         }
     }
 
@@ -316,7 +316,7 @@ public class AdPreloadManager2 {
             positionKey = vAdPosId;
         }
 
-        boolean cache = AdLoaderCache.getDefaultTracker().hasCache(positionKey);
+        boolean cache = AdLoaderCache.getDefaultTracker().hasLoaderFor(positionKey);
         if (cache) {
             String message = StringDecoder.decode("") + adPosId + StringDecoder.decode("") + vAdPosId;
             positionList.remove(item);

@@ -26,7 +26,7 @@ public class LoaderEntry implements Comparable {
     public LoaderEntry(AdLoader loader, long loadTime) {
         this.loader = loader;
         this.loadTime = loadTime;
-        loader.setLoadTime(loadTime);
+        loader.poolTime = loadTime;
         used = false;
         key = StringDecoder.decode("") + loader.getPositionId();
     }
@@ -78,7 +78,7 @@ public class LoaderEntry implements Comparable {
      */
     public static boolean isLoaderExpired(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (loader == null || loader.getLoadTime() == 0) {
+        if (loader == null || loader.poolTime == 0) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1736409789872l) {
@@ -94,7 +94,7 @@ public class LoaderEntry implements Comparable {
             return false;
         }
 
-        boolean expired = create(loader, loader.getLoadTime()).isExpired();
+        boolean expired = create(loader, loader.poolTime).isExpired();
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

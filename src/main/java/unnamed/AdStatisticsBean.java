@@ -14,6 +14,8 @@ public class AdStatisticsBean {
     private double ecpm;
     private double rate;
     private double score;
+    /** The price threshold of the pool it was taken from; -1 once taken. */
+    private double threshold3;
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
@@ -147,6 +149,14 @@ public class AdStatisticsBean {
 
     public void setBidId(String bidId) {
         this.bidId = bidId;
+    }
+
+    public String getBidId() {
+        return bidId;
+    }
+
+    public void setThreshold3(double threshold3) {
+        this.threshold3 = threshold3;
     }
 
     public void setParams(String params) {

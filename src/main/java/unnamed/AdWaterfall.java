@@ -587,6 +587,12 @@ public abstract class AdWaterfall {
         }
     }
 
+    // pool hooks
+    /** The group can still be run for its handler: it has loaders and the handler is alive. */
+    public boolean isValid() {
+        return handler != null && !handler.isDestroyed() && !isEmpty();
+    }
+
     public void release() {
         released = true;
         mainHandler.removeCallbacks(timeoutTask);

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,7 +18,10 @@ import unnamed.AdContainer;
 import unnamed.AdListenerAdapter;
 import unnamed.AdLoadListener3;
 import unnamed.AdSourceInfo;
+import unnamed.AdStatsReport;
 import unnamed.AdWaterfall;
+import unnamed.EventReporter2;
+import unnamed.PositionCacheUtil;
 
 /**
  * One ad request for one position: runs the position's waterfall, keeps the ad it chose, shows it, and tells the
@@ -348,6 +352,116 @@ public class XYAdHandler {
         return Objects.equals(request, ((XYAdHandler) o).request);
     }
 
+    // pool hooks
+    /** The pool key of a position: its virtual position id, else its position id. */
+    public static String getPositionKey(PositionConfigBean config) {
+        String vAdPosId = config.getVAdPosId();
+        return vAdPosId == null || vAdPosId.isEmpty() ? config.getAdPosId() : vAdPosId;
+    }
+
+    /** The handler a preload runs through. */
+    public static XYAdHandler wrap(XYAdHandler handler) {
+        return handler;
+    }
+
+    /** Reads the position's cached config when it has none yet. */
+    public void prepare() {
+        if (positionConfig == null) {
+            positionConfig = PositionCacheUtil.getConfig(getPositionId());
+        }
+    }
+
+    public String getPositionType() {
+        prepare();
+        return positionConfig == null ? null : String.valueOf(positionConfig.getAdPositionType());
+    }
+
+    public String getHandlerId() {
+        return getPositionId();
+    }
+
+    public String getHandlerKey() {
+        prepare();
+        return positionConfig == null ? getPositionId() : getPositionKey(positionConfig);
+    }
+
+    public String getHandlerName() {
+        return getPositionType();
+    }
+
+    public String getLogTag() {
+        return getHandlerKey();
+    }
+
+    /** The caller's listener from now on. */
+    public void setAdListener(AdCallback listener) {
+        ((HandlerCallback) callback).target = listener == null ? new AdListenerAdapter() : listener;
+    }
+
+    /** Whether this handler holds the loader as its ad. */
+    public boolean canServe(AdLoader candidate) {
+        return !destroyed && candidate != null && candidate == loader;
+    }
+
+    public boolean checkLoader(AdLoader candidate) {
+        return canServe(candidate);
+    }
+
+    public boolean isClosed() {
+        return destroyed;
+    }
+
+    /** Its request has ended, with or without an ad. */
+    public boolean isExhausted() {
+        return loaded || failed;
+    }
+
+    public boolean isRetryable() {
+        return failed && !destroyed;
+    }
+
+    /** Logs what a preload took from the pool for this position. */
+    public void report(AdStatsReport statsReport) {
+        logMessage(String.valueOf(statsReport));
+        EventReporter2.reportEvent2(statsReport);
+    }
+
+    public void showAd() {
+        show(container.getActivity());
+    }
+
+    public void showBidAd() {
+        showAd();
+    }
+
+    private boolean isForm(AdSourceType form) {
+        return loader != null && loader.getAdSourceType() == form;
+    }
+
+    public boolean isSplash() {
+        return isForm(AdSourceType.SPLASH);
+    }
+
+    public boolean isInterstitial() {
+        return isForm(AdSourceType.INTERACTION);
+    }
+
+    public boolean isRewardVideo() {
+        return isForm(AdSourceType.REWARD_VIDEO);
+    }
+
+    public boolean isFullScreenVideo() {
+        return isForm(AdSourceType.FULL_VIDEO);
+    }
+
+    public boolean isNativeExpress() {
+        return isForm(AdSourceType.FEED);
+    }
+
+    public boolean isBanner() {
+        return isNativeExpress();
+    }
+
     @Override
     public int hashCode() {
         return Objects.hashCode(request);
@@ -357,7 +471,7 @@ public class XYAdHandler {
      * Passes the caller's events on, once the handler is not destroyed.
      */
     private final class HandlerCallback extends AdListenerAdapter {
-        private final AdCallback target;
+        private AdCallback target;
 
         HandlerCallback(AdCallback target) {
             this.target = target;

@@ -514,6 +514,157 @@ public abstract class AdLoader {
         return true;
     }
 
+    // pool hooks
+    /** When the pool took it (elapsed realtime); 0 while it is not pooled. */
+    public long poolTime;
+    /** Its place in its pool's set, best first. */
+    public int poolPosition;
+    /** In the pool: 0 free (its handler is gone), 1 kept for its live handler, 2 its handler has finished. */
+    public int poolStatus;
+    /** A request has taken it from its pool. */
+    public boolean taken;
+    /** How long a pooled ad stays usable. */
+    public int expireMinutes = 30;
+
+    public String getLoaderId() {
+        return getAdId();
+    }
+
+    public String getSourceId() {
+        return getAdId();
+    }
+
+    public String getAdSourceName() {
+        return getSourceName();
+    }
+
+    public String getPositionKey() {
+        return getPositionId();
+    }
+
+    /** The position placement the pool matches against a request's placement. */
+    public String getAdType() {
+        return getPositionId();
+    }
+
+    /** The virtual position id of its position, if any. */
+    public String getBidPosId() {
+        return positionConfig == null ? null : positionConfig.getVAdPosId();
+    }
+
+    public String getRequestId() {
+        return request == null ? null : request.getPlacementId();
+    }
+
+    public String getBidResult() {
+        return statInfo.getBidId();
+    }
+
+    public int getSlot() {
+        return portCode;
+    }
+
+    public XYAdHandler getHandler() {
+        return handler;
+    }
+
+    public XYAdHandler getPreferredHandler() {
+        return getHandler();
+    }
+
+    public XYAdHandler getSecondaryHandler() {
+        return getHandler();
+    }
+
+    /** What the pool ranks loaders of one price class by. */
+    public double getWeight() {
+        return getEcpm();
+    }
+
+    public boolean isPriceSorted() {
+        return isBiddingType();
+    }
+
+    public boolean isEcpmSorted() {
+        return positionConfig != null && positionConfig.isBidStrategy();
+    }
+
+    public int getStatus() {
+        return poolStatus;
+    }
+
+    public void markExpired() {
+        poolStatus = 0;
+    }
+
+    public void markReady() {
+        poolStatus = 1;
+    }
+
+    public void markPending() {
+        poolStatus = 2;
+    }
+
+    public boolean isLoaded() {
+        return isLoadSuccess();
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isShowing() {
+        return shown && !destroyed;
+    }
+
+    /** Used up: taken from a pool, shown or destroyed; the pools drop it. */
+    public boolean isBlocked() {
+        return taken || shown || destroyed;
+    }
+
+    /** A request has taken it from its pool. */
+    public void markTaken() {
+        taken = true;
+    }
+
+    public boolean isActive() {
+        return isUsable();
+    }
+
+    public boolean isSkippable() {
+        return fallback;
+    }
+
+    public int getAttemptCount() {
+        return shown ? 1 : 0;
+    }
+
+    /** The reasons (2, 4, 8, 16) set in {@link #state} for which the pool drops it. */
+    public boolean hasFlag(int flag) {
+        return (state & flag) != 0;
+    }
+
+    public boolean isStale() {
+        return isExpired();
+    }
+
+    public boolean isTimedOut() {
+        return isExpired();
+    }
+
+    public int getExpireMinutes() {
+        return expireMinutes;
+    }
+
+    public void setPosition(int position) {
+        poolPosition = position;
+    }
+
+    /** Taken from the pool for a request: starts its load if it has not loaded yet. */
+    public void loadInBackground() {
+        startLoad();
+    }
+
     // ---- showing ----
 
     public void show(Activity activity, int type) {
