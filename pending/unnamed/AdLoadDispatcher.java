@@ -45,15 +45,15 @@ public class AdLoadDispatcher {
         long startTime = System.currentTimeMillis();
         if (loader != null && loader.getAdSource() != null && StringDecoder.decode("").equals(loader.getAdSource().getSourceType())) {
             if (context != null) {
-                if (context.isBiddingEnabled()) {
+                if (context.isBidding()) {
                     if (loader.isBidding()) {
                         dispatchLoad(context, loader);
                     } else {
                         logLoaderParam(StringDecoder.decode(""), loader, "");
                     }
-                } else if (LogSwitch.isEnabled()) {
+                } else if (AppStarter.isDebugBuild()) {
                     StringDecoder.decode("");
-                    String message = StringDecoder.decode("") + context.isBiddingEnabled();
+                    String message = StringDecoder.decode("") + context.isBidding();
                 }
             }
             if (isBothDisabled() || isAnyExhausted()) {
@@ -108,7 +108,7 @@ public class AdLoadDispatcher {
         AdLoader[] cachedLoaders = null;
         AdLoader position4Loader = null;
         String positionId = context.getPositionId();
-        String requestId = context.getRequestId();
+        String requestId = context.getDescription();
         logLoaderParam(StringDecoder.decode(""), newLoader, requestId);
         //获取其他位置即触发位置竞价广告
         AdLoader[] loaders = AdLoaderSelector.selectLoaders(positionId, context, null, true, true);
@@ -140,14 +140,14 @@ public class AdLoadDispatcher {
         }
         AdLoader highestLoader = position4Loader;
         //缓存中的竞价广告
-        if (context.getAdRequest() instanceof AdRequest) {
-            AdRequest request = (AdRequest) context.getAdRequest();
+        if (context.getAdRequest() != null) {
+            AdLoaderProvider request = AdLoaderCache.getDefaultTracker();
             //尝试从缓存加载同位置(positionId) 配置
             //After getting other position config and bidding ad,
             //continue to compare the highest eCPM price
-            PositionConfigBean other = PositionCacheUtil.getPositionConfig(positionId);
+            PositionConfigBean other = PositionCacheUtil.getConfig(positionId);
             if (other != null) {
-                cachedLoaders = request.fetchLoaders(other, null, true);
+                cachedLoaders = request.selectLoader(other, null, true);
             }
             if (cachedLoaders != null && cachedLoaders[0] != null) {
                 logLoaderParam(StringDecoder.decode(""), cachedLoaders[0], requestId);
@@ -192,7 +192,7 @@ public class AdLoadDispatcher {
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + newLoader.getEcpm();
             //最高价取触发广告价格
-            newLoader.setBidPrice(newLoader.getEcpm());
+            newLoader.updatePrice(newLoader.getEcpm());
         } else {
             //比较后最高的缓存广告
             BigDecimal bigDecimal1 = BigDecimal.valueOf(highestLoader.getBidPrice());
@@ -201,7 +201,7 @@ public class AdLoadDispatcher {
             double setCpm = Math.min(newLoader.getEcpm(), eCPM);
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + setCpm;
-            newLoader.setBidPrice(setCpm);
+            newLoader.updatePrice(setCpm);
         }
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1736409789859L) {
@@ -222,7 +222,7 @@ public class AdLoadDispatcher {
                     && loader != null && loader.getAdSource() != null) {
                 String otherSourceType = loader.getAdSource().getSourceType();
                 if (StringDecoder.decode("").equals(otherSourceType) && !loader.isFromCache()) {
-                    if (LogSwitch.isEnabled()) {
+                    if (AppStarter.isDebugBuild()) {
                         StringDecoder.decode("");
                     }
                     long endTime = System.currentTimeMillis();
@@ -233,7 +233,7 @@ public class AdLoadDispatcher {
                     }
                     return true;
                 }
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     String message = StringDecoder.decode("") + otherSourceType;
                 }
             }
@@ -253,19 +253,19 @@ public class AdLoadDispatcher {
         if (newLoader != null && !newLoader.isLoaded() && newLoader.getAdSource() != null) {
             if (StringDecoder.decode("").equals(newLoader.getAdSource().getSourceType())) {
                 //竞价排名
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     String message = StringDecoder.decode("") + index + StringDecoder.decode("");
                 }
                 newLoader.load();
             } else {
                 //广告源排名
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     String message = StringDecoder.decode("") + index + StringDecoder.decode("") + newLoader.getAdSource().getSourceType();
                 }
             }
         } else {
             //加载器不可用不处理
-            if (LogSwitch.isEnabled()) {
+            if (AppStarter.isDebugBuild()) {
                 String message = StringDecoder.decode("") + index + StringDecoder.decode("");
             }
             long endTime = System.currentTimeMillis();
@@ -323,12 +323,12 @@ public class AdLoadDispatcher {
             }
             return;
         }
-        if (LogSwitch.isEnabled()) {
+        if (AppStarter.isDebugBuild()) {
             String message = StringDecoder.decode("") + loaders.toString();
         }
         //排除禁止状态广告加载
         if (isBothDisabled() || isAnyExhausted()) {
-            if (LogSwitch.isEnabled()) {
+            if (AppStarter.isDebugBuild()) {
                 String message = StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get();
             }
             long endTime = System.currentTimeMillis();
@@ -343,11 +343,11 @@ public class AdLoadDispatcher {
 
         AtomicInteger atomicInteger = isPrimary ? primaryCount : secondaryCount;
         int count = atomicInteger.get();
-        if (LogSwitch.isEnabled()) {
+        if (AppStarter.isDebugBuild()) {
             String message = StringDecoder.decode("") + count + StringDecoder.decode("") + (isPrimary ? StringDecoder.decode("") : StringDecoder.decode(""));
         }
         if (count < 1) {
-            if (LogSwitch.isEnabled()) {
+            if (AppStarter.isDebugBuild()) {
                 String message = StringDecoder.decode("") + count + StringDecoder.decode("") + (isPrimary ? StringDecoder.decode("") : StringDecoder.decode(""));
             }
             long endTime = System.currentTimeMillis();
@@ -363,7 +363,7 @@ public class AdLoadDispatcher {
         int index = 0;
         for (LoaderEntry entry : loaders) {
             if (entry == null || entry.isExpired()) {
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     String message = StringDecoder.decode("") + index + StringDecoder.decode("") + ((entry != null) ? entry.toString() : StringDecoder.decode(""));
                 }
                 continue;
@@ -371,25 +371,25 @@ public class AdLoadDispatcher {
 
             AdLoader loader = entry.loader;
             if (loader == null || loader.isLoaded()) {
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     String message = StringDecoder.decode("") + index + StringDecoder.decode("");
                 }
                 continue;
             }
             //dispatch
-            if (LogSwitch.isEnabled()) {
+            if (AppStarter.isDebugBuild()) {
                 logLoaderParam(StringDecoder.decode(""), loader, loader.getRequestId());
             }
             processLoader(loader, index++);
             if (index >= count) {
-                if (LogSwitch.isEnabled()) {
+                if (AppStarter.isDebugBuild()) {
                     StringDecoder.decode("");
                 }
                 break;
             }
         }
 
-        if (LogSwitch.isEnabled()) {
+        if (AppStarter.isDebugBuild()) {
             StringDecoder.decode("");
         }
         long endTime = System.currentTimeMillis();
@@ -412,9 +412,9 @@ public class AdLoadDispatcher {
             }
             return;
         }
-        if (LogSwitch.isEnabled()) {
+        if (AppStarter.isDebugBuild()) {
             StringDecoder.decode("");
-            String message = StringDecoder.decode("") + logTag + StringDecoder.decode("") + (loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode("")) + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdPositionType() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getWeight() + StringDecoder.decode("") + loader.getAdStyle() + StringDecoder.decode("") + loader.getRequestId() + StringDecoder.decode("") + requestId;
+            String message = StringDecoder.decode("") + logTag + StringDecoder.decode("") + (loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode("")) + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getSlot() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getWeight() + StringDecoder.decode("") + loader.getAdSourceType() + StringDecoder.decode("") + loader.getRequestId() + StringDecoder.decode("") + requestId;
         }
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1736409789859L) {

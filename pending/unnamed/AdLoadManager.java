@@ -18,13 +18,12 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
 
-public final class AdLoadManager extends AdManagerBase implements AdLoaderProvider {
+public final class AdLoadManager extends AdLoaderCache implements AdLoaderProvider {
     public AdLoadManager() {
         super();
         this.logPrefix = logPrefix + StringDecoder.decode("");
     }
 
-    @Override
     public AdLoader loadAd(String adPositionType,
                            @Nullable String adPosId,
                            @Nullable String vAdPosId,
@@ -48,7 +47,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return cachedLoader;
     }
 
-    @Override
     public AdLoader loadLoader(String adPositionType, @Nullable String adPosId, @Nullable String vAdPosId, boolean isPreload) {
         long currentTimeMillis = System.currentTimeMillis();
         AdRequest adRequest = AdRequest.AdRequestBuilder.setAdPositionType(StringDecoder.decode("") + adPositionType)
@@ -62,7 +60,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return cachedLoader;
     }
 
-    @Override
     public boolean isLoaderCached(String adPosId, String adPositionType) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adPositionType == null) {
@@ -79,14 +76,14 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             NavigableSet<LoaderEntry> loaderEntries = loaderSets.get(adPositionType);
             Set<LoaderEntry> loaderEntries1 = loaderEntries;
             if (null != loaderEntries && !loaderEntries.isEmpty()) {
-                clearOldCacheRecord(loaderEntries);
+                cleanExpiredEntries(loaderEntries);
             }
             if (AppStarter.isDebugBuild()) {
                 String logMsg1 = StringDecoder.decode("") + adPositionType + StringDecoder.decode("")
                         + loaderEntries1.toString();
             }
             // Skip loaders that are free when filtering is enabled
-            if (AdSettings.getInstance().isLoaderFilterEnabled()) {
+            if (isBiddingEnabled()) {
                 loaderEntries1 = new HashSet<>();
                 for (LoaderEntry e : loaderEntries) {
                     if (!isLoaderFree(e.loader)) {
@@ -120,7 +117,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return false;
     }
 
-    @Override
     public AdLoader[] loadLoaderPair(String adPositionType, @Nullable String adPosId, @Nullable String vAdPosId, @Nullable AdLoader loader, boolean isHelper, boolean isBidding) {
         long currentTimeMillis = System.currentTimeMillis();
         AdRequest adRequest = AdRequest.AdRequestBuilder.setAdPositionType(StringDecoder.decode("") + adPositionType)
@@ -138,7 +134,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
     }
 
     @Override
-    public AdLoader loadPrimaryLoader(PositionConfigBean posConfig, @Nullable AdLoader unreadyLoader, boolean isBidding, boolean isPreload) {
+    public AdLoader selectSingleLoader(PositionConfigBean posConfig, @Nullable AdLoader unreadyLoader, boolean isBidding, boolean isPreload) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader primaryLoader = loadBestLoader(posConfig, unreadyLoader, false, isBidding, isPreload);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -151,7 +147,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return primaryLoader;
     }
 
-    @Override
     public AdLoader loadBestLoader(PositionConfigBean posConfig, @Nullable AdLoader unreadyLoader, boolean isHelper, boolean isBidding, boolean isPreload) {
         long currentTimeMillis = System.currentTimeMillis();
         if (null == posConfig) {
@@ -164,9 +159,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             }
             return null;
         }
-        AdLoader primaryLoader = AdManagerBase.getSharedLogger().loadAd(String.valueOf(posConfig.getAdPositionType()), posConfig.getAdPosId(), posConfig.getVAdPosId(), unreadyLoader, isBidding, isHelper, isPreload);
+        AdLoader primaryLoader = ((AdLoadManager) AdLoaderCache.getSharedLogger()).loadAd(String.valueOf(posConfig.getAdPositionType()), posConfig.getAdPosId(), posConfig.getVAdPosId(), unreadyLoader, isBidding, isHelper, isPreload);
         if (null != primaryLoader) {
-            String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("") + primaryLoader.getPlatform() + StringDecoder.decode("") + primaryLoader.getEcpm();
+            String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("") + primaryLoader.getSourceName() + StringDecoder.decode("") + primaryLoader.getEcpm();
         } else {
             String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("");
         }
@@ -178,7 +173,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
                 if (null == subPos) {
                     continue;
                 }
-                AdLoader tmpBidAd = AdManagerBase.getSharedLogger().loadAd(String.valueOf(subPos.getAdPositionType()), subPos.getAdPosId(), subPos.getVAdPosId(), unreadyLoader, isBidding, true, isPreload);
+                AdLoader tmpBidAd = ((AdLoadManager) AdLoaderCache.getSharedLogger()).loadAd(String.valueOf(subPos.getAdPositionType()), subPos.getAdPosId(), subPos.getVAdPosId(), unreadyLoader, isBidding, true, isPreload);
                 if (null != tmpBidAd) {
                     if (null == bestBidAd || bestBidAd.getEcpm() < tmpBidAd.getEcpm()) {
                         bestBidAd = tmpBidAd;
@@ -189,9 +184,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             if (null != bestBidAd) {
                 if (null == primaryLoader || primaryLoader.getEcpm() < bestBidAd.getEcpm()) {
                     primaryLoader = bestBidAd;
-                    String logMsg = StringDecoder.decode("") + primaryLoader.getPosId() + StringDecoder.decode("") + primaryLoader.getPlatform() + StringDecoder.decode("") + primaryLoader.getEcpm() + StringDecoder.decode("");
+                    String logMsg = StringDecoder.decode("") + primaryLoader.getPositionId() + StringDecoder.decode("") + primaryLoader.getSourceName() + StringDecoder.decode("") + primaryLoader.getEcpm() + StringDecoder.decode("");
                 } else {
-                    String logMsg = StringDecoder.decode("") + bestBidAd.getPlatform() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("") + primaryLoader.getPlatform() + StringDecoder.decode("") + primaryLoader.getEcpm() + StringDecoder.decode("");
+                    String logMsg = StringDecoder.decode("") + bestBidAd.getSourceName() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("") + primaryLoader.getSourceName() + StringDecoder.decode("") + primaryLoader.getEcpm() + StringDecoder.decode("");
                 }
             } else {
                 String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("")
@@ -209,7 +204,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
     }
 
     @Override
-    public AdLoader[] loadBestLoaders(PositionConfigBean posConfig, @Nullable AdLoader unreadyLoader, boolean isBidding) {
+    public AdLoader[] selectLoader(PositionConfigBean posConfig, @Nullable AdLoader unreadyLoader, boolean isBidding) {
         long currentTimeMillis = System.currentTimeMillis();
         if (null == posConfig) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -221,9 +216,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             }
             return null;
         }
-        AdLoader[] adPair = AdManagerBase.getSharedLogger().loadLoaderPair(String.valueOf(posConfig.getAdPositionType()), posConfig.getAdPosId(), posConfig.getVAdPosId(), unreadyLoader, false, isBidding);
+        AdLoader[] adPair = ((AdLoadManager) AdLoaderCache.getSharedLogger()).loadLoaderPair(String.valueOf(posConfig.getAdPositionType()), posConfig.getAdPosId(), posConfig.getVAdPosId(), unreadyLoader, false, isBidding);
         if (null != adPair[0]) {
-            String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("") + adPair[0].getPlatform() + StringDecoder.decode("") + adPair[0].getEcpm();
+            String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("") + adPair[0].getSourceName() + StringDecoder.decode("") + adPair[0].getEcpm();
         } else {
             String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("");
         }
@@ -235,7 +230,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
                 if (null == subPos) {
                     continue;
                 }
-                AdLoader[] subAdPair = AdManagerBase.getSharedLogger().loadLoaderPair(String.valueOf(subPos.getAdPositionType()), subPos.getAdPosId(), subPos.getVAdPosId(), unreadyLoader, true, isBidding);
+                AdLoader[] subAdPair = ((AdLoadManager) AdLoaderCache.getSharedLogger()).loadLoaderPair(String.valueOf(subPos.getAdPositionType()), subPos.getAdPosId(), subPos.getVAdPosId(), unreadyLoader, true, isBidding);
                 if (null != subAdPair[0]) {
                     if (null == bestBidAd || bestBidAd.getEcpm() < subAdPair[0].getEcpm()) {
                         bestBidAd = subAdPair[0];
@@ -250,9 +245,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             if (null != bestBidAd) {
                 if (null == adPair[0] || adPair[0].getEcpm() < bestBidAd.getEcpm()) {
                     adPair[0] = bestBidAd;
-                    String logMsg = StringDecoder.decode("") + bestBidAd.getPosId() + StringDecoder.decode("") + bestBidAd.getPlatform() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("");
+                    String logMsg = StringDecoder.decode("") + bestBidAd.getPositionId() + StringDecoder.decode("") + bestBidAd.getSourceName() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("");
                 } else {
-                    String logMsg = StringDecoder.decode("") + bestBidAd.getPlatform() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("") + adPair[0].getPlatform() + StringDecoder.decode("") + adPair[0].getEcpm() + StringDecoder.decode("");
+                    String logMsg = StringDecoder.decode("") + bestBidAd.getSourceName() + StringDecoder.decode("") + bestBidAd.getEcpm() + StringDecoder.decode("") + adPair[0].getSourceName() + StringDecoder.decode("") + adPair[0].getEcpm() + StringDecoder.decode("");
                 }
             } else {
                 String logMsg = StringDecoder.decode("") + posConfig.getAdPosId() + StringDecoder.decode("")
@@ -273,7 +268,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return adPair;
     }
 
-    @Override
     public Set<LoaderEntry> getPositionSet(String adPositionType) {
         long currentTimeMillis = System.currentTimeMillis();
         Set<LoaderEntry> positionSet = getLoaderSet(StringDecoder.decode("") + adPositionType);
@@ -288,9 +282,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
     }
 
     @Override
-    public Set<LoaderEntry> getAvailablePositionSet(String adPositionType, boolean sortByTime) {
+    public Set<LoaderEntry> getLoaders(String adPositionType, boolean sortByTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<LoaderEntry> positionSet = getLoaders(StringDecoder.decode("") + adPositionType, sortByTime);
+        Set<LoaderEntry> positionSet = super.getLoaders(StringDecoder.decode("") + adPositionType, sortByTime);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789863L) {
             System.out.println(l + "");
@@ -301,7 +295,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return positionSet;
     }
 
-    @Override
     public AdLoader getCachedLoader(String adPositionType, String adPosId, int cacheTimeMill) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader cachedLoader = pollAvailableLoader(StringDecoder.decode("") + adPositionType, adPosId, cacheTimeMill);
@@ -312,7 +305,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         for (int i1 = 0; i1 < 10; i1++) {}
         return cachedLoader;
     }
-    @Override
     public boolean isPositionAvailable(String adPositionType, PositionConfigBean posConfig) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean available = hasBiddingPosition(StringDecoder.decode("") + adPositionType, posConfig);
@@ -325,10 +317,11 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         }
         return available;
     }
-    public void saveLoader(String adPositionType, AdLoader loader) {
+    @Override
+    public void putLoader(String adPositionType, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         loader.markCached();
-        this.putLoader3(StringDecoder.decode("") + adPositionType, loader);
+        super.putLoader(StringDecoder.decode("") + adPositionType, loader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789863L) {
             System.out.println(l + "");
@@ -337,10 +330,9 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             System.out.println("i am a java");
         }
     }
-    @Override
     public void addLoader(String adPositionType, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.saveLoader(adPositionType, loader);
+        this.putLoader(adPositionType, loader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789863L) {
             System.out.println(l + "");
@@ -352,7 +344,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
     @Override
     public void removeLoader(String adPositionType, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.removeFromPool(StringDecoder.decode("") + adPositionType, loader);
+        super.removeLoader(StringDecoder.decode("") + adPositionType, loader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736409789863L) {
             System.out.println(l + "");
@@ -373,7 +365,7 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
             logBuilder.append(adPositionType);
             logBuilder.append(StringDecoder.decode(""));
             for (LoaderEntry entity : positionSet) {
-                logBuilder.append(entity.loader.getPlatform());
+                logBuilder.append(entity.loader.getSourceName());
                 logBuilder.append(StringDecoder.decode(""));
             }
         }
@@ -388,7 +380,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return description;
     }
 
-    @Override
     public boolean hasCachedPosition(PositionConfigBean posConfig) {
         long currentTimeMillis = System.currentTimeMillis();
         if (null == posConfig) {
@@ -435,7 +426,6 @@ public final class AdLoadManager extends AdManagerBase implements AdLoaderProvid
         return has;
     }
 
-    @Override
     public Collection<? extends SortedSet<LoaderEntry>> getAllPositionSets() {
         long currentTimeMillis = System.currentTimeMillis();
         Collection positionSets = getAllLoaderSets();

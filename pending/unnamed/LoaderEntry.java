@@ -343,8 +343,8 @@ public class LoaderEntry implements Comparable {
         boolean sourceShouldRemove = isEmpty(loader);
         if (sourceShouldRemove && AdSourceConfigCache.getSharedInstance().isDisabled()) {
             // Prefer the interval from the global config when one is present
-            boolean isNormal = AdConfigManager.getConfig() != null;
-            normalAdInterval = isNormal ? AdConfigManager.getConfig().tag : loader.getExpireMinutes();
+            boolean isNormal = PositionCacheUtil.getConfig() != null;
+            normalAdInterval = isNormal ? PositionCacheUtil.getConfig().tag : loader.getExpireMinutes();
         } else {
             normalAdInterval = loader.getExpireMinutes();
         }

@@ -30,6 +30,8 @@ public class AdConfig {
     public String footer;
     /** The time limit of a config request, in ms. */
     public int timeout;
+    /** How long a pooled ad without a priority stays usable, in minutes. */
+    public int tag;
 
     public static class AdConfigInfo {
         public boolean userName;

@@ -652,6 +652,16 @@ public abstract class AdLoader {
         return isExpired();
     }
 
+    /** A pool takes it now. */
+    public void markCached() {
+        poolTime = SystemClock.elapsedRealtime();
+    }
+
+    /** It came from a pool (the pool took it once). */
+    public boolean isFromCache() {
+        return poolTime != 0;
+    }
+
     public int getExpireMinutes() {
         return expireMinutes;
     }
