@@ -75,7 +75,7 @@ public class AdConfigRequester extends ApiClientBase {
         }
         ((ProtoRequest) ProtoRequest.newBuilder(AppStarter.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setRequestMessage(builder.build())
-                .setParams(params)
+                .setUrl(params)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)
                 .setResponseListener(resp -> {
@@ -89,7 +89,7 @@ public class AdConfigRequester extends ApiClientBase {
         String params = AppStarter.getAccount().isLoggedIn() ? encryptParams(StringDecoder.pageCount(""))
                 : encryptParams(StringDecoder.pageCount(""));
         JSONObject body = new JSONObject();
-        JsonApiRequest request1 = (JsonApiRequest) ApiFactory.create(AppStarter.getAppContext()).setParams(params)
+        JsonApiRequest request1 = (JsonApiRequest) ApiFactory.create(AppStarter.getAppContext()).setUrl(params)
                 .setBody(body).setResponseListener(response).setErrorListener(errorListener)
                 .setMethod(1)
                 .setRetryPolicy(
@@ -104,7 +104,7 @@ public class AdConfigRequester extends ApiClientBase {
         JSONObject body = new JSONObject();
         try {
             body.put(StringDecoder.pageCount(""), CounterStore.getInstance().getCounter());
-            JsonApiRequest request1 = (JsonApiRequest) ApiFactory.create(AppStarter.getAppContext()).setParams(params)
+            JsonApiRequest request1 = (JsonApiRequest) ApiFactory.create(AppStarter.getAppContext()).setUrl(params)
                     .setBody(body).setResponseListener(response).setErrorListener(errorListener)
                     .setMethod(1)
                     .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
@@ -135,7 +135,7 @@ public class AdConfigRequester extends ApiClientBase {
         String params = AppStarter.getAccount().isLoggedIn() ? encryptParams(StringDecoder.pageCount(""))
                 : encryptParams(StringDecoder.pageCount(""));
         JsonApiRequest request = (JsonApiRequest) ApiFactory.create(AppStarter.getAppContext())
-                .setParams(params).setBody(new JSONObject())
+                .setUrl(params).setBody(new JSONObject())
                 .setResponseListener(response).setErrorListener(errorListener)
                 .setMethod(1)
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
