@@ -1,0 +1,25 @@
+package com.cyridor.yun.standard;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/**
+ * Tells why a permission is needed: confirm goes on (to the settings), cancel closes.
+ */
+public class PermissionTipDialog {
+
+    private final Activity activity;
+
+    public PermissionTipDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void show(String title, String message, Runnable onConfirm, Runnable onCancel) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.run())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onCancel.run())
+                .show();
+    }
+}
