@@ -25,6 +25,8 @@ import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
 import unnamed.AppStarter;
 import unnamed.ErrorPayload;
+import unnamed.EventReporter2;
+import unnamed.NetworkUtils2;
 
 /**
  * One source of a position's waterfall: loads one ad of one platform and shows it.
@@ -88,6 +90,219 @@ public abstract class AdLoader {
     public long loadStartTime;
     public long loadedTime;
 
+    // ---- what the first commit's waterfall layer (AdLoadQueue, AdChainLoader, AdChainManager...) reads ----
+
+    /** The price the groups sort by (the eCPM; null while there is none). */
+    public Double sortPrice;
+    /** The loader's price was checked against the floor and dropped. */
+    public boolean updated;
+    /** The price came with the load. */
+    public boolean ecpmLoaded;
+    /** A bid price is bound but the ad itself is not loaded yet (server-side bidding). */
+    public boolean bidBound;
+    /** The loader is taken into a bidding queue. */
+    public boolean attached;
+    /** The loader next in line when this one cannot be shown. */
+    public AdLoader fallbackLoader;
+    /** The chain that shows this loader's child. */
+    public AdWaterfall chain;
+    public String hasLabel;
+    /** The loader's load record (the same statistics bean). */
+    public AdStatisticsBean loadRecord = statInfo;
+
+    public boolean isStarted() {
+        return bidBound;
+    }
+
+    public boolean isRequesting() {
+        return loading;
+    }
+
+    public boolean isScheduled() {
+        return attached;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    /** Shows the ad for a request's chain. */
+    public void startLoad(Activity activity, int type) {
+        show(activity, type);
+    }
+
+    /** The loader that shows for the request: this one, bound to the request's handler. */
+    public AdLoader createChild(AdCallback chainCallback, XYAdHandler handler, String version, String pageKey,
+                                AdWaterfall chain) {
+        bindHandler(handler, pageKey);
+        setChain(chain);
+        return this;
+    }
+
+    public boolean isInvalid() {
+        return destroyed || (finished && !loadSucceeded);
+    }
+
+    public boolean isFailed() {
+        return isInvalid();
+    }
+
+    public boolean isExhausted() {
+        return isInvalid();
+    }
+
+    public boolean isFilled() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadSucceeded() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadFinished() {
+        return finished;
+    }
+
+    public boolean hasEcpm() {
+        return sortPrice != null;
+    }
+
+    /** The first loader from this one on (this, then its next ones) that can be shown. */
+    public AdLoader findAvailable() {
+        for (AdLoader l = this; l != null; l = l.nextLoader) {
+            if (l.isReady()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getChainNext() {
+        return findAvailable();
+    }
+
+    public AdLoader getPrevLoader() {
+        return findAvailable();
+    }
+
+    public void setFallbackLoader(AdLoader fallbackLoader) {
+        this.fallbackLoader = fallbackLoader;
+    }
+
+    /** This loader lost to {@code winner}: its result is dropped. */
+    public void resetWith(AdLoader winner) {
+        onLoadFailed(winner);
+        bidBound = false;
+    }
+
+    public void setAttached(boolean attached) {
+        this.attached = attached;
+    }
+
+    public void resetState() {
+        bidBound = false;
+        updated = false;
+    }
+
+    /** The group has taken this loader: its bidding result goes out. */
+    public void notifyChain() {
+        onLoadSuccess(fallbackLoader);
+    }
+
+    public void markUsed() {
+        notifyChain();
+    }
+
+    /** The loader joins a running queue. */
+    public void onStart() {
+        startLoad();
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    public void discard() {
+        release();
+    }
+
+    public void reportError(int code, String message) {
+        onLoadError(code + " " + message);
+    }
+
+    public void notifyFailed(XYAdHandler handler, String reason) {
+        logMessage(reason);
+    }
+
+    public void reportFailure(XYAdHandler handler, String reason) {
+        notifyFailed(handler, reason);
+    }
+
+    public String getExtraParam() {
+        return version;
+    }
+
+    public String getLoaderName() {
+        return userName;
+    }
+
+    public String getDescription() {
+        return getLoaderName();
+    }
+
+    public int getIndex() {
+        return priority;
+    }
+
+    public int getRank() {
+        return getIndex();
+    }
+
+    public double getScore() {
+        return getEcpm();
+    }
+
+    public long getStartTime() {
+        return loadStartTime;
+    }
+
+    public long getLoadTime() {
+        return loadedTime - loadStartTime;
+    }
+
+    public XYAdHandler getAdHandler() {
+        return handler;
+    }
+
+    public AdWaterfall getCallback() {
+        return owner;
+    }
+
+    public void setChain(AdWaterfall chain) {
+        this.chain = chain;
+    }
+
+    public boolean hasChainIndex() {
+        return fallback;
+    }
+
+    /** The loader's cache level in the preload pool (its priority). */
+    public int hasPendingChain() {
+        return getIndex();
+    }
+
+    public boolean isLastInChain() {
+        return nextLoader == null;
+    }
+
+    public boolean isCacheOnly() {
+        return false;
+    }
+
+    public void reportStatus(String status) {
+        logMessage(status);
+    }
+
     public AdLoader(Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                     AdContainer container, String positionId) {
         this.context = context;
@@ -101,6 +316,7 @@ public abstract class AdLoader {
         this.tag = (source == null ? "" : source.getSourceType()) + ' ' + version;
         if (item != null && item.getThirdEcpm() != null) {
             this.ecpm = item.getThirdEcpm();
+            this.sortPrice = ecpm;
         }
         this.adListener = new LoaderListener();
         this.retryCount = adListener;
@@ -300,6 +516,167 @@ public abstract class AdLoader {
         return true;
     }
 
+    // pool hooks
+    /** When the pool took it (elapsed realtime); 0 while it is not pooled. */
+    public long poolTime;
+    /** Its place in its pool's set, best first. */
+    public int poolPosition;
+    /** In the pool: 0 free (its handler is gone), 1 kept for its live handler, 2 its handler has finished. */
+    public int poolStatus;
+    /** A request has taken it from its pool. */
+    public boolean taken;
+    /** How long a pooled ad stays usable. */
+    public int expireMinutes = 30;
+
+    public String getLoaderId() {
+        return getAdId();
+    }
+
+    public String getSourceId() {
+        return getAdId();
+    }
+
+    public String getAdSourceName() {
+        return getSourceName();
+    }
+
+    public String getPositionKey() {
+        return getPositionId();
+    }
+
+    /** The position placement the pool matches against a request's placement. */
+    public String getAdType() {
+        return getPositionId();
+    }
+
+    /** The virtual position id of its position, if any. */
+    public String getBidPosId() {
+        return positionConfig == null ? null : positionConfig.getVAdPosId();
+    }
+
+    public String getRequestId() {
+        return request == null ? null : request.getPlacementId();
+    }
+
+    public String getBidResult() {
+        return statInfo.getBidId();
+    }
+
+    public int getSlot() {
+        return portCode;
+    }
+
+    public XYAdHandler getHandler() {
+        return handler;
+    }
+
+    public XYAdHandler getPreferredHandler() {
+        return getHandler();
+    }
+
+    public XYAdHandler getSecondaryHandler() {
+        return getHandler();
+    }
+
+    /** What the pool ranks loaders of one price class by. */
+    public double getWeight() {
+        return getEcpm();
+    }
+
+    public boolean isPriceSorted() {
+        return isBiddingType();
+    }
+
+    public boolean isEcpmSorted() {
+        return positionConfig != null && positionConfig.isBidStrategy();
+    }
+
+    public int getStatus() {
+        return poolStatus;
+    }
+
+    public void markExpired() {
+        poolStatus = 0;
+    }
+
+    public void markReady() {
+        poolStatus = 1;
+    }
+
+    public void markPending() {
+        poolStatus = 2;
+    }
+
+    public boolean isLoaded() {
+        return isLoadSuccess();
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isShowing() {
+        return shown && !destroyed;
+    }
+
+    /** Used up: taken from a pool, shown or destroyed; the pools drop it. */
+    public boolean isBlocked() {
+        return taken || shown || destroyed;
+    }
+
+    /** A request has taken it from its pool. */
+    public void markTaken() {
+        taken = true;
+    }
+
+    public boolean isActive() {
+        return isUsable();
+    }
+
+    public boolean isSkippable() {
+        return fallback;
+    }
+
+    public int getAttemptCount() {
+        return shown ? 1 : 0;
+    }
+
+    /** The reasons (2, 4, 8, 16) set in {@link #state} for which the pool drops it. */
+    public boolean hasFlag(int flag) {
+        return (state & flag) != 0;
+    }
+
+    public boolean isStale() {
+        return isExpired();
+    }
+
+    public boolean isTimedOut() {
+        return isExpired();
+    }
+
+    /** A pool takes it now. */
+    public void markCached() {
+        poolTime = SystemClock.elapsedRealtime();
+    }
+
+    /** It came from a pool (the pool took it once). */
+    public boolean isFromCache() {
+        return poolTime != 0;
+    }
+
+    public int getExpireMinutes() {
+        return expireMinutes;
+    }
+
+    public void setPosition(int position) {
+        poolPosition = position;
+    }
+
+    /** Taken from the pool for a request: starts its load if it has not loaded yet. */
+    public void loadInBackground() {
+        startLoad();
+    }
+
     // ---- showing ----
 
     public void show(Activity activity, int type) {
@@ -348,6 +725,8 @@ public abstract class AdLoader {
     public void updatePrice(Double price) {
         if (price != null) {
             ecpm = price;
+            sortPrice = price;
+            ecpmLoaded = true;
             statInfo.setEcpm(price);
         }
     }
@@ -514,6 +893,7 @@ public abstract class AdLoader {
 
     /** The bid data is bound (price, unit, extra): the source asks for its bid. */
     public void notifyBound() {
+        bidBound = true;
         requestBid();
     }
 
@@ -627,5 +1007,41 @@ public abstract class AdLoader {
         public void onAdImpression() {
             onAdShowed();
         }
+    }
+
+    // adapter hooks
+
+    /** The bid (or the SDK) cannot deliver: the load fails so the group goes on. */
+    public void prepareReport() {
+        onLoadFailed();
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils2.isNetworkAvailable(context);
+    }
+
+    /** The id of one bid request (its session id). */
+    public String createExtras() {
+        return EventReporter2.getSessionId();
+    }
+
+    /** The extra data the SDK hands back with its reward callback. */
+    public String getExtraInfo() {
+        return buildExtraInfo(false);
+    }
+
+    /** The SDK's own description of the loaded ad (advertiser, app), if the adapter can read it. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The video sound the position asks for: 1 muted, 0 the SDK's default. */
+    public int getSoundMode() {
+        return item != null && item.getMuted() ? 1 : 0;
+    }
+
+    /** Whether a loaded ad may be kept in the pool for a later show. */
+    public boolean isCacheValid() {
+        return false;
     }
 }
