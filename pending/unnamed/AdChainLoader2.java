@@ -48,7 +48,7 @@ public class AdChainLoader2 extends AdChainManager {
         long startTime = System.currentTimeMillis();
         boolean isReady;
         AdLoader fallback = null;
-        String text = chainManager.chainName;
+        String text = chainManager.tag;
         String message = chainManager.tag + StringDecoder.decode("");
         AdLoader adLoad = chainManager.createAdLoader(true);
         AdLoader selectBest = selectBest(chainManager.loaders);
@@ -60,13 +60,13 @@ public class AdChainLoader2 extends AdChainManager {
         if (adLoad != null) {
             adLoad.attach(chainManager);
             message = chainManager.tag + StringDecoder.decode("");
-            isReady = adLoad.isReady();
+            isReady = adLoad.isShown();
             boolean isExpired = LoaderEntry.isLoaderExpired(adLoad);
             if ((isReady || isExpired || !AdPreloader.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
                 isReady = true;
             }
             if (isReady || isExpired) {
-                ErrorPayload createState = chainManager.createState(adLoad, isReady, isExpired);
+                ErrorPayload createState = chainManager.createChainState(adLoad, isReady, isExpired);
                 text = chainManager.tag + createState.getMessage() + StringDecoder.decode("") + adLoad.getSourceName();
                 if (selectBest != null) {
                     chainManager.loaders.remove(selectBest);
@@ -93,7 +93,7 @@ public class AdChainLoader2 extends AdChainManager {
                 } else {
                     text = chainManager.tag + StringDecoder.decode("");
                     text = createState.getCode() + StringDecoder.decode("") + createState.getMessage();
-                    adLoad.post(chainManager.getHandler(), text);
+                    adLoad.notifyFailed(chainManager.getHandler(), text);
                     if (chainManager.delegate != null) {
                         chainManager.listener.onError(createState);
                     }
@@ -109,8 +109,8 @@ public class AdChainLoader2 extends AdChainManager {
             }
             text = chainManager.tag + StringDecoder.decode("") + adLoad.getSourceName();
             hasCache = AdLoadCache.hasCache(adLoad);
-            if (chainManager.multiLoad) {
-                AdLoader[] candidates = chainManager.getLoaders(adLoad, hasCache);
+            if (chainManager.batchMode) {
+                AdLoader[] candidates = chainManager.getBatchLoaders(adLoad, hasCache);
                 selectBest = candidates[0];
                 fallback = candidates[1];
                 if (selectBest != null) {
@@ -127,13 +127,13 @@ public class AdChainLoader2 extends AdChainManager {
                         chainManager.getHandler().cancelPending(chainManager.platform);
                     }
                     if (AdLoadCache.isWithinExpiry(adLoad)) {
-                        AdEventDispatcher.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
+                        EventReporter2.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
                     }
                     text = chainManager.tag + StringDecoder.decode("") + selectBest.getPriority() + StringDecoder.decode("") + adLoad.getPriority() + StringDecoder.decode("");
                 } else if (AdLoadCache.isWithinExpiry(adLoad)) {
                     StringDecoder.decode("");
                     text = chainManager.tag + StringDecoder.decode("");
-                    AdEventDispatcher.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
+                    EventReporter2.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
                     if (!adLoad.isInvalid()) {
                         chainManager.logBuffer.append(StringDecoder.decode(""));
                         chainManager.removeLoader(adLoad);
@@ -158,7 +158,7 @@ public class AdChainLoader2 extends AdChainManager {
                     text = chainManager.tag + StringDecoder.decode("");
                     selectBest = adLoad;
                 }
-                AdLoaderLinker.link(selectBest, adLoad, fallback);
+                AdLoadHelper.reportLoad(selectBest, adLoad, fallback);
             } else {
                 AdLoader createLoader = chainManager.createLoader(adLoad, hasCache);
                 if (createLoader != null) {
@@ -174,7 +174,7 @@ public class AdChainLoader2 extends AdChainManager {
                 } else if (AdLoadCache.isWithinExpiry(adLoad)) {
                     StringDecoder.decode("");
                     text = chainManager.tag + StringDecoder.decode("");
-                    AdEventDispatcher.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
+                    EventReporter2.reportWithIndex(adLoad.getStatisticsAdBean(), 1);
                     if (!adLoad.isInvalid()) {
                         chainManager.logBuffer.append(StringDecoder.decode(""));
                         chainManager.removeLoader(adLoad);
@@ -201,12 +201,12 @@ public class AdChainLoader2 extends AdChainManager {
                     selectBest = adLoad;
                 }
             }
-            AdLoader create = selectBest.create(chainManager.context, chainManager.getHandler(), chainManager.loaded, chainManager.slotId, chainManager.delegate);
+            AdLoader create = selectBest.cloneWith(chainManager.context, chainManager.getHandler(), chainManager.version, chainManager.slotId, chainManager.delegate);
             create.attach(chainManager);
             create.show(activity, position);
-        } else if (chainManager.headerText != null) {
+        } else if (chainManager.parent != null) {
             message = chainManager.tag + StringDecoder.decode("");
-            chainManager.headerText.showAd(activity, position);
+            chainManager.parent.showAd(activity, position);
         } else {
             message = chainManager.tag + StringDecoder.decode("");
             chainManager.ready = false;
@@ -238,7 +238,7 @@ public class AdChainLoader2 extends AdChainManager {
         int counter = 0;
         boolean result = false;
         if (loader != null) {
-            if (!loader.isInvalid() && !loader.isFailed() && !loader.isCacheOnly() || !loader.isReady()) {
+            if (!loader.isInvalid() && !loader.isFailed() && !loader.isCacheOnly() || !loader.isShown()) {
                 long endTime = System.currentTimeMillis();
                 if ((endTime-startTime) > 1736409789837L) {
                     System.out.println( (endTime-startTime)+"");
@@ -272,8 +272,8 @@ public class AdChainLoader2 extends AdChainManager {
                 }
                 return false;
             }
-        } else if (this.headerText != null) {
-            result = this.headerText.isSupported();
+        } else if (this.parent != null) {
+            result = this.parent.isSupported();
             long endTime1 = System.currentTimeMillis();
             if ((endTime1-startTime) > 1736409789837L) {
                 System.out.println( (endTime1-startTime)+"");

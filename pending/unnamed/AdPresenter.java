@@ -13,11 +13,11 @@ public class AdPresenter implements AdCallback2 {
 
     private void loadAd() {
         long s1 = System.currentTimeMillis();
-        context.running = true;
+        context.running2 = true;
         String adPlaceId = context.tag;
-        String adLoadKey = context.baseKey + StringDecoder.decode("") + context.expireTime;
-        boolean ignoreTimeout = context.ignoreCache;
-        if (context.delayed) {
+        String adLoadKey = context.adKey + StringDecoder.decode("") + context.expireTime;
+        boolean ignoreTimeout = context.skipPreload;
+        if (context.useLoader) {
             AdLoader entity = context.findCandidate();
             context.ready = entity != null;
             context.loadAfterDelay();
@@ -44,7 +44,7 @@ public class AdPresenter implements AdCallback2 {
             if (!context.hasPendingChain()) {
                 context.cancelled = true;
                 String adPlaceId = context.tag;
-                String adLoadKey = context.baseKey + StringDecoder.decode("");
+                String adLoadKey = context.adKey + StringDecoder.decode("");
                 context.loadAfterDelay();
             }
         }
@@ -63,7 +63,7 @@ public class AdPresenter implements AdCallback2 {
     public void onLoadFinished() {
         long s1 = System.currentTimeMillis();
         context.ready = false;
-        if (context.delayed) {
+        if (context.useLoader) {
             context.loadAfterDelay();
         } else {
             context.requestLoad2();

@@ -43,7 +43,7 @@ public class AdRequestManager implements AdCallback2,
     }
 
     private void prepareAds() {
-        context.running = true;
+        context.running2 = true;
         // Message text is assembled but never emitted
         String type = FileLogger.pageCount("");
         StringBuilder sb = new StringBuilder().append(currentSource).append(type);
@@ -135,7 +135,7 @@ public class AdRequestManager implements AdCallback2,
             context.ready = false;
             resetState();
             
-            if (context.retryMode) {
+            if (context.useLoader) {
                 context.loadAfterDelay();
             } else {
                 context.requestLoad2();
@@ -203,12 +203,12 @@ public class AdRequestManager implements AdCallback2,
                 .build();
 
         lastRequestTime = SystemClock.uptimeMillis();
-        PositionConfigManager.getInstance(context.appContext).fetchPositionConfig(request);
+        PositionConfigManager.getInstance(context.context).fetchPositionConfig(request);
     }
 
     @Override
     public boolean canShow() {
-        currentSource = context.sourceName;
+        currentSource = context.tag;
         if (context.callback == null) {
             resetState();
         }

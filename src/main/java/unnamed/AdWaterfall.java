@@ -67,11 +67,7 @@ public abstract class AdWaterfall {
     public boolean skipPreload;
     /** The queue checks its loaders through {@code processLoad} (true) or {@code startLoadInternal}. */
     public boolean useLoader;
-    public boolean delayed;
-    public boolean retryMode;
-    public boolean ignoreCache;
-    /** The scheduler has started deciding / has given up waiting. */
-    public boolean running;
+    /** The scheduler has started deciding. */
     public boolean cancelled;
     public boolean released;
     public boolean batchMode;
@@ -81,13 +77,10 @@ public abstract class AdWaterfall {
     /** Loaders waiting to stand in when the chosen one cannot be shown. */
     public final List<AdLoader> loaderQueue = new ArrayList<>();
     public String adUnitId;
-    public String baseKey;
     public String cacheKey;
-    public String sourceName;
     public String appId;
     public String placementKey;
     public String userName;
-    public Context appContext;
     public AdCallback chainCallback;
 
     /** The first loader of the chain and the best loaded one: what a bidding queue must beat. */
@@ -114,12 +107,9 @@ public abstract class AdWaterfall {
         this.expireTime = timeout > 0 ? timeout : DEFAULT_TIMEOUT;
         this.logSuffix = expireTime;
         this.adUnitId = slotId;
-        this.baseKey = adKey;
         this.cacheKey = adKey;
-        this.sourceName = tag;
         this.placementKey = adKey;
         this.userName = version;
-        this.appContext = context;
         this.chainCallback = listener;
     }
 
@@ -195,6 +185,9 @@ public abstract class AdWaterfall {
             return;
         }
         insertLoader(loader);
+        if (loader.loadSucceeded) {
+            dispatchLoad(loader);
+        }
         ready = true;
     }
 

@@ -131,12 +131,17 @@ public abstract class AdLoader {
         show(activity, type);
     }
 
-    /** The loader that shows for the request: this one, bound to the request's handler. */
+    /** The loader that shows for a request: this one, bound to the request's handler. */
+    public AdLoader cloneWith(Context context, XYAdHandler handler, String version, String pageKey,
+                              AdListener listener) {
+        bindHandler(handler, pageKey);
+        return this;
+    }
+
     public AdLoader createChild(AdCallback chainCallback, XYAdHandler handler, String version, String pageKey,
                                 AdWaterfall chain) {
-        bindHandler(handler, pageKey);
         setChain(chain);
-        return this;
+        return cloneWith(context, handler, version, pageKey, chainCallback);
     }
 
     public boolean isInvalid() {
@@ -206,7 +211,7 @@ public abstract class AdLoader {
 
     /** The group has taken this loader: its bidding result goes out. */
     public void notifyChain() {
-        onLoadSuccess(fallbackLoader);
+        logMessage("chosen");
     }
 
     public void markUsed() {
@@ -267,7 +272,7 @@ public abstract class AdLoader {
     }
 
     public long getLoadTime() {
-        return loadedTime - loadStartTime;
+        return poolTime;
     }
 
     public XYAdHandler getAdHandler() {
@@ -289,6 +294,10 @@ public abstract class AdLoader {
     /** The loader's cache level in the preload pool (its priority). */
     public int hasPendingChain() {
         return getIndex();
+    }
+
+    public int getUnitId() {
+        return hasPendingChain();
     }
 
     public boolean isLastInChain() {
