@@ -2,6 +2,7 @@ package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -18,6 +19,7 @@ import unnamed.AdContainer;
 import unnamed.AdListenerAdapter;
 import unnamed.AdLoadListener3;
 import unnamed.AdSourceInfo;
+import unnamed.AdStatisticsBean;
 import unnamed.AdStatsReport;
 import unnamed.AdWaterfall;
 import unnamed.EventReporter2;
@@ -143,6 +145,19 @@ public class XYAdHandler {
 
     public void logMessage(String message) {
         log.append(message).append('\n');
+    }
+
+    /** Counts the caller's asking for this position's ad (its "get") in the ad statistics. */
+    public void trackMGet() {
+        AdStatisticsBean bean = new AdStatisticsBean();
+        bean.setPositionId(getPositionId());
+        bean.setStartTime(SystemClock.elapsedRealtime());
+        if (loader != null) {
+            bean.setSourceType(loader.getSourceName());
+            bean.setEcpm(loader.getEcpm());
+        }
+        EventReporter2.reportEvent2(bean);
+        logMessage("get " + getPositionId());
     }
 
     public int getLogSize() {
