@@ -182,6 +182,10 @@ public class XYAdHandler {
     public void onPlatformLoaded(String platform) {
         loading = false;
         logMessage(platform + " decided");
+        AdLoader pick = firstWaterfall == null ? null : firstWaterfall.obtainLoader();
+        if (loader == null && pick != null) {
+            onWaterfallLoaded(firstWaterfall, pick);
+        }
     }
 
     public void dispatchEvent(String platform) {
