@@ -30,16 +30,16 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, version, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
                 getSlotIdOnShow(BaiduRewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (getShowCheckListener(BaiduRewardVideoAdapter.this) != null) {
-                    getShowListener(BaiduRewardVideoAdapter.this).onShow();
+                    getShowListener(BaiduRewardVideoAdapter.this).onAdShowed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1736409796165L) {
@@ -73,7 +73,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
                 getSlotIdOnClose(BaiduRewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (getCloseListener(BaiduRewardVideoAdapter.this) != null) {
-                    getCloseEventListener(BaiduRewardVideoAdapter.this).onClose();
+                    getCloseEventListener(BaiduRewardVideoAdapter.this).onRewardFinish();
                     getCloseCallbackListener(BaiduRewardVideoAdapter.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -112,10 +112,10 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
                     if (rewardVerify) {
                         getSlotIdOnGrant(BaiduRewardVideoAdapter.this);
                         StringDecoder.decode("");
-                        getGrantListener(BaiduRewardVideoAdapter.this).onRewardGranted();
+                        getGrantListener(BaiduRewardVideoAdapter.this).onRewardVerify();
                     } else {
-                        ((AdErrorListener) getVerifyListener(BaiduRewardVideoAdapter.this))
-                                .onError(new AdError2(-500, StringDecoder.decode("")));
+                        ((AdCallback) getVerifyListener(BaiduRewardVideoAdapter.this))
+                                .onError(new ErrorPayload(-500, StringDecoder.decode("")));
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -154,7 +154,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
                 getSlotIdOnComplete(BaiduRewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (getCompletionCheckListener(BaiduRewardVideoAdapter.this) != null) {
-                    getCompletionListener(BaiduRewardVideoAdapter.this).onPlayCompleted();
+                    getCompletionListener(BaiduRewardVideoAdapter.this).onVideoFinish();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1736409796165L) {
@@ -245,7 +245,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         rewardVideoAd.show();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -305,7 +305,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static void reportPrice(BaiduRewardVideoAdapter adapter, Double price) {
         long startTime = System.currentTimeMillis();
-        adapter.setPrice(price);
+        adapter.updatePrice(price);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -329,7 +329,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnFail(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -342,7 +342,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnGrant(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -355,7 +355,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnVerify(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -497,7 +497,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnClose(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -509,7 +509,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnClick(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -536,7 +536,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnSkip(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -551,7 +551,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnComplete(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -577,7 +577,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnLoad(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -645,7 +645,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnDownloadFail(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -658,7 +658,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnDownloadSuccess(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -712,7 +712,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static String getSlotIdOnShow(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String result = adapter.slotId;
+        String result = adapter.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");

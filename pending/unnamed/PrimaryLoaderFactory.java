@@ -30,6 +30,8 @@ public class PrimaryLoaderFactory {
     static AdLoader baidu(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
                           AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
+            case 6:
+                return new BaiduRewardVideoAdapter(context, source, item, listener, container, positionId);
             case 3:
                 return new ExpressFeedAd(context, source, item, listener, container, positionId);
             case 7:
