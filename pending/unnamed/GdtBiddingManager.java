@@ -61,7 +61,7 @@ public final class GdtBiddingManager extends ApiClientBase {
 
 
     @Override
-    public String getRequestTag() {
+    public String getSecret() {
         long start = System.currentTimeMillis();
         String r = null;
         long elapsed = System.currentTimeMillis() - start;

@@ -53,7 +53,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         getActivity();
     }
 
-    private void logEvent(String type) {
+    private void logEvent(JSONObject type) {
         StringDecoder.decode("");
     }
 
@@ -96,7 +96,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     public void reportBidResult(String winAdapter, int price, int win) {
-        if (extraParam != null && adMode == 5 && isBiddingType()) {
+        if (extraParam != null && text30 == 5 && isBiddingType()) {
             String priceS = price == 0 ? "" : String.valueOf((price));
             String tagText = userName + StringDecoder.decode("");
             String summary = StringDecoder.decode("") + extraParam
@@ -112,15 +112,15 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
                     .replace(sourcePlaceholder, String.valueOf(win));
             String doneText = userName + StringDecoder.decode("");
             String requestText = StringDecoder.decode("") + price + StringDecoder.decode("") + extraParam;
-            ApiRequest3 apiRequest3 = (ApiRequest3) ChainFactory.createRequest(AppStarter.getAppContext())
-                    .withParam(extraParam)
+            ApiRequest3 apiRequest3 = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
+                    .setUrl(extraParam)
                     .onSuccess(t -> sendNotice(t))
                     .onError(this::onNoticeError).build();
             apiRequest3.dispatch();
         }
     }
 
-    private void sendNotice(String resp) {
+    private void sendNotice(JSONObject resp) {
         String text = userName + StringDecoder.decode("");
         StringDecoder.decode("");
     }
@@ -134,14 +134,14 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
 
     @Override
     public void prepareShow() {
-        if (adUnitId != null && adMode == 5 && isBiddingType()) {
+        if (adUnitId != null && text30 == 5 && isBiddingType()) {
             // 替换竞胜价格
             String nurlReplace = adUnitId.replace(pricePlaceholder, BigDecimal.valueOf(getPriceValue()).multiply(BigDecimal.valueOf(100)).toString());
             adUnitId = nurlReplace.replace(indexPlaceholder, randomPrice == 0 ? "" : String.valueOf(randomPrice));
             String requestText = StringDecoder.decode("") + randomPrice + StringDecoder.decode("") + adUnitId;
 
-            ApiRequest3 apiRequest3 = (ApiRequest3) ChainFactory.createRequest(AppStarter.getAppContext())
-                    .withParam(adUnitId)
+            ApiRequest3 apiRequest3 = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
+                    .setUrl(adUnitId)
                     .onSuccess(t -> logEvent(t))
                     .onError(this::onBidError).build();
             apiRequest3.dispatch();
@@ -153,8 +153,13 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     @Override
+    public void loadAd() {
+        release2();
+    }
+
+    @Override
     public void release2() {
-        if (adMode == 5
+        if (text30 == 5
             // 本广告位是竞价广告位
             && isBiddingType()) {
             TaskExecutor.post(this::requestBidding);
@@ -184,7 +189,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         }
 
         GdtBiddingManager.createInstance()
-                .requestBid(getAppId2(), version, buyerId, activityClass,
+                .requestBid(getAppId2(), version, buyerId, createExtras(),
                         getBiddingExtra(), new BidCallback() {
                             @Override
                             public void onSuccess(Object result) {
@@ -299,8 +304,8 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     @Override
-    public void onLoadSuccess(AdLoader loader) {
-        super.onLoadSuccess(loader);
+    public void onLoadFailed(AdLoader loader) {
+        super.onLoadFailed(loader);
         if (isBidEnabled() && !isBiddingType()) {
             // 非竞价广告位
             String label = loader.getAdSource().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
@@ -329,7 +334,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     public void notifyPrice(int price, String reason) {
-        if (adMode == 5) {
+        if (text30 == 5) {
             if (isBiddingType()) {
                 Double bidPrice = this.price;
                 if (bidPrice != null) {
@@ -349,8 +354,8 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     @Override
-    public void onLoadFailed(AdLoader loader) {
-        super.onLoadFailed(loader);
+    public void onLoadSuccess(AdLoader loader) {
+        super.onLoadSuccess(loader);
         if (isBidEnabled() && !isBiddingType()) {
             // 非竞价广告位
             String msg = StringDecoder.decode("") + getAdSource().getSourceType()

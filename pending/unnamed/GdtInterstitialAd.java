@@ -29,12 +29,12 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
     public void onExposeBidding() {
         if (gdtAd != null) {
             configureVideo();
-            gdtAd.sendWinNotification(winPrice);
+            gdtAd.sendWinNotification(randomPrice);
         }
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getResponseData() throws Throwable {
         return buildExtraInfo();
     }
 
@@ -62,7 +62,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isAvailable() {
         return true;
     }
 
@@ -81,7 +81,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
             resetState();
             setErrorMessage(noActivityMsg);
             if (AppStarter.getAccount().isLoggedIn()) {
-                Toast.makeText(headerText, StringDecoder.decode("") + adTag + " " + noActivityMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(headerText, StringDecoder.decode("") + tag + " " + noActivityMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -93,7 +93,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
                 StringDecoder.decode("");
                 notifyPrice(gdtAd.getECPM(), gdtAd.getECPMLevel());
                 applyMapExtras(gdtAd.getExtraInfo());
-                adLoaded = true;
+                loadSucceeded = true;
 
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -157,7 +157,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
                 StringDecoder.decode("");
 
                 if (adListener != null) {
-                    adListener.notifyExposure();
+                    adListener.onAdExposure();
                 }
             }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+import com.cyridor.yun.major.adunit.gdtcore.GDTSource;
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
 
 /**
@@ -20,6 +21,9 @@ public class PrimaryLoaderFactory {
         int adType = item == null ? -1 : item.getAdType();
         if (source instanceof BaiduSource) {
             return baidu(adType, context, source, item, listener, container, positionId);
+        }
+        if (source instanceof GDTSource) {
+            return gdt(adType, context, source, item, listener, container, positionId);
         }
         if (source instanceof KuaiShouSource) {
             return kuaiShou(adType, context, source, item, listener, container, positionId);
@@ -55,6 +59,16 @@ public class PrimaryLoaderFactory {
                 return new FullScreenVideoAdAdapter(context, source, item, listener, container, positionId);
             case 12:
                 return new InterstitialAdWrapper(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+
+    static AdLoader gdt(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                        AdListener listener, AdContainer container, String positionId) {
+        switch (adType) {
+            case 12:
+                return new GdtInterstitialAd(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

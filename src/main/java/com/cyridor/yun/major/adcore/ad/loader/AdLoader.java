@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.component.views.style.IInteractionAdRender;
+import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
@@ -882,5 +884,51 @@ public abstract class AdLoader {
     /** Whether a loaded ad may be kept in the pool for a later show. */
     public boolean isCacheValid() {
         return false;
+    }
+
+    /** GDT's reward video count-down: 0 the SDK's default, 1 kept, else closed. */
+    public int rewardCountDownSetting;
+
+    public boolean isBidEnabled() {
+        return isBidding();
+    }
+
+    public String extraParam() {
+        return getExtraParam();
+    }
+
+    public String getBiddingExtra() {
+        return getExtraInfo();
+    }
+
+    public String getCustomData() {
+        return getExtraInfo();
+    }
+
+    /** The price the SDK gave the loaded ad. */
+    public void reportPrice(Double price) {
+        updatePrice(price);
+    }
+
+    /** The bid was lost (or not made): the reason goes to the log. */
+    public void reportLossUrl(String reason) {
+        logMessage(reason);
+    }
+
+    public void reportExposure() {
+        prepareReport();
+    }
+
+    public Object getResponseData() throws Throwable {
+        return getAdInfo();
+    }
+
+    /** The form a platform gives an app's native render; as it is unless the platform wraps it. */
+    public INativeAdRender wrapNativeRender(INativeAdRender render) {
+        return render;
+    }
+
+    public IInteractionAdRender wrapInteractionRender(IInteractionAdRender render) {
+        return render;
     }
 }
