@@ -48,7 +48,7 @@ public class AdPoolManager {
     }
   }
 
-  public static void loadConfigs(AdPoolManager adPoolManager, List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
+  public static void loadConfigs(AdPoolManager adPoolManager, List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
     long startTime = System.currentTimeMillis();
     adPoolManager.loadItems(items);
     long step1 = System.currentTimeMillis() - startTime;
@@ -89,7 +89,7 @@ public class AdPoolManager {
 
   public final void populatePositionTypes(BottomAdPoolConfig config) {
     long startTime = System.currentTimeMillis();
-    List<BottomAdPoolConfig.SuccessPositionConfigItem> success = config.poolConfigs;
+    List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> success = config.poolConfigs;
     positionTypes.clear();
     if (success != null) {
       for (PositionConfigBean item : success) {
@@ -108,9 +108,9 @@ public class AdPoolManager {
     }
   }
 
-  public final void requestPoolAds(final List<BottomAdPoolConfig.BottomAdPoolConfigItem> configs) {
+  public final void requestPoolAds(final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configs) {
     long startTime = System.currentTimeMillis();
-    BottomAdPoolConfig.BottomAdPoolConfigItem item = configs.get(0);
+    HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = configs.get(0);
     final int positionType = item.getAdPositionType();
     final String poolId = item.getAdPoolId();
     String logPoolId = StringDecoder.decode("") + poolId + StringDecoder.decode("") + positionType;
@@ -199,8 +199,8 @@ public class AdPoolManager {
 
   public final boolean shouldUseHighEcpm() {
     long startTime = System.currentTimeMillis();
-    HighEcpmPositionConfigBean highEcpmConfig = PositionCacheUtil.getHighEcpmConfig();
-    boolean result = AdPositionLoader.getInstance().isExpired(highEcpmConfig);
+    HighEcpmPositionConfigBean highEcpmConfig = PositionCacheUtil.readHighEcpmConfig();
+    boolean result = ConfigFetcher.getInstance().isExpired(highEcpmConfig);
 
     long step1 = System.currentTimeMillis() - startTime;
     if (step1 > 1736409789849L) {
@@ -261,9 +261,9 @@ public class AdPoolManager {
   public final int getMinCacheCount(int positionType) {
     long startTime = System.currentTimeMillis();
     if (config != null) {
-      List<BottomAdPoolConfig.SuccessPositionConfigItem> success = config.poolConfigs;
+      List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> success = config.poolConfigs;
       if (success != null) {
-        for (BottomAdPoolConfig.SuccessPositionConfigItem item : success) {
+        for (HighEcpmPositionConfigBean.SuccessPositionConfigItem item : success) {
           int typeNum = item.getAdPositionType();
           if (positionType == typeNum) {
             int result = item.minCacheAdCount;
@@ -281,9 +281,9 @@ public class AdPoolManager {
       }
     }
     if (config != null) {
-      List<BottomAdPoolConfig.ErrorPositionConfigItem> error = config.errorPoolConfigs;
+      List<HighEcpmPositionConfigBean.ErrorPositionConfigItem> error = config.errorPoolConfigs;
       if (error != null) {
-        for (BottomAdPoolConfig.ErrorPositionConfigItem item : error) {
+        for (HighEcpmPositionConfigBean.ErrorPositionConfigItem item : error) {
           int positionInt = item.getAdPositionType();
           if (positionType == positionInt) {
             final String log = StringDecoder.decode("") + item.getAdPoolId() + StringDecoder.decode("")
@@ -315,7 +315,7 @@ public class AdPoolManager {
 
   public boolean isAdAllowed(final String pool, final PositionConfigBean position) {
     long startTime = System.currentTimeMillis();
-    AdConfig adConfig = PositionCacheUtil.getAdConfig();
+    AdConfig adConfig = PositionCacheUtil.getConfig();
     if (position == null || adConfig == null) {
       StringDecoder.decode("");
       long step1 = System.currentTimeMillis() - startTime;
@@ -328,7 +328,7 @@ public class AdPoolManager {
       }
       return true;
     }
-    List<AdConfig.PositionItem> positions = adConfig.positions;
+    List<AdConfig.AdPosition> positions = adConfig.positions;
     if (positions == null || positions.size() == 0) {
       StringDecoder.decode("");
       long step1 = System.currentTimeMillis() - startTime;
@@ -344,9 +344,9 @@ public class AdPoolManager {
     if (AppStarter.isDebugBuild()) {
       final StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
-      for (final AdConfig.PositionItem item : adConfig.positions) {
+      for (final AdConfig.AdPosition item : adConfig.positions) {
         builder.append(StringDecoder.decode(""))
-          .append(item.positionType)
+          .append(item.title)
           .append(StringDecoder.decode(""));
         final List<String> list = item.blockList;
         if (list != null) {
@@ -359,8 +359,8 @@ public class AdPoolManager {
       builder.toString();
     }
     final int positionType = position.getAdPositionType();
-    for (AdConfig.PositionItem item : adConfig.positions) {
-      if (positionType == item.positionType) {
+    for (AdConfig.AdPosition item : adConfig.positions) {
+      if (positionType == item.title) {
         final List<String> list = item.blockList;
         if (list == null || list.isEmpty()) {
           final String log = StringDecoder.decode("") + positionType + StringDecoder.decode("");
@@ -433,7 +433,7 @@ public class AdPoolManager {
     }
     if (!isConfigLoaded()) {
       if (!isDelayPending()) {
-        List<BottomAdPoolConfig.BottomAdPoolConfigItem> configs = collectConfigItems(config);
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configs = collectConfigItems(config);
         if (!configs.isEmpty()) {
           loadItems(configs);
         } else {
@@ -537,7 +537,7 @@ public class AdPoolManager {
     }
   }
 
-  public final void loadItems(List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
+  public final void loadItems(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
     long startTime = System.currentTimeMillis();
     if (items != null && !items.isEmpty()) {
       configLoaded.set(true);
@@ -570,7 +570,7 @@ public class AdPoolManager {
     long startTime = System.currentTimeMillis();
     if (shouldUseHighEcpm()) {
       StringDecoder.decode("");
-      AdPositionLoader.getInstance().fetchConfig(
+      ConfigFetcher.getInstance().fetchConfig(
         new BidCallback() {
           @Override
           public void onSuccess(Object result) {
@@ -628,14 +628,14 @@ public class AdPoolManager {
     }
   }
 
-  public final List<BottomAdPoolConfig.BottomAdPoolConfigItem> collectConfigItems(BottomAdPoolConfig config) {
+  public final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> collectConfigItems(BottomAdPoolConfig config) {
     long startTime = System.currentTimeMillis();
-    List<BottomAdPoolConfig.BottomAdPoolConfigItem> all = new LinkedList<>();
-    List<BottomAdPoolConfig.SuccessPositionConfigItem> success = config.poolConfigs;
+    List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> all = new LinkedList<>();
+    List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> success = config.poolConfigs;
     if (success != null && !success.isEmpty()) {
       all.addAll(success);
     }
-    List<BottomAdPoolConfig.ErrorPositionConfigItem> error = config.errorPoolConfigs;
+    List<HighEcpmPositionConfigBean.ErrorPositionConfigItem> error = config.errorPoolConfigs;
     if (error != null && !error.isEmpty()) {
       all.addAll(error);
     }
@@ -724,7 +724,7 @@ public class AdPoolManager {
 
   public final int readCachedCount(int positionType) {
     long startTime = System.currentTimeMillis();
-    int count = AdLoaderCache.getLogHelper().readCount(
+    int count = AdLoaderCache.getLogHelper().countLoaders(
       String.valueOf(positionType), false);
     long step1 = System.currentTimeMillis() - startTime;
     if (step1 > 1736409789849L) {

@@ -71,18 +71,18 @@ public final class ConfigFetcher {
         long __entry__ = System.currentTimeMillis();
         boolean __ret__ = true;
 
-        AdConfigGroup cfg = AdConfigManager.getConfig();
-        if ((bean != null && cfg != null && cfg.items != null && cfg.items.size() != 0)) {
+        AdConfig cfg = PositionCacheUtil.getConfig();
+        if ((bean != null && cfg != null && cfg.positions != null && cfg.positions.size() != 0)) {
 
             if (AppContextHolder.isDebugBuild()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                for (AdConfigGroup.GroupItem it : cfg.items) {
+                for (AdConfig.AdPosition it : cfg.positions) {
                     sb.append(StringDecoder.decode(""));
-                    sb.append(it.positionType);
+                    sb.append(it.title);
                     sb.append(StringDecoder.decode(""));
-                    if (it.ids != null) {
-                        for (String id : it.ids) {
+                    if (it.blockList != null) {
+                        for (String id : it.blockList) {
                             sb.append(id);
                             sb.append(StringDecoder.decode(""));
                         }
@@ -93,11 +93,11 @@ public final class ConfigFetcher {
             }
             final int curPosInt = bean.getAdPositionType();
             boolean found = false;
-            for (AdConfigGroup.GroupItem it : cfg.items) {
-                if (curPosInt == it.positionType) {
+            for (AdConfig.AdPosition it : cfg.positions) {
+                if (curPosInt == it.title) {
                     found = true;
-                    if (it.ids != null && !it.ids.isEmpty()) {
-                        boolean allowed = !it.ids.contains(position);
+                    if (it.blockList != null && !it.blockList.isEmpty()) {
+                        boolean allowed = !it.blockList.contains(position);
                         String logMsg = StringDecoder.decode("") + position + StringDecoder.decode("") + curPosInt
                                 + StringDecoder.decode("") + allowed;
                         {
@@ -230,16 +230,16 @@ public final class ConfigFetcher {
     public void fetchConfig(final LoadCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> cb) {
         long __entry__ = System.currentTimeMillis();
         lastSaveTime = System.currentTimeMillis();
-        final HighEcpmPositionConfigBean cached = AdConfigManager.getInstance();
-        AdRequester.getInstance(AppContextHolder.getAppContext()).loadHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
+        final HighEcpmPositionConfigBean cached = PositionCacheUtil.readHighEcpmConfig();
+        PositionConfigManager.getInstance(AppContextHolder.getAppContext()).loadHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean bean) {
                 long __entry__ = System.currentTimeMillis();
                 cacheTime = System.currentTimeMillis();
                 lastFetchTime = System.currentTimeMillis();
-                CacheStore.getInstance().applyHighEcpmConfig(bean);
+                AdPoolManager.getInstance().applyHighEcpmConfig(bean);
                 cb.onSuccess(getItemsFrom(bean));
-                AdConfigManager.cacheBean(bean);
+                PositionCacheUtil.saveHighEcpmConfig(bean);
                 {
                     long __cost__ = System.currentTimeMillis() - __entry__;
                     if (__cost__ > 1736409789819L) {
@@ -257,11 +257,11 @@ public final class ConfigFetcher {
                 LoadFailure failure = new LoadFailure();
                 failure.appId = StringDecoder.decode("");
                 failure.message = msg;
-                AdEventDispatcher.reportLoadFailure(failure);
+                EventReporter2.reportError(failure);
                 if ((cached != null)) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    CacheStore.getInstance().applyHighEcpmConfig(cached);
+                    AdPoolManager.getInstance().applyHighEcpmConfig(cached);
                     cb.onSuccess(getItemsFrom(cached));
                 } else {
                     StringDecoder.decode("");
@@ -342,7 +342,7 @@ public final class ConfigFetcher {
         } else {
             XYAdRequest request = new XYAdRequest(pool);
             final XYAdHandler handler = new XYAdHandler(AppContextHolder.getAppContext(), request, new AdContainer());
-            handler.setListener(new AdListener() {
+            handler.setAdListener(new AdListenerAdapter() {
                 @Override
                 public void onAdFailed(String reason) {
                     long __entry__ = System.currentTimeMillis();
@@ -373,7 +373,7 @@ public final class ConfigFetcher {
                     String logMsg = StringDecoder.decode("") + po + StringDecoder.decode("") + pool;
                     loadFirst();
                     removeActiveKey(po);
-                    notifyListeners(handler.getState(), item.getAdPositionType());
+                    notifyListeners(handler, item.getAdPositionType());
                     loadKey(po);
                     {
                         long __cost__ = System.currentTimeMillis() - __entry__;
@@ -409,7 +409,7 @@ public final class ConfigFetcher {
             loadNext(items.get(0));
         } else {
             StringDecoder.decode("");
-            ConfigLoader.getInstance().release();
+            AdPreloadManager2.getInstance().release();
         }
         {
             long __cost__ = System.currentTimeMillis() - __entry__;
@@ -440,7 +440,7 @@ public final class ConfigFetcher {
 
     private void fetchAndLoad(LoadCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> cb) {
         long __entry__ = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cached = AdConfigManager.getInstance();
+        HighEcpmPositionConfigBean cached = PositionCacheUtil.readHighEcpmConfig();
         TaskExecutor.runOnMainThread(() -> processBean(cached, cb));
         {
             long __cost__ = System.currentTimeMillis() - __entry__;
@@ -456,15 +456,15 @@ public final class ConfigFetcher {
     private void processBean(final HighEcpmPositionConfigBean bean, final LoadCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> cb) {
         long __entry__ = System.currentTimeMillis();
         if (isExpired(bean)) {
-            AdRequester.getInstance(AppContextHolder.getAppContext()).loadHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
+            PositionConfigManager.getInstance(AppContextHolder.getAppContext()).loadHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
                 @Override
                 public void onSuccess(HighEcpmPositionConfigBean result) {
                     long __entry__ = System.currentTimeMillis();
                     cacheTime = System.currentTimeMillis();
                     lastFetchTime = System.currentTimeMillis();
-                    CacheStore.getInstance().applyHighEcpmConfig(result);
+                    AdPoolManager.getInstance().applyHighEcpmConfig(result);
                     cb.onSuccess(getItemsFrom(result));
-                    AdConfigManager.cacheBean(result);
+                    PositionCacheUtil.saveHighEcpmConfig(result);
                     {
                         long __cost__ = System.currentTimeMillis() - __entry__;
                         if (__cost__ > 1736409789819L) {
@@ -483,9 +483,9 @@ public final class ConfigFetcher {
                     LoadFailure failure = new LoadFailure();
                     failure.appId = StringDecoder.decode("");
                     failure.message = err;
-                    AdEventDispatcher.reportLoadFailure(failure);
+                    EventReporter2.reportError(failure);
                     if ((bean != null)) {
-                        CacheStore.getInstance().applyHighEcpmConfig(bean);
+                        AdPoolManager.getInstance().applyHighEcpmConfig(bean);
                         cb.onSuccess(getItemsFrom(bean));
                     } else {
                         cb.onFail(err);
@@ -503,7 +503,7 @@ public final class ConfigFetcher {
             });
         } else {
             lastFetchTime = System.currentTimeMillis();
-            CacheStore.getInstance().applyHighEcpmConfig(bean);
+            AdPoolManager.getInstance().applyHighEcpmConfig(bean);
             cb.onSuccess(collectItems(bean));
         }
         {
@@ -517,7 +517,7 @@ public final class ConfigFetcher {
         }
     }
 
-    public final void notifyListeners(AdSlot2 slot, int positionType) {
+    public final void notifyListeners(XYAdHandler slot, int positionType) {
         long __entry__ = System.currentTimeMillis();
         for (Listener2<AdEvent> l : listeners) {
             l.onEvent(new AdEvent(slot, 2, positionType));
@@ -585,7 +585,7 @@ public final class ConfigFetcher {
         long __entry__ = System.currentTimeMillis();
         if (items == null || items.isEmpty()) {
             StringDecoder.decode("");
-            ConfigLoader.getInstance().release();
+            AdPreloadManager2.getInstance().release();
             {
                 long __cost__ = System.currentTimeMillis() - __entry__;
                 if (__cost__ > 1736409789820L) {
@@ -599,14 +599,14 @@ public final class ConfigFetcher {
         }
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> removeList = new ArrayList<>();
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : items) {
-            if (AdManagerBase.getDefaultHolder().contains(String.valueOf(item.getAdPositionType()))) {
+            if (AdLoaderCache.getDefaultHolder().hasLoaderFor(String.valueOf(item.getAdPositionType()))) {
                 removeList.add(item);
             }
         }
         items.removeAll(removeList);
         if (items.isEmpty()) {
             StringDecoder.decode("");
-            ConfigLoader.getInstance().release();
+            AdPreloadManager2.getInstance().release();
             {
                 long __cost__ = System.currentTimeMillis() - __entry__;
                 if (__cost__ > 1736409789820L) {
@@ -651,7 +651,7 @@ public final class ConfigFetcher {
     // Schedules a delayed reload of the position unless one is already pending.
     public final void loadKey(String key) {
         long __entry__ = System.currentTimeMillis();
-        if (AdManagerBase.getDefaultHolder().contains(key)) {
+        if (AdLoaderCache.getDefaultHolder().hasLoaderFor(key)) {
             {
                 long __cost__ = System.currentTimeMillis() - __entry__;
                 if (__cost__ > 1736409789820L) {
@@ -732,7 +732,7 @@ public final class ConfigFetcher {
     private void retryLoad(String key, int curCount) {
         long __entry__ = System.currentTimeMillis();
         failedKeys.remove(key);
-        if (AdManagerBase.getDefaultHolder().contains(key)) {
+        if (AdLoaderCache.getDefaultHolder().hasLoaderFor(key)) {
             {
                 long __cost__ = System.currentTimeMillis() - __entry__;
                 if (__cost__ > 1736409789820L) {
@@ -835,7 +835,7 @@ public final class ConfigFetcher {
 
     public void loadIfExpired(final String key) {
         long __entry__ = System.currentTimeMillis();
-        if (!ConfigLoader.getInstance().isStarted()) {
+        if (!AdPreloadManager2.getInstance().isStarted()) {
             String logMsg = StringDecoder.decode("") + key + StringDecoder.decode("");
             {
                 long __cost__ = System.currentTimeMillis() - __entry__;
@@ -954,7 +954,7 @@ public final class ConfigFetcher {
             return;
         }
         final XYAdHandler xyAdHandler = new XYAdHandler(AppContextHolder.getAppContext(), req, null);
-        xyAdHandler.setListener(new AdListener() {
+        xyAdHandler.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdFailed(String reason) {
                 long __entry__ = System.currentTimeMillis();
@@ -979,7 +979,7 @@ public final class ConfigFetcher {
                 StringDecoder.decode("");
                 String logMsg = StringDecoder.decode("") + pid;
                 removeActiveKey(position);
-                notifyListeners(xyAdHandler.getState(), item.getAdPositionType());
+                notifyListeners(xyAdHandler, item.getAdPositionType());
                 loadKey(position);
                 {
                     long __cost__ = System.currentTimeMillis() - __entry__;

@@ -59,6 +59,8 @@ public class AdConfig {
         public int pageCount;
         /** The priority of the position's groups. */
         public int priority;
+        /** The positions of this type that the bottom and high-eCPM pools leave out. */
+        public List<String> blockList;
 
         public static AdPosition create() {
             return new AdPosition();

@@ -18,8 +18,12 @@ public class HighEcpmPositionConfigBean {
     }
 
     public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {
+        /** How many loaded ads of its position type the bottom pool keeps. */
+        public int minCacheAdCount;
     }
 
     public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
+        /** The error after which its position is loaded. */
+        public String errorMsg;
     }
 }
