@@ -353,6 +353,9 @@ public class XYAdHandler {
     }
 
     // pool hooks
+    /** The key a pool set for this handler (see {@link #setPosition}), else none. */
+    public String poolKey;
+
     /** The pool key of a position: its virtual position id, else its position id. */
     public static String getPositionKey(PositionConfigBean config) {
         String vAdPosId = config.getVAdPosId();
@@ -380,7 +383,15 @@ public class XYAdHandler {
         return getPositionId();
     }
 
+    /** The pool key given by a pool that loads this handler's position ahead. */
+    public void setPosition(String poolKey) {
+        this.poolKey = poolKey;
+    }
+
     public String getHandlerKey() {
+        if (poolKey != null) {
+            return poolKey;
+        }
         prepare();
         return positionConfig == null ? getPositionId() : getPositionKey(positionConfig);
     }
