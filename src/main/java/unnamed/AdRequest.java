@@ -11,7 +11,7 @@ public class AdRequest {
     public final String positionName;
     public final String virtualPositionId;
     public final AdLoader preferredLoader;
-    /** Skip pooled ads within their expiry check. */
+    /** Pooled ads still within their source's cache time are passed over. */
     public final boolean restricted;
     /** Only look: the picked loader is not started. */
     public final boolean deferred;
@@ -105,13 +105,13 @@ public class AdRequest {
             return this;
         }
 
-        public AdRequestBuilder setUseCache(boolean restricted) {
+        public AdRequestBuilder setNeedCache(boolean restricted) {
             this.restricted = restricted;
             return this;
         }
 
-        public AdRequestBuilder setNeedCache(boolean restricted) {
-            return setUseCache(restricted);
+        public AdRequestBuilder appId(boolean restricted) {
+            return setNeedCache(restricted);
         }
 
         public AdRequestBuilder setAutoLoad(boolean deferred) {
@@ -123,18 +123,19 @@ public class AdRequest {
             return setAutoLoad(deferred);
         }
 
-        public AdRequestBuilder appId(boolean forceMode) {
+        /** A helper bidding group's request: only loaders of its own position count. */
+        public AdRequestBuilder setHelper(boolean forceMode) {
             this.forceMode = forceMode;
             return this;
-        }
-
-        public AdRequestBuilder setHelper(boolean forceMode) {
-            return appId(forceMode);
         }
 
         public AdRequestBuilder setBidding(boolean bidding) {
             this.bidding = bidding;
             return this;
+        }
+
+        public AdRequestBuilder setUseCache(boolean bidding) {
+            return setBidding(bidding);
         }
 
         public AdRequest build() {
