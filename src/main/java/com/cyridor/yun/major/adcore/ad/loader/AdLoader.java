@@ -25,6 +25,8 @@ import unnamed.AdStatisticsBean;
 import unnamed.AdWaterfall;
 import unnamed.AppStarter;
 import unnamed.ErrorPayload;
+import unnamed.EventReporter2;
+import unnamed.NetworkUtils2;
 
 /**
  * One source of a position's waterfall: loads one ad of one platform and shows it.
@@ -129,12 +131,17 @@ public abstract class AdLoader {
         show(activity, type);
     }
 
-    /** The loader that shows for the request: this one, bound to the request's handler. */
+    /** The loader that shows for a request: this one, bound to the request's handler. */
+    public AdLoader cloneWith(Context context, XYAdHandler handler, String version, String pageKey,
+                              AdListener listener) {
+        bindHandler(handler, pageKey);
+        return this;
+    }
+
     public AdLoader createChild(AdCallback chainCallback, XYAdHandler handler, String version, String pageKey,
                                 AdWaterfall chain) {
-        bindHandler(handler, pageKey);
         setChain(chain);
-        return this;
+        return cloneWith(context, handler, version, pageKey, chainCallback);
     }
 
     public boolean isInvalid() {
@@ -204,7 +211,7 @@ public abstract class AdLoader {
 
     /** The group has taken this loader: its bidding result goes out. */
     public void notifyChain() {
-        onLoadSuccess(fallbackLoader);
+        logMessage("chosen");
     }
 
     public void markUsed() {
@@ -265,7 +272,7 @@ public abstract class AdLoader {
     }
 
     public long getLoadTime() {
-        return loadedTime - loadStartTime;
+        return poolTime;
     }
 
     public XYAdHandler getAdHandler() {
@@ -287,6 +294,10 @@ public abstract class AdLoader {
     /** The loader's cache level in the preload pool (its priority). */
     public int hasPendingChain() {
         return getIndex();
+    }
+
+    public int getUnitId() {
+        return hasPendingChain();
     }
 
     public boolean isLastInChain() {
@@ -1005,5 +1016,41 @@ public abstract class AdLoader {
         public void onAdImpression() {
             onAdShowed();
         }
+    }
+
+    // adapter hooks
+
+    /** The bid (or the SDK) cannot deliver: the load fails so the group goes on. */
+    public void prepareReport() {
+        onLoadFailed();
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils2.isNetworkAvailable(context);
+    }
+
+    /** The id of one bid request (its session id). */
+    public String createExtras() {
+        return EventReporter2.getSessionId();
+    }
+
+    /** The extra data the SDK hands back with its reward callback. */
+    public String getExtraInfo() {
+        return buildExtraInfo(false);
+    }
+
+    /** The SDK's own description of the loaded ad (advertiser, app), if the adapter can read it. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The video sound the position asks for: 1 muted, 0 the SDK's default. */
+    public int getSoundMode() {
+        return item != null && item.getMuted() ? 1 : 0;
+    }
+
+    /** Whether a loaded ad may be kept in the pool for a later show. */
+    public boolean isCacheValid() {
+        return false;
     }
 }
