@@ -4,7 +4,6 @@ import com.telravik.tool.network.response.IResponse;
 
 import java.util.Iterator;
 import java.util.UUID;
-import java.util.concurrent.ScheduledFuture;
 
 import org.json.JSONObject;
 
@@ -39,8 +38,8 @@ public class EventReporter2 {
         LogUtils.report(keyName + ".index", bean, index);
     }
 
-    public static void report(Object bean, ScheduledFuture<?> timeout, int type, String positionId) {
-        LogUtils.report(keyName + ".report", bean, type, positionId);
+    public static void report(Object bean, String cacheKey, int type, String positionId) {
+        LogUtils.report(keyName + ".report", bean, cacheKey, type, positionId);
     }
 
     public static void reportDetailed(Object bean, String tag, Object type, Object loaderId, String reason) {

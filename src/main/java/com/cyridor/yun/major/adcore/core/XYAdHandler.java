@@ -415,6 +415,23 @@ public class XYAdHandler {
         return getPositionType();
     }
 
+    /** The keys of the four pools (AdHandlerFactory): by position key, or by position type. */
+    public String getCinemaCacheKey() {
+        return getHandlerKey();
+    }
+
+    public String getPlainCacheKey() {
+        return getPositionType();
+    }
+
+    public String getLoopCacheKey() {
+        return getPositionType();
+    }
+
+    public String getJavaCacheKey() {
+        return getPositionType();
+    }
+
     public String getLogTag() {
         return getHandlerKey();
     }

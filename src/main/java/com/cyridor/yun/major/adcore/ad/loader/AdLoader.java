@@ -563,6 +563,10 @@ public abstract class AdLoader {
         return positionConfig == null ? null : positionConfig.getVAdPosId();
     }
 
+    public XYAdRequest getRequest() {
+        return request;
+    }
+
     public String getRequestId() {
         return request == null ? null : request.getPlacementId();
     }
@@ -666,6 +670,19 @@ public abstract class AdLoader {
     /** A pool takes it now. */
     public void markCached() {
         poolTime = SystemClock.elapsedRealtime();
+    }
+
+    /** The pool a handler keeps it in when it is left over (see AdHandlerFactory): a subclass that pools says so. */
+    public boolean isLoopCacheMode() {
+        return false;
+    }
+
+    public boolean isJavaCacheMode() {
+        return false;
+    }
+
+    public boolean isPlainCacheMode() {
+        return false;
     }
 
     /** It came from a pool (the pool took it once). */
