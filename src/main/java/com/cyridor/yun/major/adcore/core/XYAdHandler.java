@@ -372,6 +372,9 @@ public class XYAdHandler {
     }
 
     // pool hooks
+    /** The key a pool set for this handler (see {@link #setPosition}), else none. */
+    public String poolKey;
+
     /** The pool key of a position: its virtual position id, else its position id. */
     public static String getPositionKey(PositionConfigBean config) {
         String vAdPosId = config.getVAdPosId();
@@ -399,12 +402,37 @@ public class XYAdHandler {
         return getPositionId();
     }
 
+    /** The pool key given by a pool that loads this handler's position ahead. */
+    public void setPosition(String poolKey) {
+        this.poolKey = poolKey;
+    }
+
     public String getHandlerKey() {
+        if (poolKey != null) {
+            return poolKey;
+        }
         prepare();
         return positionConfig == null ? getPositionId() : getPositionKey(positionConfig);
     }
 
     public String getHandlerName() {
+        return getPositionType();
+    }
+
+    /** The keys of the four pools (AdHandlerFactory): by position key, or by position type. */
+    public String getCinemaCacheKey() {
+        return getHandlerKey();
+    }
+
+    public String getPlainCacheKey() {
+        return getPositionType();
+    }
+
+    public String getLoopCacheKey() {
+        return getPositionType();
+    }
+
+    public String getJavaCacheKey() {
         return getPositionType();
     }
 
