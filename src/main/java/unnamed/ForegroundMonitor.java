@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Build;
 import android.os.SystemClock;
 
 /**
@@ -16,7 +17,8 @@ public class ForegroundMonitor {
 
     public ForegroundMonitor(String processName) {
         this.processName = processName;
-        this.inProcess = processName.equals(Application.getProcessName());
+        // before Android 9 the process name cannot be asked here: count every process
+        this.inProcess = Build.VERSION.SDK_INT < Build.VERSION_CODES.P || processName.equals(Application.getProcessName());
     }
 
     public void onCreated(Activity activity) {
