@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Encryptor {
+public interface Encryptor extends ResultCallback6 {
 }
