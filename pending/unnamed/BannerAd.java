@@ -27,7 +27,7 @@ public class BannerAd extends GdtBiddingRewardAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isAdValid() {
         return true;
     }
 
@@ -67,12 +67,12 @@ public class BannerAd extends GdtBiddingRewardAd {
     public void onExposeBidding() {
         UnifiedBannerView unifiedBannerView = this.bannerView;
         if (unifiedBannerView != null) {
-            unifiedBannerView.sendWinNotification(this.winPrice);
+            unifiedBannerView.sendWinNotification(this.randomPrice);
         }
     }
 
     @Override
-    public Object getReportData() throws Throwable {
+    public Object getResponseData() throws Throwable {
         return getReportJson();
     }
 
@@ -80,7 +80,7 @@ public class BannerAd extends GdtBiddingRewardAd {
     public void cleanup() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
-            releaseAd();
+            resetState();
             logError(error);
             if (AppStarter.getAccount().isLoggedIn()) {
                 Toast.makeText(this.headerText, StringDecoder.decode("") + this.tag + " " + error, 0).show();
@@ -92,7 +92,7 @@ public class BannerAd extends GdtBiddingRewardAd {
             @Override
             public void onADExposure() {
                 int incrementAndGet = BannerAd.this.exposureCount.incrementAndGet();
-                String unused = BannerAd.this.posId;
+                String unused = BannerAd.this.tag;
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(incrementAndGet);
@@ -101,13 +101,13 @@ public class BannerAd extends GdtBiddingRewardAd {
                     return;
                 }
                 if (BannerAd.this.adListener != null) {
-                    BannerAd.this.adListener.getTag();
+                    BannerAd.this.adListener.onAdExposure();
                 }
             }
 
             @Override
             public void onADClicked() {
-                String unused = BannerAd.this.posId;
+                String unused = BannerAd.this.tag;
                 StringDecoder.decode("");
                 if (BannerAd.this.adListener != null) {
                     BannerAd.this.adListener.onAdClicked();
@@ -121,7 +121,7 @@ public class BannerAd extends GdtBiddingRewardAd {
             @Override
             public void onADReceive() {
                 int incrementAndGet = BannerAd.this.receiveCount.incrementAndGet();
-                String unused = BannerAd.this.posId;
+                String unused = BannerAd.this.tag;
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(incrementAndGet);
@@ -142,7 +142,7 @@ public class BannerAd extends GdtBiddingRewardAd {
 
             @Override
             public void onNoAD(AdError error) {
-                String unused = BannerAd.this.posId;
+                String unused = BannerAd.this.tag;
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(error.getErrorCode());
@@ -150,14 +150,14 @@ public class BannerAd extends GdtBiddingRewardAd {
                     return;
                 }
                 BannerAd.this.reportBidResult("", 0, 3);
-                releaseAd();
+                resetState();
                 logError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
                 BannerAd.this.noAdHandled = true;
             }
 
             @Override
             public void onADClosed() {
-                String unused = BannerAd.this.posId;
+                String unused = BannerAd.this.tag;
                 StringDecoder.decode("");
                 if (BannerAd.this.adListener != null) {
                     BannerAd.this.adListener.onAdClosed();
@@ -187,7 +187,7 @@ public class BannerAd extends GdtBiddingRewardAd {
     }
 
     @Override
-    public void attachTo(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.bannerView != null && this.footer != null && this.footer.getContainerView() != null && this.bannerView.getParent() == null) {
             this.footer.getContainerView().addView(this.bannerView);
             ViewVisibilityHelper.track(this.footer.getContainerView(), this.bannerView, this::destroy);

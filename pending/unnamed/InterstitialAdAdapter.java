@@ -28,16 +28,16 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public boolean isPreloaded() {
+    public boolean hasCachedResult() {
         return true;
     }
 
     public final void applyVideoOption() {
         // volumeMode 0 keeps the SDK default; 1 plays muted, anything else with sound
-        if (ad != null && volumeMode != 0) {
+        if (ad != null && getSoundMode() != 0) {
             VideoOption option = new VideoOption.Builder()
-                    .setAutoPlayMuted(volumeMode == 1)
-                    .setDetailPageMuted(volumeMode == 1)
+                    .setAutoPlayMuted(getSoundMode() == 1)
+                    .setDetailPageMuted(getSoundMode() == 1)
                     .build();
             ad.setVideoOption(option);
         }
@@ -47,10 +47,10 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     public void cleanup() {
         if (getActivity() == null) {
             String s = StringDecoder.decode("");
-            resetSession();
-            recordError(s);
+            resetState();
+            logError(s);
             if (AppStarter.getAccount().isLoggedIn()) {
-                Toast.makeText(headerText, StringDecoder.decode("") + label + " " + s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(headerText, StringDecoder.decode("") + tag + " " + s, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -95,7 +95,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
                     public void onVideoComplete() {
                         StringDecoder.decode("");
                         if (findVideoListener(InterstitialAdAdapter.this) != null) {
-                            getVideoListener(InterstitialAdAdapter.this).loadUserInfo();
+                            getVideoListener(InterstitialAdAdapter.this).onVideoCompleted();
                         }
                     }
 
@@ -151,7 +151,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
             public void onADExposure() {
                 StringDecoder.decode("");
                 if (findExposureListener(InterstitialAdAdapter.this) != null) {
-                    getExposureListener(InterstitialAdAdapter.this).requireLogin();
+                    getExposureListener(InterstitialAdAdapter.this).onAdExposure();
                 }
             }
 
@@ -159,7 +159,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
             public void onADClosed() {
                 StringDecoder.decode("");
                 if (findCloseListener(InterstitialAdAdapter.this) != null) {
-                    getCloseHandler(InterstitialAdAdapter.this).ensureSdkInit();
+                    getCloseHandler(InterstitialAdAdapter.this).onCloseHandled();
                     getCloseListener(InterstitialAdAdapter.this).onAdClosed();
                 }
             }
@@ -177,19 +177,19 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(pageTag)) {
             ad = new UnifiedInterstitialAD(activity, version, adListener);
         } else {
-            ad = new UnifiedInterstitialAD(activity, version, adListener, null, bidToken);
+            ad = new UnifiedInterstitialAD(activity, version, adListener, null, pageTag);
         }
 
         applyVideoOption();
         ad.loadFullScreenAD();
     }
 
-    public static void notifyFailure(InterstitialAdAdapter self, String message) { self.recordError(message); }
+    public static void notifyFailure(InterstitialAdAdapter self, String message) { self.logError(message); }
     public static AdListener getLoadedListener(InterstitialAdAdapter self) { return self.listener; }
-    public static void resetState(InterstitialAdAdapter self) { self.resetSession(); }
+    public static void resetState(InterstitialAdAdapter self) { self.resetState(); }
     public static AdListener getVideoListener(InterstitialAdAdapter self) { return self.listener; }
     public static AdListener findExposureListener(InterstitialAdAdapter self) { return self.listener; }
     public static AdListener findVideoListener(InterstitialAdAdapter self) { return self.listener; }
@@ -199,12 +199,12 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     public static AdListener findClickListener(InterstitialAdAdapter self) { return self.listener; }
     public static AdListener getCloseListener(InterstitialAdAdapter self) { return self.listener; }
     public static AdListener getLoadListener(InterstitialAdAdapter self) { return self.listener; }
-    public static boolean setLoaded(InterstitialAdAdapter self, boolean value) { self.loaded = value; return value; }
+    public static boolean setLoaded(InterstitialAdAdapter self, boolean value) { self.loadSucceeded = value; return value; }
     public static AdListener findCloseListener(InterstitialAdAdapter self) { return self.listener; }
     public static UnifiedInterstitialAD getAd(InterstitialAdAdapter self) { return self.ad; }
 
     @Override
-    public boolean isValid() {
+    public boolean isAdValid() {
         return true;
     }
 
@@ -220,7 +220,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public Object buildResponse() throws Throwable {
+    public Object getResponseData() throws Throwable {
         return getEcpmJson();
     }
 
@@ -234,7 +234,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
 
     @Override
     public void onExposeBidding() {
-        if (ad != null) ad.sendWinNotification(winPrice);
+        if (ad != null) ad.sendWinNotification(randomPrice);
     }
 
     @Override

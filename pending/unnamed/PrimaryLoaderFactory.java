@@ -67,8 +67,12 @@ public class PrimaryLoaderFactory {
     static AdLoader gdt(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
                         AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
+            case 10:
+                return new BannerAd(context, source, item, listener, container, positionId);
             case 12:
                 return new GdtInterstitialAd(context, source, item, listener, container, positionId);
+            case 23:
+                return new InterstitialAdAdapter(context, source, item, listener, container, positionId);
             default:
                 return null;
         }
