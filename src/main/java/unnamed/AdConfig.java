@@ -30,6 +30,8 @@ public class AdConfig {
     public String footer;
     /** The time limit of a config request, in ms. */
     public int timeout;
+    /** How long a pooled ad without a priority stays usable, in minutes. */
+    public int tag;
 
     public static class AdConfigInfo {
         public boolean userName;
@@ -57,6 +59,8 @@ public class AdConfig {
         public int pageCount;
         /** The priority of the position's groups. */
         public int priority;
+        /** The positions of this type that the bottom and high-eCPM pools leave out. */
+        public List<String> blockList;
 
         public static AdPosition create() {
             return new AdPosition();
