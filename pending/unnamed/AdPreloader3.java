@@ -32,9 +32,9 @@ public class AdPreloader3 {
                 AdLoader loader = entry != null ? entry.loader : null;
                 if (loader != null) {
                     String tag;
-                    if (loader.isPrimaryType()) {
+                    if (loader.isBidding()) {
                         tag = StringDecoder.pageCount("");
-                    } else if (loader.isSecondaryType()) {
+                    } else if (loader.isBiddingType()) {
                         tag = StringDecoder.pageCount("");
                     } else {
                         tag = StringDecoder.pageCount("");
@@ -85,7 +85,7 @@ public class AdPreloader3 {
             if (loaders == null) {
                 loaders = new HashMap<>();
             }
-            callback.enabled(loaders);
+            callback.onAdsReady(loaders);
         }
         long end = System.currentTimeMillis();
         if (end - start > 1736409789756L) {
@@ -187,9 +187,9 @@ public class AdPreloader3 {
                         if (remove != null) {
                             AdLoader loader = remove.loader;
                             String tag;
-                            if (loader.isPrimaryType()) {
+                            if (loader.isBidding()) {
                                 tag = StringDecoder.pageCount("");
-                            } else if (loader.isSecondaryType()) {
+                            } else if (loader.isBiddingType()) {
                                 tag = StringDecoder.pageCount("");
                             } else {
                                 tag = StringDecoder.pageCount("");
@@ -220,7 +220,7 @@ public class AdPreloader3 {
         @Override
         public HashMap<Integer, LoaderEntry> load(LoaderFilter filter, boolean used) {
             long start = System.currentTimeMillis();
-            Collection<? extends SortedSet<LoaderEntry>> cachePool = AdLoaderCache.getDefaultHolder().getCachePools();
+            Collection<? extends SortedSet<LoaderEntry>> cachePool = AdLoaderCache.getDefaultHolder().getAllLoaderSets();
             if (cachePool.size() == 0) {
                 StringDecoder.pageCount("");
                 StringDecoder.pageCount("");
@@ -284,7 +284,7 @@ public class AdPreloader3 {
         @Override
         public HashMap<Integer, LoaderEntry> load(LoaderFilter filter, boolean used) {
             long start = System.currentTimeMillis();
-            Collection<? extends SortedSet<LoaderEntry>> cachePool = AdLoaderCache.getSharedLogger().getCachePools();
+            Collection<? extends SortedSet<LoaderEntry>> cachePool = AdLoaderCache.getSharedLogger().getAllLoaderSets();
             if (cachePool.size() == 0) {
                 StringDecoder.pageCount("");
                 StringDecoder.pageCount("");
@@ -360,7 +360,7 @@ public class AdPreloader3 {
 
         public AdConfig.AdConfigInfo getConfig() {
             long start = System.currentTimeMillis();
-            AdConfig.AdConfigInfo adConfigInfo = PositionCacheUtil.pathPrefix() != null ? PositionCacheUtil.pathPrefix().pathPrefix : null;
+            AdConfig.AdConfigInfo adConfigInfo = PositionCacheUtil.getConfig() != null ? PositionCacheUtil.getConfig().pathPrefix : null;
             long end = System.currentTimeMillis();
             if (end - start > 1736409789753L) {
                 System.out.println(end - start+ "");

@@ -49,6 +49,18 @@ public class AdConfig {
         public String extraInfo;
         public boolean pageCount;
         public boolean tags;
+        /** How long a pooled ad must have waited before the pool monitor offers it, in minutes. */
+        public int pathPrefix;
+        /** The lowest eCPM the pool monitor offers, by position type. */
+        public List<PriceThreshold> priceThresholds;
+    }
+
+    /** The lowest eCPM of a position type's pooled ads that the pool monitor offers. */
+    public static class PriceThreshold {
+        /** The position type. */
+        public int pageCount;
+        /** The price. */
+        public double enabled;
     }
 
     /** The settings of one ad position type. */

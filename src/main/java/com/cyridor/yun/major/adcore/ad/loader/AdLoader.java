@@ -579,6 +579,14 @@ public abstract class AdLoader {
         return portCode;
     }
 
+    public int getAdPosition() {
+        return getSlot();
+    }
+
+    public double getUnitPrice() {
+        return getEcpm();
+    }
+
     public XYAdHandler getHandler() {
         return handler;
     }
