@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+import com.cyridor.yun.major.adunit.gdtcore.GDTSource;
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
 
 /**
@@ -21,6 +22,9 @@ public class PrimaryLoaderFactory {
         if (source instanceof BaiduSource) {
             return baidu(adType, context, source, item, listener, container, positionId);
         }
+        if (source instanceof GDTSource) {
+            return gdt(adType, context, source, item, listener, container, positionId);
+        }
         if (source instanceof KuaiShouSource) {
             return kuaiShou(adType, context, source, item, listener, container, positionId);
         }
@@ -30,6 +34,8 @@ public class PrimaryLoaderFactory {
     static AdLoader baidu(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
                           AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
+            case 6:
+                return new BaiduRewardVideoAdapter(context, source, item, listener, container, positionId);
             case 3:
                 return new ExpressFeedAd(context, source, item, listener, container, positionId);
             case 7:
@@ -53,6 +59,16 @@ public class PrimaryLoaderFactory {
                 return new FullScreenVideoAdAdapter(context, source, item, listener, container, positionId);
             case 12:
                 return new InterstitialAdWrapper(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+
+    static AdLoader gdt(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                        AdListener listener, AdContainer container, String positionId) {
+        switch (adType) {
+            case 12:
+                return new GdtInterstitialAd(context, source, item, listener, container, positionId);
             default:
                 return null;
         }
