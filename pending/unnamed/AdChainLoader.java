@@ -39,7 +39,7 @@ public class AdChainLoader extends AdLoadQueue {
         }
         obtainLoader.attach(this);
         String loaderMessage = this.tag + StringDecoder.decode("");
-        boolean isReady = obtainLoader.isShown();
+        boolean isReady = obtainLoader.isShowing();
         boolean isLoaderExpired = LoaderEntry.isLoaderExpired(obtainLoader);
         boolean cachedEntry = !isReady && !isLoaderExpired && AdPreloader.hasCachedEntry(obtainLoader.getAdSource().getSourceType(), obtainLoader.hasPendingChain(), obtainLoader.getPriority() == 0);
         if (cachedEntry && checkOverride(obtainLoader)) {
@@ -196,7 +196,7 @@ public class AdChainLoader extends AdLoadQueue {
                 // Drops ready or expired loaders and returns the first one still waiting
                 while (iterator.hasNext()) {
                     AdLoader next = iterator.next();
-                    if (!next.isShown() && !LoaderEntry.isLoaderExpired(next)) {
+                    if (!next.isShowing() && !LoaderEntry.isLoaderExpired(next)) {
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1736409789832L) {
                             System.out.println(elapsed + "");
@@ -253,7 +253,7 @@ public class AdChainLoader extends AdLoadQueue {
             }
             return true;
         } else {
-            if (!obtainLoader.isShown()) {
+            if (!obtainLoader.isShowing()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1736409789832L) {
                     System.out.println(elapsed + "");

@@ -60,7 +60,7 @@ public class AdChainLoader2 extends AdChainManager {
         if (adLoad != null) {
             adLoad.attach(chainManager);
             message = chainManager.tag + StringDecoder.decode("");
-            isReady = adLoad.isShown();
+            isReady = adLoad.isShowing();
             boolean isExpired = LoaderEntry.isLoaderExpired(adLoad);
             if ((isReady || isExpired || !AdPreloader.hasCachedEntry(adLoad.getAdSource().getSourceType(), adLoad.getUnitId(), adLoad.getRank() == 0)) ? false : chainManager.checkOverride(adLoad)) {
                 isReady = true;
@@ -238,7 +238,7 @@ public class AdChainLoader2 extends AdChainManager {
         int counter = 0;
         boolean result = false;
         if (loader != null) {
-            if (!loader.isInvalid() && !loader.isFailed() && !loader.isCacheOnly() || !loader.isShown()) {
+            if (!loader.isInvalid() && !loader.isFailed() && !loader.isCacheOnly() || !loader.isShowing()) {
                 long endTime = System.currentTimeMillis();
                 if ((endTime-startTime) > 1736409789837L) {
                     System.out.println( (endTime-startTime)+"");

@@ -5,7 +5,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 /**
  * A priority group of a bidding position, loaded one after another when the bid found nothing.
  */
-public class BidFallbackGroup extends AdWaterfall implements AdSlotView {
+public class BidFallbackGroup extends AdChainManager implements AdSlotView {
     public PositionConfigBean positionConfig;
     public long elapsed;
 

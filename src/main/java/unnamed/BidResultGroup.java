@@ -5,7 +5,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 /**
  * A priority group of a bidding position whose loaders load side by side.
  */
-public class BidResultGroup extends AdWaterfall implements AdSlotView {
+public class BidResultGroup extends AdChainManager implements AdSlotView {
     public PositionConfigBean positionConfig;
     public long elapsed;
 

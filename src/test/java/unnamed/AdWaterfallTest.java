@@ -46,7 +46,7 @@ public class AdWaterfallTest {
         }
     }
 
-    /** A loader whose SDK answer the test gives: a price to load with, or nothing. */
+    /** A loader whose SDK answers (on the main thread, after the call) as the test says: a price, or nothing. */
     static class TestLoader extends AdLoader {
         final Double answer;
         final boolean answers;
@@ -56,13 +56,15 @@ public class AdWaterfallTest {
         AdLoader lostTo;
 
         TestLoader(Context context, AdListener listener, String codeId, Double answer, boolean answers) {
-            super(context, new TestSource(), item(codeId), listener, new AdContainer(), "pos");
+            super(context, new TestSource(), item(codeId, answer), listener, new AdContainer(), "pos");
             this.answer = answer;
             this.answers = answers;
         }
 
-        static PositionConfigBean.PositionConfigItem item(String codeId) {
+        /** The config item of a source: its code id and the eCPM the config expects of it (its place in the chain). */
+        static PositionConfigBean.PositionConfigItem item(String codeId, Double ecpm) {
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+            item.setThirdEcpm(ecpm);
             item.setAdId(codeId);
             item.setAdPlatform("TEST");
             return item;
@@ -74,12 +76,14 @@ public class AdWaterfallTest {
             if (!answers) {
                 return;
             }
-            if (answer != null) {
-                updatePrice(answer);
-                adListener.onAdLoaded();
-            } else {
-                adListener.onAdFailed("no fill");
-            }
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                if (answer != null) {
+                    updatePrice(answer);
+                    adListener.onAdLoaded();
+                } else {
+                    adListener.onAdFailed("no fill");
+                }
+            });
         }
 
         @Override
@@ -161,6 +165,8 @@ public class AdWaterfallTest {
 
         handler.start(group);
 
+        ShadowLooper.idleMainLooper();
+
         assertEquals(List.of("loaded"), events);
         assertSame(high, handler.getLoader());
         Activity activity = Robolectric.buildActivity(Activity.class).get();
@@ -182,6 +188,8 @@ public class AdWaterfallTest {
 
         handler.start(first);
 
+        ShadowLooper.idleMainLooper();
+
         assertEquals(1, filled.loads);
         assertSame(filled, handler.getLoader());
         assertEquals(List.of("loaded"), events);
@@ -199,6 +207,8 @@ public class AdWaterfallTest {
 
         handler.start(first);
 
+        ShadowLooper.idleMainLooper();
+
         assertSame(cheap, handler.getLoader());
         assertEquals(0, dear.loads);
     }
@@ -212,6 +222,8 @@ public class AdWaterfallTest {
         group.addLoader(silent);
 
         handler.start(group);
+
+        ShadowLooper.idleMainLooper();
         assertTrue(events.isEmpty());
         ShadowLooper.idleMainLooper(1999, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(events.isEmpty());
@@ -232,6 +244,8 @@ public class AdWaterfallTest {
         second.addLoader(filled);
 
         handler.start(first);
+
+        ShadowLooper.idleMainLooper();
         assertEquals(0, filled.loads);
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
 
@@ -250,6 +264,8 @@ public class AdWaterfallTest {
 
         handler.start(first);
 
+        ShadowLooper.idleMainLooper();
+
         assertEquals(List.of("failed"), events);
         assertFalse(handler.isReady());
         handler.show(Robolectric.buildActivity(Activity.class).get());
@@ -257,36 +273,44 @@ public class AdWaterfallTest {
     }
 
     @Test
-    public void aLateAnswerAfterTheDecisionIsKeptForTheNextShow() {
+    public void aLateAnswerAfterTheDecisionJoinsTheChainByItsPriceForTheNextShows() {
         CacheResultGroup group = new CacheResultGroup(info(1, 100));
         TestLoader first = loader("a", 1.0);
         TestLoader late = new TestLoader(context, handler.getAdCallback(), "late", 3.0, false);
         group.addLoader(first);
         group.addLoader(late);
         handler.start(group);
+        ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertSame(first, handler.getLoader());
         late.updatePrice(3.0);
         late.adListener.onAdLoaded();
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         handler.show(activity);
-        assertSame(activity, first.shownIn);
-        handler.show(activity);
         assertSame(activity, late.shownIn);
+        assertNull(first.shownIn);
+        handler.show(activity);
+        assertSame(activity, first.shownIn);
     }
 
     @Test
     public void theWinnerHearsTheSecondPriceAndTheLosersHearWhoWon() {
         CacheResultGroup group = new CacheResultGroup(info(1, 1000));
         TestLoader first = loader("a", 2.0);
-        TestLoader second = loader("b", 7.0);
+        TestLoader second = new TestLoader(context, handler.getAdCallback(), "b", 7.0, false);
         TestLoader third = loader("c", 5.0);
         group.addLoader(first);
         group.addLoader(second);
         group.addLoader(third);
-
         handler.start(group);
+        ShadowLooper.idleMainLooper();
+        assertTrue(events.isEmpty());
 
+        second.adListener.onAdLoaded();
+        ShadowLooper.idleMainLooper();
+
+        assertSame(second, handler.getLoader());
         assertSame(third, second.wonOver);
         assertNull(second.lostTo);
         assertSame(second, first.lostTo);
@@ -305,6 +329,7 @@ public class AdWaterfallTest {
             TestLoader only = loader("a", 1.0);
             group.addLoader(only);
             handler.start(group);
+            ShadowLooper.idleMainLooper();
             assertTrue(order.isEmpty());
 
             handler.show(Robolectric.buildActivity(Activity.class).get());
@@ -324,6 +349,7 @@ public class AdWaterfallTest {
             CacheResultGroup group = new CacheResultGroup(info(1, 1000));
             group.addLoader(loader("a", 20.0));
             handler.start(group);
+            ShadowLooper.idleMainLooper();
 
             handler.show(Robolectric.buildActivity(Activity.class).get());
 
@@ -362,6 +388,8 @@ public class AdWaterfallTest {
         group.addLoader(failing);
 
         handler.start(group);
+
+        ShadowLooper.idleMainLooper();
         assertEquals(1, failing.loads);
         assertTrue(events.isEmpty());
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -85,6 +85,7 @@ public class AdaptersTest {
                 handler.getAdCallback(), new AdContainer(), "pos"));
 
         handler.start(group);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("failed"), events);
     }

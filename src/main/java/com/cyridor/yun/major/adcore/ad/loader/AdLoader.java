@@ -124,10 +124,6 @@ public abstract class AdLoader {
         return attached;
     }
 
-    public boolean isShown() {
-        return shown;
-    }
-
     /** Shows the ad for a request's chain. */
     public void startLoad(Activity activity, int type) {
         show(activity, type);
