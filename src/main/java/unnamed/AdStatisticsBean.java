@@ -108,6 +108,13 @@ public class AdStatisticsBean {
         this.score = score;
     }
 
+    /** The advertised app was installed after the click. */
+    private boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
     public String build() {
         return sourceType + ' ' + positionId + ' ' + ecpm + ' ' + (endTime - startTime);
     }

@@ -70,6 +70,10 @@ public class EventReporter2 {
         LogUtils.report(keyName + ".event2", bean);
     }
 
+    public static void reportDevice(Object bean) {
+        LogUtils.report(keyName + ".device", bean);
+    }
+
     /**
      * Posts the report to the statistics server (the path is the key); the answer goes to the event log.
      */

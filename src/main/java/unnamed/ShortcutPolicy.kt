@@ -27,6 +27,9 @@ object ShortcutPolicy {
     @JvmStatic
     fun enabled(): Boolean = true
 
+    @JvmStatic
+    fun canShow(): Boolean = false
+
     /** Runs [body] now: the switches are already known. */
     @JvmStatic
     fun schedule(body: AdConfigBody) {

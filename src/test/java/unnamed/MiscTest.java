@@ -17,10 +17,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.calvevan.major.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
 import com.calvevan.major.module.main.bean.NewPeopleReward;
 import com.calvevan.major.server.StandInServer;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.rn.io.utils.CallIntentCallback;
 import com.rn.io.utils.EcpmManage;
 import com.telravik.tool.network.response.IResponse;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -141,6 +143,18 @@ public class MiscTest {
         AuthFlow.INSTANCE.enabled(RuntimeEnvironment.getApplication(), true, AppConfig2.createProxy().build());
         AuthFlow.INSTANCE.getSession().start(0);
         assertTrue(ReportScheduler.timer != null);
+    }
+
+    @Test
+    public void theAdSdkStartRegistersTheShowInterceptorsOnce() throws Exception {
+        AuthFlow.INSTANCE.enabled(RuntimeEnvironment.getApplication(), true, AppConfig2.createProxy().build());
+        AuthFlow.INSTANCE.enabled(RuntimeEnvironment.getApplication(), true, AppConfig2.createProxy().build());
+        Field field = XYAdHandler.class.getDeclaredField("SHOW_LISTENERS");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(null);
+        assertEquals(1, listeners.stream().filter(l -> l instanceof AdLoadCounter).count());
+        assertEquals(1, listeners.stream().filter(l -> l instanceof AdRevenueTracker).count());
+        assertTrue(listeners.contains(DailyRevenueTracker.getInstance()));
     }
 
     @Test

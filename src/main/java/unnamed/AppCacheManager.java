@@ -160,7 +160,7 @@ public class AppCacheManager {
                 if (extraInfo != null) {
                     AdStatisticsBean adStatisticsBean = GsonUtils.fromJson(extraInfo, AdStatisticsBean.class);
                     adStatisticsBean.setActive(true);
-                    AdEventDispatcher.reportDevice(adStatisticsBean);
+                    EventReporter2.reportDevice(adStatisticsBean);
                 }
                 data.add(key);
                 continue;

@@ -15,7 +15,7 @@ object RewardAdPositionFetcher {
      * @param rewardVideo  为true时请求prdType=1，否则请求prdType=2
      */
     fun requestRewardAdPositions(prdId: String, rewardVideo: Boolean) {
-        ThreadUtils3.runOnMain {
+        ThreadUtils3.removeFromMain {
             val prdType = if (rewardVideo) "1" else "2"
             var connection: HttpURLConnection? = null
             try {
@@ -55,7 +55,7 @@ object RewardAdPositionFetcher {
                     }
                 } else {
                     val codeLog = "request url:\n$url code:$code"
-                    return@runOnMain
+                    return@removeFromMain
                 }
                 connection.disconnect()
             } catch (e: Exception) {
