@@ -60,7 +60,7 @@ public class DrawAdPresenter extends KsRewardAd {
                         String showAdId2 = DrawAdPresenter.getShowAdId(DrawAdPresenter.this);
                         String analyticsMsg2 = showAdId2 + StringDecoder.decode("");
                         if (DrawAdPresenter.getSlotConfigOnClick(DrawAdPresenter.this) != null) {
-                            DrawAdPresenter.getSlotConfigOnVideoEnd(DrawAdPresenter.this).onAdShow();
+                            DrawAdPresenter.getSlotConfigOnVideoEnd(DrawAdPresenter.this).onAdShowed();
                         }
                     }
 
@@ -131,17 +131,17 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         KsDrawAd ksDrawAd = this.drawAd;
-        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.footer != null && this.footer.getContainer() != null) {
-            String analyticsMsg = StringDecoder.decode("") + this.flag07;
+        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.footer != null && this.footer.getContainerView() != null) {
+            String analyticsMsg = StringDecoder.decode("") + this.tag;
             this.drawAd.setAdInteractionListener(this.adInteractionListener);
-            this.footer.getContainer().addView(this.drawAd.getDrawView(activity));
+            this.footer.getContainerView().addView(this.drawAd.getDrawView(activity));
         }
     }
 
     public static String getLoadAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static void showLoadErrorToast(DrawAdPresenter f, String arg) {
@@ -157,11 +157,11 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getClickAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static String getVideoPauseAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static KsDrawAd getDrawAd(DrawAdPresenter f) {
@@ -169,7 +169,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getVideoStartAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static AdListener getSlotConfigOnLoad(DrawAdPresenter f) {
@@ -177,7 +177,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getVideoResumeAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static KsDrawAd.AdInteractionListener setInteractionListener(DrawAdPresenter f, KsDrawAd.AdInteractionListener arg) {
@@ -189,7 +189,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getVideoErrorAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static AdListener getSlotConfigOnVideo(DrawAdPresenter f) {
@@ -201,7 +201,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getShowAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static void showErrorToast(DrawAdPresenter f, String arg) {
@@ -217,7 +217,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getVideoEndAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static AdListener getSlotConfigOnLoaded(DrawAdPresenter f) {
@@ -225,7 +225,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static String getErrorAdId(DrawAdPresenter f) {
-        return f.adId;
+        return f.tag;
     }
 
     public static AdListener getSlotConfigOnClick(DrawAdPresenter f) {

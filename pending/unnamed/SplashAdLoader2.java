@@ -64,7 +64,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 
 	public static void loadFallbackAd(SplashAdLoader2 loader) {
 		long currentTimeMillis = System.currentTimeMillis();
-		loader.loadAd();
+		loader.onLoadFailed();
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
 			System.out.println(j + "ms)");
@@ -87,7 +87,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 
 	public static void reportFailure(SplashAdLoader2 loader, String message) {
 		long currentTimeMillis = System.currentTimeMillis();
-		loader.handleLoadFailure(message);
+		loader.logError(message);
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
 			System.out.println(j + "ms)");
@@ -135,7 +135,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 
 	public static void reportNoAd(SplashAdLoader2 loader, String message) {
 		long currentTimeMillis = System.currentTimeMillis();
-		loader.onAdError(message);
+		loader.logError(message);
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
 			System.out.println(j + "ms)");
@@ -292,7 +292,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 
 	public static boolean setFetching(SplashAdLoader2 loader, boolean value) {
 		long currentTimeMillis = System.currentTimeMillis();
-		loader.fetching = value;
+		loader.loading = value;
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
 			System.out.println(j + "ms)");
@@ -409,7 +409,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 		} else {
 			StringDecoder.decode("");
 			notifyBidFailure(-500, StringDecoder.decode(""));
-			onAdError(StringDecoder.decode(""));
+			logError(StringDecoder.decode(""));
 		}
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
@@ -494,7 +494,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 				getPosIdOnPresent(SplashAdLoader2.this);
 				StringDecoder.decode("");
 				if (getListenerForPresent(SplashAdLoader2.this) != null)
-					getListenerForExposure(SplashAdLoader2.this).onAdExposed();
+					getListenerForExposure(SplashAdLoader2.this).onAdExposure();
 				long j = System.currentTimeMillis() - currentTimeMillis;
 				if (j > 1736409796055L)
 					System.out.println(j + "ms)");
@@ -513,7 +513,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 						&& !isTickHandled(SplashAdLoader2.this)) {
 					getPosIdOnTick(SplashAdLoader2.this);
 					String logText = StringDecoder.decode("") + leftTime;
-					getTickListener(SplashAdLoader2.this).onAdTick();
+					getTickListener(SplashAdLoader2.this).onVideoFinish();
 					setTickHandled(SplashAdLoader2.this, true);
 				}
 				long j = System.currentTimeMillis() - currentTimeMillis;
@@ -558,10 +558,10 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 			}
 		};
 		if (TextUtils.isEmpty(this.pageTag))
-			this.splashAd = new SplashAD(this.headerText, getPosId(),
+			this.splashAd = new SplashAD(this.headerText, version,
 					splashADListener, 5000);
 		else
-			this.splashAd = new SplashAD(this.headerText, getPosId(),
+			this.splashAd = new SplashAD(this.headerText, version,
 					splashADListener, 5000, this.pageTag);
 		this.splashAd.fetchAdOnly();
 		long j = System.currentTimeMillis() - currentTimeMillis;
@@ -577,7 +577,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 		long currentTimeMillis = System.currentTimeMillis();
 		LiteAbstractAD liteAbstractAD = this.splashAd;
 		if (liteAbstractAD != null)
-			liteAbstractAD.sendWinNotification(this.winNotificationParam);
+			liteAbstractAD.sendWinNotification(this.randomPrice);
 		long j = System.currentTimeMillis() - currentTimeMillis;
 		if (j > 1736409796055L)
 			System.out.println(j + "ms)");
@@ -587,7 +587,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 	}
 
 	@Override
-	public Object getJsonData() throws Throwable {
+	public Object getResponseData() throws Throwable {
 		long currentTimeMillis = System.currentTimeMillis();
 		JSONObject jSONObject = buildJsonData();
 		long j = System.currentTimeMillis() - currentTimeMillis;
