@@ -87,7 +87,7 @@ public class AdPreloader {
             return false;
         } else {
             XYAdHandler adHandler = adLoader.getHandler();
-            if (adHandler.isLimited()) {
+            if (adHandler.isClosed()) {
                 String exceptionText = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -102,7 +102,7 @@ public class AdPreloader {
                 }
 
                 return false;
-            } else if (adHandler.isCapped()) {
+            } else if (adHandler.isExhausted()) {
                 String exceptionText = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -133,8 +133,8 @@ public class AdPreloader {
                 }
 
                 return false;
-            } else if (AdLoaderCache.getDefaultTracker()
-                    .findTracked(adHandler.getSourceKey(), null, false, true) != null) {
+            } else if (((AdLoaderManager) AdLoaderCache.getDefaultTracker())
+                    .findLoader(adHandler.getSourceKey(), null, false, true) != null) {
                 String message = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -150,8 +150,8 @@ public class AdPreloader {
                 }
 
                 return false;
-            } else if (AdLoaderCache.getDefaultHolder()
-                    .findHeld(adHandler.getLoaderKey(), null, false, true) != null) {
+            } else if (((AdLoaderManager) AdLoaderCache.getDefaultHolder())
+                    .findLoader(adHandler.getLoaderKey(), null, false, true) != null) {
                 String exceptionText = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -167,8 +167,8 @@ public class AdPreloader {
                 }
 
                 return false;
-            } else if (AdLoaderCache.getSharedLogger()
-                    .findLogged(adHandler.getPlacement(), adHandler.getPlacementType(), adHandler.getBiddingKey(), true) != null) {
+            } else if (((AdLoadManager) AdLoaderCache.getSharedLogger())
+                    .loadLoader(adHandler.getPositionType(), adHandler.getPlacement(), adHandler.getBiddingKey(), true) != null) {
                 String exceptionText = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -183,8 +183,8 @@ public class AdPreloader {
                 }
 
                 return false;
-            } else if (AdLoaderCache.getLogHelper()
-                    .findRecorded(adHandler.getRecordKey(), null, false, true) != null) {
+            } else if (((AdLoaderManager) AdLoaderCache.getLogHelper())
+                    .findLoader(adHandler.getRecordKey(), null, false, true) != null) {
                 String exceptionText = StringDecoder.decode("")
                         + adLoader.getAdId()
                         + StringDecoder.decode("")
@@ -287,7 +287,7 @@ public class AdPreloader {
 
                 return false;
             } else {
-                AdConfig.AdConfigInfo configInfo = adConfig.info;
+                AdConfig.AdConfigInfo configInfo = adConfig.pathPrefix;
                 List<AdConfig.AdConfigItem> adConfigItems;
                 if (configInfo != null) {
                     adConfigItems = configInfo.configItems;
@@ -397,16 +397,16 @@ public class AdPreloader {
                 ArrayMap<String, AdLoader> adLoaderMap = new ArrayMap<>();
                 StringDecoder.decode("");
                 collectLoaders(AdLoaderCache.getDefaultTracker()
-                        .getEntries(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
+                        .getAllLoaderSets(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
                 StringDecoder.decode("");
                 collectLoaders(AdLoaderCache.getDefaultHolder()
-                        .getEntries(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
+                        .getAllLoaderSets(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
                 StringDecoder.decode("");
                 collectLoaders(AdLoaderCache.getSharedLogger()
-                        .getEntries(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
+                        .getAllLoaderSets(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
                 StringDecoder.decode("");
                 collectLoaders(AdLoaderCache.getLogHelper()
-                        .getEntries(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
+                        .getAllLoaderSets(), rawTitle, category, assetType, adLoaderMap, StringDecoder.decode(""));
                 showAds(context, adLoaderMap);
                 enabled.set(false);
                 StringDecoder.decode("");
@@ -462,13 +462,13 @@ public class AdPreloader {
                             AdLoader loader = entry.loader;
                             if (loader != null) {
                                 String positionId = loader.getPositionId();
-                                String categoryValue = loader.getStatisticsAdBean().getCategory();
+                                String categoryValue = loader.getStatisticsAdBean().getPageKey();
                                 if (rawTitle.equals(loader.getAdSource().getSourceType()) && assetType.equals(positionId) && category.equals(categoryValue)) {
                                     String key;
-                                    if (TextUtils.isEmpty(loader.getCustomKey())) {
+                                    if (TextUtils.isEmpty(loader.getCacheKey())) {
                                         key = loader.getAdId();
                                     } else {
-                                        key = loader.getCustomKey();
+                                        key = loader.getCacheKey();
                                     }
 
                                     String message = StringDecoder.decode("")

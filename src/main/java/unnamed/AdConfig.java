@@ -53,6 +53,18 @@ public class AdConfig {
         public int pathPrefix;
         /** The lowest eCPM the pool monitor offers, by position type. */
         public List<PriceThreshold> priceThresholds;
+        /** Which pool levels of a source count as a cached ad (AdPreloader). */
+        public List<AdConfigItem> configItems;
+    }
+
+    /** The pool levels of one ad source that count as a cached ad. */
+    public static class AdConfigItem {
+        /** The source type. */
+        public String pageCount;
+        /** The pool levels. */
+        public List<Integer> enabled;
+        /** Whether a cached ad also counts for a loader after the first of its group. */
+        public boolean title;
     }
 
     /** The lowest eCPM of a position type's pooled ads that the pool monitor offers. */

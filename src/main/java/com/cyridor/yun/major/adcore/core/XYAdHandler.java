@@ -398,6 +398,12 @@ public class XYAdHandler {
         return positionConfig == null ? null : String.valueOf(positionConfig.getAdPositionType());
     }
 
+    /** The virtual position id (the bidding position) of its position, if any. */
+    public String getBiddingKey() {
+        prepare();
+        return positionConfig == null ? null : positionConfig.getVAdPosId();
+    }
+
     public String getHandlerId() {
         return getPositionId();
     }

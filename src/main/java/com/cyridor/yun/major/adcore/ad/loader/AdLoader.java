@@ -536,6 +536,8 @@ public abstract class AdLoader {
     public int poolStatus;
     /** A request has taken it from its pool. */
     public boolean taken;
+    /** The prefetch has picked it. */
+    public boolean preloaded;
     /** How long a pooled ad stays usable. */
     public int expireMinutes = 30;
 
@@ -675,6 +677,11 @@ public abstract class AdLoader {
 
     public boolean isTimedOut() {
         return isExpired();
+    }
+
+    /** The prefetch (AdPreloader) has picked it to load its ad again. */
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
     }
 
     /** A pool takes it now. */
