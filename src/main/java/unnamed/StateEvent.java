@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The app came to the foreground (1) or went to the background (2); posted on the app's EventBus.
+ * The app came to the foreground (1) or went to the background (2), or the ad preload started (0); posted on the
+ * app's EventBus.
  */
 public class StateEvent {
     public final int state;
