@@ -30,6 +30,8 @@ public class SdkBootstrap {
         settings.prdId = config.getProductId();
         settings.curChannel = config.getChannel();
         ModuleSceneAdService.configure(settings);
+        PositionCacheUtil.initSession();
+        AdPositionManager.getInstance().init(application);
         XYAdHandler.addShowListener(SHOW_COUNTER);
         XYAdHandler.addShowListener(REVENUE_TRACKER);
         XYAdHandler.addShowListener(DailyRevenueTracker.getInstance());

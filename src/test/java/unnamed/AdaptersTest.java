@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +12,11 @@ import android.widget.FrameLayout;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+import com.cyridor.yun.major.adunit.gdtcore.GDTSource;
+import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
@@ -56,6 +63,11 @@ public class AdaptersTest {
             @Override
             public void onAdClosed() {
                 events.add("closed");
+            }
+
+            @Override
+            public void onRewardFinish() {
+                events.add("reward");
             }
         });
     }
@@ -144,5 +156,180 @@ public class AdaptersTest {
 
         assertEquals(List.of("show", "click"), events);
         assertEquals("Details", ad.getButtonText());
+    }
+
+    /** An activity showing a container, the way a splash placement hands one over. */
+    AdContainer shownContainer(Activity activity) {
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        AdContainer container = new AdContainer();
+        container.setContainer(root);
+        return container;
+    }
+
+    @Test
+    public void aBaiduSplashIsMadeForTheItemLoadsShowsAndTellsTheCaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdContainer container = shownContainer(activity);
+        AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "2058", 8),
+                handler.getAdCallback(), container, "pos");
+        AdWaterfall group = group();
+        group.addLoader(loader);
+
+        handler.start(group);
+        ShadowLooper.idleMainLooper();
+        assertTrue(loader instanceof BaiduSplashAd);
+        assertSame(loader, handler.getLoader());
+        handler.show(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("loaded", "show", "closed"), events);
+        assertEquals(1, container.getContainerView().getChildCount());
+    }
+
+    @Test
+    public void aBaiduRewardVideoLoadsShowsRewardsAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "706", 6),
+                handler.getAdCallback(), shownContainer(activity), "pos");
+        AdWaterfall group = group();
+        group.addLoader(loader);
+
+        handler.start(group);
+        ShadowLooper.idleMainLooper();
+        handler.show(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(loader instanceof BaiduRewardVideoAdapter);
+        assertEquals(List.of("loaded", "show", "reward", "reward", "closed"), events);
+    }
+
+    @Test
+    public void baiduPricesAreReadInCentsAndAMissingOrBadPriceIsMarked() {
+        BaiduSplashAd ad = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "1", 8), null,
+                new AdContainer(), "pos");
+
+        assertEquals(12.34, ad.parsePrice("1234"), 1e-9);
+        assertEquals(-1.0, ad.parsePrice(""), 0);
+        assertEquals(-2.0, ad.parsePrice("12a"), 0);
+    }
+
+    @Test
+    public void theBaiduWinPriceIsCappedAtTheLoserPlusOneAndTheNoticesReachTheSdk() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaiduSplashAd winner = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "1", 8),
+                handler.getAdCallback(), shownContainer(activity), "pos");
+        BaiduSplashAd loser = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "2", 8),
+                handler.getAdCallback(), new AdContainer(), "pos");
+        winner.updatePrice(9.0);
+        loser.updatePrice(3.5);
+
+        assertEquals(450, winner.getAdjustedPrice(loser));
+        assertEquals(900, winner.getAdjustedPrice(null));
+        winner.loadAd();
+        loser.loadAd();
+        winner.reportBidSuccess(loser);
+        loser.reportBidFail(winner);
+
+        assertEquals(Boolean.TRUE, ReflectUtils.reflect(winner.getAdObject()).field("biddingWon").get());
+        assertEquals(Boolean.FALSE, ReflectUtils.reflect(loser.getAdObject()).field("biddingWon").get());
+    }
+
+    @Test
+    public void theOtherBaiduFormsLoadAndShowThroughTheirAdapters() {
+        for (int adType : new int[]{3, 7, 12}) {
+            events.clear();
+            setUp();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "70" + adType,
+                    adType), handler.getAdCallback(), shownContainer(activity), "pos");
+            AdWaterfall group = group();
+            group.addLoader(loader);
+
+            handler.start(group);
+            ShadowLooper.idleMainLooper();
+            handler.show(activity);
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(loader.getClass().getSimpleName(), List.of("loaded", "show"), events.subList(0, Math.min(2, events.size())));
+        }
+    }
+
+    @Test
+    public void kuaishouFormsLoadThroughTheSdkAndTellTheCallerShowRewardAndClose() {
+        int[] types = {6, 7, 12};
+        List<List<String>> expected = List.of(List.of("loaded", "show", "reward", "closed"),
+                List.of("loaded", "show", "reward", "closed"), List.of("loaded", "show", "closed"));
+        for (int i = 0; i < types.length; i++) {
+            events.clear();
+            setUp();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdLoader loader = PrimaryLoaderFactory.pageCount(context, new KuaiShouSource(), item("KUAISHOU", "90" + i,
+                    types[i]), handler.getAdCallback(), shownContainer(activity), "pos");
+            AdWaterfall group = group();
+            group.addLoader(loader);
+
+            handler.start(group);
+            ShadowLooper.idleMainLooper();
+            handler.show(activity);
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(loader.getClass().getSimpleName(), expected.get(i), events);
+        }
+    }
+
+    @Test
+    public void aKuaishouBidIsLoweredByOneToFiveCentsAndNeverBelowZero() {
+        KsRewardAd ad = new KsFullScreenVideoProvider(context, new KuaiShouSource(), item("KUAISHOU", "1", 6), null,
+                new AdContainer(), "pos");
+        ad.updatePrice(10.0);
+        int cents = ad.computeRandomEcpm();
+        ad.updatePrice(0.01);
+
+        assertTrue(cents >= 995 && cents <= 999);
+        assertEquals(0, ad.computeRandomEcpm());
+    }
+
+    @Test
+    public void gdtFormsLoadInTheActivityAndTellTheCallerTheyShowed() {
+        for (int adType : new int[]{10, 12, 23}) {
+            events.clear();
+            setUp();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdContainer container = shownContainer(activity);
+            AdLoader loader = PrimaryLoaderFactory.pageCount(activity, new GDTSource(), item("GDT", "80" + adType,
+                    adType), handler.getAdCallback(), container, "pos");
+            AdWaterfall group = group();
+            group.addLoader(loader);
+
+            handler.start(group);
+            ShadowLooper.idleMainLooper();
+            handler.show(activity);
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(loader.getClass().getSimpleName(), List.of("loaded", "show"), events.subList(0, 2));
+        }
+    }
+
+    @Test
+    public void aGdtWinNoticeCarriesThePriceUnderItsOwnAndTheLoserHearsItLost() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GdtInterstitialAd winner = new GdtInterstitialAd(activity, new GDTSource(), item("GDT", "1", 12),
+                handler.getAdCallback(), new AdContainer(), "pos");
+        GdtInterstitialAd loser = new GdtInterstitialAd(activity, new GDTSource(), item("GDT", "2", 12),
+                handler.getAdCallback(), new AdContainer(), "pos");
+        winner.updatePrice(9.0);
+        loser.updatePrice(3.5);
+        winner.loadAd();
+        loser.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        winner.onDownstreamLoaded(loser);
+        winner.onLoadSuccess(loser);
+        loser.onLoadFailed(winner);
+
+        assertTrue(winner.randomPrice > 0 && winner.randomPrice < 900);
+        assertEquals(winner.randomPrice, (int) ReflectUtils.reflect(winner.gdtAd).field("biddingResult").get());
+        assertEquals(-1, (int) ReflectUtils.reflect(loser.gdtAd).field("biddingResult").get());
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.lauch.LaunchActivity
 import com.calvevan.major.module.main.MainActivity
+import unnamed.AdLifecycleManager
 import unnamed.AppBootstrap
 import unnamed.AppInfo
 import unnamed.AppStarter
@@ -44,6 +45,7 @@ class MajorApplication : Application() {
         val debug = AppStarter.isDebugBuild()
         SdkLauncher.setDebugMode(debug)
         SdkLauncher.initApplication(this, sdkConfig(debug), object : SdkLauncher.EcpmFieldConfig {})
+        SdkLauncher.registerListener(AdLifecycleManager.getInstance())
         ApplicationInitializer.init(this)
         val launch = AppBootstrap.getSdkManager()
         launch.initCore(this)

@@ -6,8 +6,10 @@ import androidx.activity.viewModels
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import com.calvevan.major.module.main.MainActivity
 import com.telravik.tool.base.activity.AbstractActivity
+import unnamed.AdListenerAdapter
 import unnamed.PrivacyDialogManager
 import unnamed.PrivacyGate
+import unnamed.SplashAdController2
 
 /**
  * The launcher screen: logo, name and slogan (hidden when a custom splash takes the screen); the
@@ -16,6 +18,7 @@ import unnamed.PrivacyGate
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
 
     private val viewModel: LaunchViewModel by viewModels()
+    private var splashAd: SplashAdController2? = null
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchBinding {
         return ActivityLaunchBinding.inflate(inflater)
@@ -50,7 +53,21 @@ class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
 
     private fun onAgreed() {
         viewModel.onAgreementChanged(PrivacyGate.isAgreed())
+        if (viewModel.shouldLoadAd()) {
+            splashAd = SplashAdController2().apply {
+                listener = object : AdListenerAdapter() {
+                    override fun onAdClosed() = openMain()
+                }
+                loadSplashAd(this@LaunchActivity)
+            }
+            return
+        }
         binding.root.postDelayed({ openMain() }, LAUNCH_DELAY)
+    }
+
+    override fun onDestroy() {
+        splashAd?.releaseHandlers()
+        super.onDestroy()
     }
 
     private fun openMain() {

@@ -11,7 +11,10 @@ import androidx.viewpager.widget.ViewPager
 import android.view.View
 import com.calvevan.major.R
 import com.calvevan.major.base.bean.MainTabBean
+import com.calvevan.major.business.ad.BackAppSplashAd
+import com.calvevan.major.business.ad.CashRedPacketInsertAd
 import com.calvevan.major.databinding.ActivityMainBinding
+import com.calvevan.major.module.mine.ToolMineFrag
 import com.telravik.tool.base.activity.AbstractActivity
 import unnamed.MainTabCallback
 import unnamed.RouteNavigator
@@ -23,6 +26,8 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
 
     private val titles = mutableListOf<String>()
     private val pages = mutableListOf<Fragment>()
+    private val redPacketAd = CashRedPacketInsertAd()
+    private val backAppSplashAd = BackAppSplashAd()
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityMainBinding {
         return ActivityMainBinding.inflate(inflater)
@@ -47,6 +52,18 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
             }
         })
         reset()
+        redPacketAd.observeOwner(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        backAppSplashAd.loadAndShowSplashAd(this, binding.root)
+    }
+
+    override fun onDestroy() {
+        redPacketAd.destroy()
+        backAppSplashAd.release()
+        super.onDestroy()
     }
 
     /**
@@ -69,6 +86,8 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
         for (bean in mainTabBeans) {
             addRoutedTab(bean.title, bean.path)
         }
+        titles.add(getString(R.string.tab_mine))
+        pages.add(ToolMineFrag())
         binding.viewPager.adapter?.notifyDataSetChanged()
         binding.tabBar.removeAllViews()
         titles.forEachIndexed { index, title ->

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
@@ -17,13 +18,19 @@ import java.util.Objects;
 import unnamed.AdCallback;
 import unnamed.AdContainer;
 import unnamed.AdListenerAdapter;
+import unnamed.AdLoadListener2;
 import unnamed.AdLoadListener3;
+import unnamed.AdPoolItemWrapper;
+import unnamed.AdLoadManager2;
+import unnamed.AdPositionRequestHolder;
 import unnamed.AdSourceInfo;
 import unnamed.AdStatisticsBean;
 import unnamed.AdStatsReport;
 import unnamed.AdWaterfall;
 import unnamed.EventReporter2;
 import unnamed.PositionCacheUtil;
+import unnamed.PositionConfigManager;
+import unnamed.TaskExecutor;
 
 /**
  * One ad request for one position: runs the position's waterfall, keeps the ad it chose, shows it, and tells the
@@ -260,6 +267,47 @@ public class XYAdHandler {
 
     // ---- loading ----
 
+    /**
+     * Asks for the position's config; with it, builds the position's waterfall on a worker thread and runs it on the
+     * main thread. Without one, the caller hears the failure.
+     */
+    public void load() {
+        if (destroyed || loading) {
+            return;
+        }
+        loading = true;
+        failed = false;
+        AdPositionRequestHolder holder = new AdPositionRequestHolder(getPositionId(), new AdLoadListener2() {
+            @Override
+            public void onSuccess(PositionConfigBean config) {
+                positionConfig = config;
+                AdLoadManager2.ActivityCallbacks build = new AdLoadManager2.ActivityCallbacks();
+                build.pageCount = getPositionId();
+                build.title = context;
+                build.userName = config;
+                build.handler = XYAdHandler.this;
+                build.request = request;
+                build.cacheKey = AdWaterfall.DEFAULT_TIMEOUT;
+                TaskExecutor.execute(() -> AdLoadManager2.loadAds(build,
+                        waterfall -> TaskExecutor.runOnMainThread(() -> start(waterfall))));
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                loading = false;
+                failed = true;
+                callback.onAdFailed(message);
+            }
+        });
+        holder.setSessionId(PositionCacheUtil.getSessionId());
+        PositionConfigManager.getInstance(context).fetchPositionConfig(holder);
+    }
+
+    /** Loads as {@link #load()} does (the pool takes a loaded ad through the loaders' own pool hooks). */
+    public void loadPushCacheSafe() {
+        load();
+    }
+
     /** Runs a built waterfall from its first group. */
     public void start(AdWaterfall waterfall) {
         if (destroyed) {
@@ -477,6 +525,32 @@ public class XYAdHandler {
     public void report(AdStatsReport statsReport) {
         logMessage(String.valueOf(statsReport));
         EventReporter2.reportEvent2(statsReport);
+    }
+
+    public void loadAd() {
+        load();
+    }
+
+    public void loadSync() {
+        load();
+    }
+
+    public void loadAsync() {
+        load();
+    }
+
+    public void loadBidAd() {
+        load();
+    }
+
+    /** Loads a pool position with the config the pool gives (no config request). */
+    public void load(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long savedAt, long fetchedAt) {
+        positionConfig = config;
+        load();
+    }
+
+    public void loadAd(AdPoolItemWrapper pooled) {
+        load(pooled.item, 0, 0);
     }
 
     public void showAd() {

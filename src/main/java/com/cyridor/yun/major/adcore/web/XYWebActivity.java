@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.FileChooserClient;
 import unnamed.JsBridgeRouter;
+import unnamed.WebBridgeApi;
 import unnamed.WebViewHelper;
 import wendu.dsbridge.DWebView;
 
@@ -36,6 +37,7 @@ public class XYWebActivity extends AppCompatActivity implements FileChooserClien
         WebViewHelper.setupWebView(this, webView, false);
         webView.setWebChromeClient(new FileChooserClient(this));
         webView.addJavascriptObject(new PageActions(), ACTION_NAMESPACE);
+        webView.addJavascriptObject(new WebBridgeApi(this), null);
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null) {
             webView.loadUrl(url);
