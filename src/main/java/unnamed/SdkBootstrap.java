@@ -32,6 +32,8 @@ public class SdkBootstrap {
         ModuleSceneAdService.configure(settings);
         PositionCacheUtil.initSession();
         AdPositionManager.getInstance().init(application);
+        DeviceIdManager.getInstance(application).init(application, null);
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(config));
         XYAdHandler.addShowListener(SHOW_COUNTER);
         XYAdHandler.addShowListener(REVENUE_TRACKER);
         XYAdHandler.addShowListener(DailyRevenueTracker.getInstance());
