@@ -32,6 +32,7 @@ public class SdkBootstrap {
         ModuleSceneAdService.configure(settings);
         PositionCacheUtil.initSession();
         AdPositionManager.getInstance().init(application);
+        DeviceIdHelper.getInstance().init(application, config);
         DeviceIdManager.getInstance(application).init(application, null);
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(config));
         XYAdHandler.addShowListener(SHOW_COUNTER);
