@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.cyridor.yun.major.adcore.web.XYWebActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +45,22 @@ public class WebPageTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(1, chosen.size());
         assertEquals(file, chosen.get(0)[0]);
+    }
+
+    @Test
+    public void thePageAsksTheBridgeForItsAdCacheAndGetsTheAnswer() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), XYWebActivity.class)
+                .putExtra(XYWebActivity.EXTRA_URL, "https://example.com/task.html");
+        WebView web = findWebView(Robolectric.buildActivity(XYWebActivity.class, start).setup().get());
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+
+        // the page's arguments sit under the bridge method's (hidden, blank) keys; nothing is pooled for them
+        String args = new JSONObject().put("data", new JSONObject().put("", 300)).put("_dscbstub", "cb1").toString();
+        assertEquals(0, new JSONObject((String) call.invoke(bridge, "queryHighAdCacheByEcpm", args)).getInt("code"));
+
+        String script = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("window[\"cb1\"](\"{\\\"\\\":false}\")"));
     }
 
     private static WebView findWebView(Activity activity) {
