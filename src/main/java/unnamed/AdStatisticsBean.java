@@ -115,6 +115,28 @@ public class AdStatisticsBean {
         this.active = active;
     }
 
+    /** Reward video: shows counted when it was clicked or closed; its show was counted at play start; its tag too. */
+    private int flagged;
+    private boolean checked;
+    private boolean locked;
+
+    public void setFlagged(int flagged) {
+        this.flagged = flagged;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    /** The page the ad was loaded for. */
+    public String getTag() {
+        return pageKey;
+    }
+
     public String build() {
         return sourceType + ' ' + positionId + ' ' + ecpm + ' ' + (endTime - startTime);
     }

@@ -12,7 +12,7 @@ import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
  * Makes the adapter for a position config item: the item's platform (its source) and ad type pick the loader.
  * The ad types are the ones {@link AdLoaderFactory} (the GDT part) uses: 3 native express, 6 reward video,
  * 7 full-screen video, 8 and 22 splash, 10 banner, 12 and 23 interstitial. Null when the platform has no adapter
- * for the type. Kuaishou's reward video (6) is its full-screen video reported as a reward video.
+ * for the type.
  */
 public class PrimaryLoaderFactory {
 
@@ -54,7 +54,7 @@ public class PrimaryLoaderFactory {
                              AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
             case 6:
-                return new KsFullScreenVideoProvider(context, source, item, listener, container, positionId);
+                return new RewardVideoAdLoader(context, source, item, listener, container, positionId);
             case 7:
                 return new FullScreenVideoAdAdapter(context, source, item, listener, container, positionId);
             case 12:

@@ -34,8 +34,8 @@ public class RewardVideoAdLoader extends KsRewardAd {
             @Override
             public void onError(int errNo, String errMsg) {                                                 long startTime=System.currentTimeMillis();;
                 String message = StringDecoder.decode("") + errNo + StringDecoder.decode("") + errMsg;
-                handleLoadFailure();
-                reportError(errNo + StringDecoder.decode("") + errMsg);
+                endTiming();
+                setErrorMessage(errNo + StringDecoder.decode("") + errMsg);
                 if(System.currentTimeMillis()>startTime+1736409787214L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(Math.floorDiv(12,10)<0){System.out.println("no, I am going to eat launch");}}
 
             @Override
@@ -49,8 +49,8 @@ public class RewardVideoAdLoader extends KsRewardAd {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    handleLoadFailure();
-                    reportError(StringDecoder.decode(""));
+                    endTiming();
+                    setErrorMessage(StringDecoder.decode(""));
                 }
                 if(System.currentTimeMillis()>startTime+1736409787214L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}}
 
@@ -81,15 +81,15 @@ public class RewardVideoAdLoader extends KsRewardAd {
             if (adCallback instanceof AdCallback) {
                 ((AdCallback) adCallback).onError(new ErrorPayload(code, message));
             } else {
-                adCallback.onAdFailed();
+                adCallback.onAdFailed(message);
             }
         }  if(System.currentTimeMillis()>startTime+1736409787215L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}for(int die=0;die<10;die++){}}
     @Override
-    public boolean isAdAvailable() {
+    public boolean isAdValid() {
                                     long startTime=System.currentTimeMillis();;
         if(System.currentTimeMillis()>startTime+1736409787215L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}return true;}
     @Override
-    public void showRewardVideo(Activity activity) {
+    public void showAd(Activity activity) {
                                     long startTime=System.currentTimeMillis();    if (rewardAd == null || !rewardAd.isAdEnable() || activity == null) {
             return;
         }
@@ -99,7 +99,7 @@ public class RewardVideoAdLoader extends KsRewardAd {
                                                                              long startTime=System.currentTimeMillis();;
                 StringDecoder.decode("");
                 if (adListener != null) {
-                    statistics.setFlagged(AdEventManager.getInstance().getCount());
+                    statInfo.setFlagged(AdEventManager.getInstance().getCount());
                     adListener.onEnd();
                     adListener.onAdClosed();
                 }
@@ -110,7 +110,7 @@ public class RewardVideoAdLoader extends KsRewardAd {
                                                              long startTime=System.currentTimeMillis();;
                 AdEventManager.getInstance().isEnabled(positionKey);
                 String message = StringDecoder.decode("") + what + StringDecoder.decode("") + extra;
-                notifyErrorMessage(what + StringDecoder.decode("") + extra);
+                logError(what + StringDecoder.decode("") + extra);
                 dispatchError(what, StringDecoder.decode("") + extra);
                 if(System.currentTimeMillis()>startTime+1736409787214L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}}
 
@@ -171,9 +171,9 @@ public class RewardVideoAdLoader extends KsRewardAd {
                                                              long startTime=System.currentTimeMillis();;
                 StringDecoder.decode("");
                 boolean enabled = AdEventManager.getInstance().isEnabled(positionKey);
-                statistics.setChecked(enabled);
-                boolean flagged = AdEventManager.getInstance().checkFlag(StringDecoder.decode(""), statistics.getTag());
-                statistics.setLocked(flagged);
+                statInfo.setChecked(enabled);
+                boolean flagged = AdEventManager.getInstance().checkFlag(StringDecoder.decode(""), statInfo.getTag());
+                statInfo.setLocked(flagged);
                 if (adListener != null) {
                     adListener.onPlayStart();
                 }
@@ -184,7 +184,7 @@ public class RewardVideoAdLoader extends KsRewardAd {
                                                              long startTime=System.currentTimeMillis();;
                 StringDecoder.decode("");
                 if (adListener != null) {
-                    statistics.setFlagged(AdEventManager.getInstance().getCount());
+                    statInfo.setFlagged(AdEventManager.getInstance().getCount());
                     adListener.onAdClicked();
                 }
                 if(System.currentTimeMillis()>startTime+1736409787214L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(67108864L>System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}}
@@ -195,8 +195,8 @@ public class RewardVideoAdLoader extends KsRewardAd {
                 .showLandscape(false)
                 .build();
         // a value of 1 turns the video sound off
-        if (showLimit != 0) {
-            videoPlayConfig.setVideoSoundEnable(showLimit != 1);
+        if (getSoundMode() != 0) {
+            videoPlayConfig.setVideoSoundEnable(getSoundMode() != 1);
         }
 
         AdEventManager.getInstance().report(positionKey, tagList);
