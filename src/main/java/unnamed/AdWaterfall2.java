@@ -10,18 +10,18 @@ public class AdWaterfall2 extends AdWaterfall {
     public AdWaterfall2(AdInfo2 adInfo) {
         super(adInfo);
         String bidding = StringDecoder.decode("");
-        if (AdSwitch.isEnabled()) {
+        if (AdSwitchConfig.isEnabled()) {
             bidding = StringDecoder.decode("");
         }
         logPrefix = StringDecoder.decode("") + adKey + StringDecoder.decode("") + adInfo.getTitle() + StringDecoder.decode("")
-                + loaderMode + StringDecoder.decode("") + bidding + StringDecoder.decode("");
+                + userName + StringDecoder.decode("") + bidding + StringDecoder.decode("");
     }
 
     @Override
     public void showAd(Activity activity, int type) {
         long currentTimeMillis = System.currentTimeMillis();
         String cause = logPrefix + StringDecoder.decode("");
-        if (loading3) {
+        if (ready) {
             AdLoader loader = obtainLoader();
             if (loader == null) {
                 if (getHandler() != null && getHandler().isAvailable()) {
@@ -56,14 +56,14 @@ public class AdWaterfall2 extends AdWaterfall {
 
             // 未填充且未过期时，若预加载缓存中有可用条目则视为已填充
             if (!isFilled && !isExpired
-                    && AdPreloader.hasCachedEntry(loader.getAdInfo().getSourceType(), loader.isCacheable(), loader.getLoadCount() == 0)
+                    && AdPreloader.hasCachedEntry(loader.getAdSource().getSourceType(), loader.hasPendingChain(), loader.getPriority() == 0)
                     && checkOverride(loader)) {
                 isFilled = true;
             }
 
             if (isFilled || isExpired) {
-                AdChainState chainState = createChainState(loader, isFilled, isExpired);
-                cause = logPrefix + chainState.getName() + StringDecoder.decode("") + loader.getLoaderName();
+                ErrorPayload chainState = createChainState(loader, isFilled, isExpired);
+                cause = logPrefix + chainState.getMessage() + StringDecoder.decode("") + loader.getLoaderName();
                 removeLoader(loader);
                 AdLoader avail = getAvailableLoader(loader.isExhausted(), true);
                 if (avail == loader) avail = null;
@@ -75,7 +75,7 @@ public class AdWaterfall2 extends AdWaterfall {
                     showAd(activity, type);
                 } else {
                     cause = logPrefix + StringDecoder.decode("");
-                    String desc = chainState.getId() + StringDecoder.decode("") + chainState.getName();
+                    String desc = chainState.getCode() + StringDecoder.decode("") + chainState.getMessage();
                     loader.reportFailure(getHandler(), desc);
                     dispatchError(chainState);
                 }
@@ -93,7 +93,7 @@ public class AdWaterfall2 extends AdWaterfall {
             boolean hasCache = AdLoadCache.hasCache(loader);
             AdLoader current = loader;
             AdLoader bidModel = null;
-            if (!searchQuery) {
+            if (!batchMode) {
                 current = createLoader(current, hasCache);
                 if (current != null) {
                     logBuffer.append(StringDecoder.decode(""));
@@ -114,7 +114,7 @@ public class AdWaterfall2 extends AdWaterfall {
                             loader.release();
                         }
                         EventReporter2.reportWithIndex(loader.getStatisticsAdBean(), 1);
-                        loading3 = false;
+                        ready = false;
                         AdCallback callback = listener;
                         if (callback != null) {
                             callback.onAdError(new ErrorPayload(-500, StringDecoder.decode("")));
@@ -132,7 +132,7 @@ public class AdWaterfall2 extends AdWaterfall {
                     current = loader;
                 }
             } else {
-                AdLoader[] models = getLoaders(current, hasCache);
+                AdLoader[] models = getBatchLoaders(current, hasCache);
                 current = models[0];
                 bidModel = models[1];
                 if (current != null) {
@@ -160,7 +160,7 @@ public class AdWaterfall2 extends AdWaterfall {
                             loader.release();
                         }
                         EventReporter2.reportWithIndex(loader.getStatisticsAdBean(), 1);
-                        loading3 = false;
+                        ready = false;
                         AdCallback callback = listener;
                         if (callback != null) {
                             callback.onAdError(new ErrorPayload(-500, StringDecoder.decode("")));
@@ -198,7 +198,7 @@ public class AdWaterfall2 extends AdWaterfall {
     @Override
     public AdLoader createAdLoader(boolean useBackup) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (loading3) {
+        if (ready) {
             AdLoader loader = currentLoader;
             if (loader != null) {
                 AdLoader next = loader.getNext();
@@ -386,7 +386,7 @@ public class AdWaterfall2 extends AdWaterfall {
         final long checkStartMills = System.currentTimeMillis();
         AdLoader loader = obtainLoader();
         if (loader != null) {
-            if ((loader.isBidding() || loader.isPending() || loader.isExhausted()) && loader.isFilled()) {
+            if ((loader.isBidding() || loader.isStarted() || loader.isExhausted()) && loader.isFilled()) {
                 AdLoader avail = getLoader(loader.isExhausted());
                 if (avail != null) {
                     String cause = logPrefix + StringDecoder.decode("") + avail.getLoaderName();
@@ -443,13 +443,13 @@ public class AdWaterfall2 extends AdWaterfall {
             }
             return;
         }
-        if (adLoadEntity.nickname) {
-            loading3 = true;
+        if (adLoadEntity.loadSucceeded) {
+            ready = true;
             AdLoader currentLoader = obtainLoader();
             String platformName = "";
             if (currentLoader != null) {
-                platformName = StringDecoder.decode("") + currentLoader.getPrefix() + StringDecoder.decode("")
-                        + currentLoader.getLoaderName() + StringDecoder.decode("") + currentLoader.getSuffix()
+                platformName = StringDecoder.decode("") + currentLoader.getSourceName() + StringDecoder.decode("")
+                        + currentLoader.getLoaderName() + StringDecoder.decode("") + currentLoader.getAdId()
                         + StringDecoder.decode("");
             }
             String desc = logPrefix + StringDecoder.decode("")
@@ -460,7 +460,7 @@ public class AdWaterfall2 extends AdWaterfall {
                 notifyAdLoaded();
             });
         } else {
-            loading3 = false;
+            ready = false;
             ThreadUtils3.runOnMainThread(() -> {
                 notifyAdFailed();
             });
