@@ -49,8 +49,8 @@ public interface AdListener {
         onAdShowed();
     }
 
+    /** The ad's page is going away; its one caller reports {@link #onAdClosed()} right after. */
     default void onEnd() {
-        onAdClosed();
     }
 
     default void onCloseHandled() {

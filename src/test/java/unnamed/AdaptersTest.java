@@ -258,7 +258,7 @@ public class AdaptersTest {
     @Test
     public void kuaishouFormsLoadThroughTheSdkAndTellTheCallerShowRewardAndClose() {
         int[] types = {6, 7, 12};
-        List<List<String>> expected = List.of(List.of("loaded", "show", "reward", "closed", "closed"),
+        List<List<String>> expected = List.of(List.of("loaded", "show", "reward", "closed"),
                 List.of("loaded", "show", "reward", "closed"), List.of("loaded", "show", "closed"));
         for (int i = 0; i < types.length; i++) {
             events.clear();
