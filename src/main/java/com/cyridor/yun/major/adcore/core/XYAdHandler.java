@@ -280,16 +280,7 @@ public class XYAdHandler {
         AdPositionRequestHolder holder = new AdPositionRequestHolder(getPositionId(), new AdLoadListener2() {
             @Override
             public void onSuccess(PositionConfigBean config) {
-                positionConfig = config;
-                AdLoadManager2.ActivityCallbacks build = new AdLoadManager2.ActivityCallbacks();
-                build.pageCount = getPositionId();
-                build.title = context;
-                build.userName = config;
-                build.handler = XYAdHandler.this;
-                build.request = request;
-                build.cacheKey = AdWaterfall.DEFAULT_TIMEOUT;
-                TaskExecutor.execute(() -> AdLoadManager2.loadAds(build,
-                        waterfall -> TaskExecutor.runOnMainThread(() -> start(waterfall))));
+                loadWith(config);
             }
 
             @Override
@@ -301,6 +292,20 @@ public class XYAdHandler {
         });
         holder.setSessionId(PositionCacheUtil.getSessionId());
         PositionConfigManager.getInstance(context).fetchPositionConfig(holder);
+    }
+
+    /** Builds the position's waterfall from its config on a worker thread and runs it on the main thread. */
+    private void loadWith(PositionConfigBean config) {
+        positionConfig = config;
+        AdLoadManager2.ActivityCallbacks build = new AdLoadManager2.ActivityCallbacks();
+        build.pageCount = getPositionId();
+        build.title = context;
+        build.userName = config;
+        build.handler = this;
+        build.request = request;
+        build.cacheKey = AdWaterfall.DEFAULT_TIMEOUT;
+        TaskExecutor.execute(() -> AdLoadManager2.loadAds(build,
+                waterfall -> TaskExecutor.runOnMainThread(() -> start(waterfall))));
     }
 
     /** Loads as {@link #load()} does (the pool takes a loaded ad through the loaders' own pool hooks). */
@@ -545,8 +550,12 @@ public class XYAdHandler {
 
     /** Loads a pool position with the config the pool gives (no config request). */
     public void load(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long savedAt, long fetchedAt) {
-        positionConfig = config;
-        load();
+        if (destroyed || loading) {
+            return;
+        }
+        loading = true;
+        failed = false;
+        loadWith(config);
     }
 
     public void loadAd(AdPoolItemWrapper pooled) {
