@@ -58,5 +58,26 @@ public class AdManager2 {
         public void load(Application application, boolean force) {
             this.application = application;
         }
+
+        volatile String scene;
+        volatile String appId;
+
+        /** The scene and the app id of the SDK that the next {@link #load()} is for. */
+        public void prepare(String scene, String appId) {
+            this.scene = scene;
+            this.appId = appId;
+        }
+
+        /** The preload for the application the SDK started with. */
+        public void load() {
+            load(AppStarter.getAppContext(), false);
+        }
+    }
+
+    private final Preload loader = new Preload();
+
+    /** The preload of this process that the launch splash prepares and runs. */
+    public Preload getLoader() {
+        return loader;
     }
 }

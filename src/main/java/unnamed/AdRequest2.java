@@ -26,4 +26,9 @@ public class AdRequest2 {
     public String getProductId() {
         return productId;
     }
+
+    /** The scene the SDK's requests are for: the product of its launch config. */
+    public static String getScene() {
+        return create().getProductId();
+    }
 }

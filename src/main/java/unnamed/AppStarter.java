@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.calvevan.major.base.utils.CommonApp;
 
@@ -221,5 +223,56 @@ public class AppStarter {
     }
 
     public static class KeyParams {
+    }
+
+    /**
+     * The launch flow's permission check: the permission request of {@link PermissionManager}; the callback hears
+     * whether it was denied.
+     */
+    public static void verify(Activity activity, PermissionCallback2 callback) {
+        PermissionManager.getInstance().requestWithCallbacks(activity, null,
+                () -> callback.onResult(false), () -> callback.onResult(true));
+    }
+
+    /**
+     * The launch module's splash step: the privacy agreement where the channel asks for it and it is not agreed yet
+     * (as the launcher screen does). Once agreed the listener goes on; a refusal closes the screen.
+     */
+    public static void showSplash(FragmentActivity activity, AppLifecycleListener listener) {
+        if (PrivacyGate.isAgreed() || !PrivacyDialogManager.shouldShowDialog(activity)) {
+            listener.onAgreed();
+            return;
+        }
+        PrivacyDialogManager.showForBrand(activity, activity.getSupportFragmentManager(),
+                new PrivacyDialogManager.PrivacyDialogListener() {
+                    @Override
+                    public void onAgree() {
+                        PrivacyGate.setAgreed(true);
+                        listener.onAgreed();
+                    }
+
+                    @Override
+                    public void onDisagree() {
+                        activity.finish();
+                    }
+
+                    @Override
+                    public void onClose() {
+                        activity.finish();
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                });
+    }
+
+    /**
+     * The SDK's start without the launch module's parameters (those come with {@link #init(Application, AppConfig2)}):
+     * the Application and the debug switch.
+     */
+    public static void initLite(Application app, boolean debug) {
+        setDebugMode(debug);
+        init(app);
     }
 }

@@ -27,4 +27,6 @@ public class MaterialItem extends BaseBean {
 
     public String coverUrl;
     public int position;
+    public String message;
+    public String adId;
 }

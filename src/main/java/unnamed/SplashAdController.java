@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.noah.tool.launch.FiveServiceImpl;
 import com.telravik.tool.network.response.IResponse;
 import com.telravik.tool.utils.permission.PermissionGuideActivity;
 import com.rn.io.utils.EcpmManage;
@@ -56,7 +57,7 @@ public abstract class SplashAdController implements SplashAdListener {
             setAdEnabled(AccountStore.isFirstRun());
         } else {
             setAdEnabled(AccountStore.isFirstRun());
-            AdManager2.getInstance().getLoader().prepare(AdRequest2.getScene(), AdRequest2.getConfig().getAppId());
+            AdManager2.getInstance().getLoader().prepare(AdRequest2.getScene(), AppStarter.getAccount().getAppId());
             AdManager2.getInstance().getLoader().load();
         }
         return null;
@@ -67,7 +68,7 @@ public abstract class SplashAdController implements SplashAdListener {
     }
 
     public void initEcpm() {
-        AppListReporter.fetchConfig(activity);
+        AdApiClient.getInstance().reportDeviceInfo(activity, null);
         EcpmManage.INSTANCE.checkEcpmConfig(new EcpmListener(this));
     }
 
@@ -98,7 +99,7 @@ public abstract class SplashAdController implements SplashAdListener {
 
     public void loadAd2() {
         AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-        AppStarter.reportError(1, item -> handleAdInfo(item));
+        SplashAdManager.getInstance().dispatchAdRequest(1, item -> handleAdInfo(item));
     }
 
     public void attachActivity(final AppCompatActivity activity) {
@@ -115,7 +116,7 @@ public abstract class SplashAdController implements SplashAdListener {
                     AppBootstrap.setup(activity);
                     AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     SplashAdController.this.checkAdEnabled();
-                    AdPreloader2.preload(activity);
+                    AdPreloadManager2.getInstance().reloadAd();
                     if (!AccountStore.isAdShown()) {
                         SplashAdController.this.loadAd();
                     }
@@ -147,7 +148,7 @@ public abstract class SplashAdController implements SplashAdListener {
             AccountStore.setLoggedIn(true);
             AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             checkAdEnabled();
-            AdPreloader2.preload(activity);
+            AdPreloadManager2.getInstance().reloadAd();
             if (!AccountStore.isAdShown()) {
                 loadAd();
             }
@@ -170,7 +171,7 @@ public abstract class SplashAdController implements SplashAdListener {
                     AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode("") + active);
                     AccountStore.setUserFlag(active);
                     SplashAdController.this.initEcpm();
-                    MainFlowLauncher.start();
+                    FiveServiceImpl.INSTANCE.start();
                 }
             });
         }
