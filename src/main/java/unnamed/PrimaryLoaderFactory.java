@@ -67,6 +67,8 @@ public class PrimaryLoaderFactory {
     static AdLoader gdt(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
                         AdListener listener, AdContainer container, String positionId) {
         switch (adType) {
+            case 6:
+                return new RewardVideoAdapter(context, source, item, listener, container, positionId);
             case 10:
                 return new BannerAd(context, source, item, listener, container, positionId);
             case 12:

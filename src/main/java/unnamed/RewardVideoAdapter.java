@@ -52,7 +52,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String cachedPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -65,7 +65,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String showPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String loadPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -117,7 +117,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String closePosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static void callReportLoadError(RewardVideoAdapter adapter, String s) {
         long start = System.currentTimeMillis();
-        adapter.reportLoadError(s);
+        adapter.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -142,7 +142,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static void callFinish(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.finish();
+        adapter.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -178,7 +178,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String rewardValuePosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String completePosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -241,7 +241,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String rewardPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -265,9 +265,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         return listener;
     }
 
-    public static SettingsStore showTagHandler(RewardVideoAdapter adapter) {
+    public static AdStatisticsBean showTagHandler(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        SettingsStore handler = adapter.adHandler;
+        AdStatisticsBean handler = adapter.statInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -315,9 +315,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         return listener;
     }
 
-    public static SettingsStore showLockedHandler(RewardVideoAdapter adapter) {
+    public static AdStatisticsBean showLockedHandler(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        SettingsStore handler = adapter.adHandler;
+        AdStatisticsBean handler = adapter.statInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -330,7 +330,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String errorSlot(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String slot = adapter.slot;
+        String slot = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -343,7 +343,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static boolean setReady(RewardVideoAdapter adapter, boolean flag) {
         long start = System.currentTimeMillis();
-        adapter.ready = flag;
+        adapter.loadSucceeded = flag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -356,7 +356,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String loadSlot(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String slot = adapter.slot;
+        String slot = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -367,9 +367,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         return slot;
     }
 
-    public static SettingsStore closeHandler(RewardVideoAdapter adapter) {
+    public static AdStatisticsBean closeHandler(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        SettingsStore handler = adapter.adHandler;
+        AdStatisticsBean handler = adapter.statInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -406,7 +406,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String errorPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -469,7 +469,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static void callReportShowError(RewardVideoAdapter adapter, String s) {
         long start = System.currentTimeMillis();
-        adapter.reportShowError(s);
+        adapter.logError(s);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -479,9 +479,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         }
     }
 
-    public static SettingsStore showCheckedHandler(RewardVideoAdapter adapter) {
+    public static AdStatisticsBean showCheckedHandler(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        SettingsStore handler = adapter.adHandler;
+        AdStatisticsBean handler = adapter.statInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -492,9 +492,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         return handler;
     }
 
-    public static SettingsStore clickHandler(RewardVideoAdapter adapter) {
+    public static AdStatisticsBean clickHandler(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        SettingsStore handler = adapter.adHandler;
+        AdStatisticsBean handler = adapter.statInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -520,7 +520,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String showSlot(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String slot = adapter.slot;
+        String slot = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -546,7 +546,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String clickPosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -559,7 +559,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String exposeSlot(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String slot = adapter.slot;
+        String slot = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -572,7 +572,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String exposePosId(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String posId = adapter.posId;
+        String posId = adapter.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -601,7 +601,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
         long start = System.currentTimeMillis();
         LiteAbstractAD ad = this.rewardVideoAD;
         if(ad != null) {
-            ad.sendWinNotification(this.winPrice);
+            ad.sendWinNotification(this.randomPrice);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
@@ -626,7 +626,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public Object getExtraInfo3() throws Throwable {
+    public Object getResponseData() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject object = this.buildExtraJson();
         long elapsed = System.currentTimeMillis() - start;
@@ -696,7 +696,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 RewardVideoAdapter.clickPosId(RewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if(RewardVideoAdapter.clickListenerToCheck(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.clickHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getFlag());
+                    RewardVideoAdapter.clickHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getCount());
                     RewardVideoAdapter.clickListener(RewardVideoAdapter.this).onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -714,8 +714,8 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 RewardVideoAdapter.closePosId(RewardVideoAdapter.this);
                 String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
                 if(RewardVideoAdapter.closeListenerToCheck(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.closeNotifyListener(RewardVideoAdapter.this).notifyClosed();
-                    RewardVideoAdapter.closeHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getFlag());
+                    RewardVideoAdapter.closeNotifyListener(RewardVideoAdapter.this).onEnd();
+                    RewardVideoAdapter.closeHandler(RewardVideoAdapter.this).setFlagged(AdEventManager.getInstance().getCount());
                     RewardVideoAdapter.closeListener(RewardVideoAdapter.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -792,12 +792,12 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                         + RewardVideoAdapter.showSlot(RewardVideoAdapter.this)
                         + StringDecoder.decode("")
                         + RewardVideoAdapter.showVersion(RewardVideoAdapter.this);
-                boolean v1 = AdEventManager.getInstance().checkReport(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
+                boolean v1 = AdEventManager.getInstance().isEnabled(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
                 RewardVideoAdapter.showCheckedHandler(RewardVideoAdapter.this).setChecked(v1);
-                boolean locked = AdEventManager.getInstance().checkShow(StringDecoder.decode(""), RewardVideoAdapter.showTagHandler(RewardVideoAdapter.this).getTag());
+                boolean locked = AdEventManager.getInstance().checkFlag(StringDecoder.decode(""), RewardVideoAdapter.showTagHandler(RewardVideoAdapter.this).getTag());
                 RewardVideoAdapter.showLockedHandler(RewardVideoAdapter.this).setLocked(locked);
                 if(RewardVideoAdapter.showListenerToCheck(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.showListener(RewardVideoAdapter.this).notifyShow();
+                    RewardVideoAdapter.showListener(RewardVideoAdapter.this).onAdShowed();
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1736409796052L) {
@@ -830,7 +830,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                         + errorMsg;
                 if(error != null) {
                     if(RewardVideoAdapter.isLoaded(RewardVideoAdapter.this)) {
-                        AdEventManager.getInstance().checkReport(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
+                        AdEventManager.getInstance().isEnabled(RewardVideoAdapter.adRequestIdOf(RewardVideoAdapter.this));
                         RewardVideoAdapter.callReportShowError(RewardVideoAdapter.this,
                                 error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
                         RewardVideoAdapter.this.notifyBidFailure(errorCode, errorMsg);
@@ -860,7 +860,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 RewardVideoAdapter.rewardValuePosId(RewardVideoAdapter.this);
                 String rewardText = RewardVideoAdapter.this.toString() + value;
                 if(RewardVideoAdapter.rewardListenerToCheck(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.rewardListener(RewardVideoAdapter.this).notifyReward();
+                    RewardVideoAdapter.rewardListener(RewardVideoAdapter.this).onRewardVerify();
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1736409796052L) {
@@ -889,7 +889,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 RewardVideoAdapter.completePosId(RewardVideoAdapter.this);
                 String logText = RewardVideoAdapter.this.toString() + StringDecoder.decode("");
                 if(RewardVideoAdapter.completeListenerToCheck(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.completeListener(RewardVideoAdapter.this).notifyVideoComplete();
+                    RewardVideoAdapter.completeListener(RewardVideoAdapter.this).onVideoCompleted();
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1736409796052L) {
@@ -900,7 +900,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 }
             }
         };
-        this.rewardVideoAD = this.createRewardVideoAd(this.theme, this.version, v5, this.appId);
+        this.rewardVideoAD = this.createRewardVideoAd(this.headerText, this.version, v5, this.pageTag);
         this.rewardVideoAD.loadAD();
         long v0_1 = System.currentTimeMillis() - v0;
         if (v0_1 > 1736409796053L) {
@@ -912,7 +912,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isAvailable() {
         long v0 = System.currentTimeMillis();
         long v2 = System.currentTimeMillis() - v0;
         if (v2 > 1736409796053L) {
