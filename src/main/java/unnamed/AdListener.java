@@ -53,8 +53,8 @@ public interface AdListener {
     default void onEnd() {
     }
 
+    /** The GDT interstitials' close step; both callers report {@link #onAdClosed()} right after. */
     default void onCloseHandled() {
-        onAdClosed();
     }
 
     default void onFailed() {

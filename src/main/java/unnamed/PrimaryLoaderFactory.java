@@ -69,10 +69,18 @@ public class PrimaryLoaderFactory {
         switch (adType) {
             case 6:
                 return new RewardVideoAdapter(context, source, item, listener, container, positionId);
+            case 7:
+                return new FullScreenAdLoader(context, source, item, listener, container, positionId);
+            case 8:
+                return new SplashAdLoader2(context, source, item, listener, container, positionId);
+            case 9:
+                return new BannerAdLoader(context, source, item, listener, container, positionId);
             case 10:
                 return new BannerAd(context, source, item, listener, container, positionId);
             case 12:
                 return new GdtInterstitialAd(context, source, item, listener, container, positionId);
+            case 22:
+                return new SplashAdLoader(context, source, item, listener, container, positionId);
             case 23:
                 return new InterstitialAdAdapter(context, source, item, listener, container, positionId);
             default:

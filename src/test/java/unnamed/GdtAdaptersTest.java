@@ -111,4 +111,22 @@ public class GdtAdaptersTest {
         assertTrue(loader instanceof RewardVideoAdapter);
         assertEquals(List.of("failed"), events);
     }
+
+    @Test
+    public void theOtherGdtTypesLoadTheirSdkAdAndTheCallerHearsItShowAndClose() {
+        int[] types = {7, 8, 9, 22};
+        List<Class<?>> loaders = List.of(FullScreenAdLoader.class, SplashAdLoader2.class, BannerAdLoader.class,
+                SplashAdLoader.class);
+        List<List<String>> expected = List.of(List.of("loaded", "show", "closed"), List.of("loaded", "show", "closed"),
+                List.of("loaded", "show"), List.of("loaded", "show", "closed"));
+        for (int i = 0; i < types.length; i++) {
+            events.clear();
+            setUp();
+            AdLoader loader = load("80" + types[i], types[i]);
+            show();
+
+            assertEquals(loaders.get(i), loader.getClass());
+            assertEquals(loader.getClass().getSimpleName(), expected.get(i), events);
+        }
+    }
 }
