@@ -49,7 +49,10 @@ public interface AdListener {
         onAdShowed();
     }
 
-    /** The ad's page is going away; its one caller reports {@link #onAdClosed()} right after. */
+    /**
+     * The ad's page is going away; its callers (the Kuaishou and GDT reward videos) report {@link #onAdClosed()}
+     * right after.
+     */
     default void onEnd() {
     }
 
