@@ -49,12 +49,15 @@ public interface AdListener {
         onAdShowed();
     }
 
-    /** The ad's page is going away; its one caller reports {@link #onAdClosed()} right after. */
+    /**
+     * The ad's page is going away; its callers (the Kuaishou and GDT reward videos) report {@link #onAdClosed()}
+     * right after.
+     */
     default void onEnd() {
     }
 
+    /** The GDT interstitials' close step; both callers report {@link #onAdClosed()} right after. */
     default void onCloseHandled() {
-        onAdClosed();
     }
 
     default void onFailed() {
