@@ -77,4 +77,13 @@ public abstract class AdContainer2<T> {
 
     public void onRecycle() {
     }
+
+    /** The task that shows this ad; the ad's events go to its listener from now on. */
+    public AdBaseTask task;
+
+    public void addTask(AdBaseTask task) {
+        this.task = task;
+        task.ad = this;
+        listener = task.listener;
+    }
 }

@@ -43,8 +43,15 @@ public class PrimaryLoaderFactory {
             case 8:
             case 22:
                 return new BaiduSplashAd(context, source, item, listener, container, positionId);
+            case 11:
+                // the self-render feed (GDT's 11 is its content feed); BaiduFeedAd, 2, 4 and BaiduFeedAdLoader are
+                // other feed forms of the same SDK call that no type names
+                return new BaiduNativeFeedAd(context, source, item, listener, container, positionId);
             case 12:
                 return new BaiduInterstitialWrapper(context, source, item, listener, container, positionId);
+            case 23:
+                // a self-render ad shown as an interstitial
+                return new BaiduFeedAd3(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

@@ -84,7 +84,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     }
 
     @Override
-    public void loadFeedAd() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters build = builder.build();
@@ -221,11 +221,11 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     @Override
     public void showAd(Activity act) {
         long startTime = System.currentTimeMillis();
-        if (null != adContainer) {
-            if (adContainer instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adContainer).setContext(act);
+        if (null != host) {
+            if (host instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) host).setContext(act);
             }
-            AdContainer2 adContainer2 = this.adContainer;
+            AdContainer2 adContainer2 = this.host;
             adContainer2.addTask(new AdBaseTask(retryCount, null) {
                 @Override
                 public void execute() {
@@ -242,8 +242,8 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 }
             });
         }
-        showState = 2;
-        show();
+        state = 2;
+        showHost();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -255,7 +255,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getNativeLoadInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -268,7 +268,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static void setNativeLoadInfo(BaiduFeedAd2 baidufeedad2, String str) {
         long startTime = System.currentTimeMillis();
-        baidufeedad2.setInfo(str);
+        baidufeedad2.setErrorMessage(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -315,7 +315,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static void reportPrice(BaiduFeedAd2 baidufeedad2, Double d2) {
         long startTime = System.currentTimeMillis();
-        baidufeedad2.sendPrice(d2);
+        baidufeedad2.updatePrice(d2);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -326,7 +326,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdContainer2 setAdContainer(BaiduFeedAd2 baidufeedad2, AdContainer2 adcontainer2) {
         long startTime = System.currentTimeMillis();
-        baidufeedad2.adContainer = adcontainer2;
+        baidufeedad2.host = adcontainer2;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -351,7 +351,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getNativeFailInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -364,7 +364,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static void setNativeFailInfo(BaiduFeedAd2 baidufeedad2, String str) {
         long startTime = System.currentTimeMillis();
-        baidufeedad2.setInfo(str);
+        baidufeedad2.setErrorMessage(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -414,7 +414,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getVideoSuccessInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -453,7 +453,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getNoAdInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -479,7 +479,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static void setNoAdInfo(BaiduFeedAd2 baidufeedad2, String str) {
         long startTime = System.currentTimeMillis();
-        baidufeedad2.setInfo(str);
+        baidufeedad2.setErrorMessage(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -503,7 +503,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getVideoFailInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -516,7 +516,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static String getLpClosedInfo(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        String str = baidufeedad2.baiduLogoUrl;
+        String str = baidufeedad2.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");

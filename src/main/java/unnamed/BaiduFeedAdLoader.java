@@ -25,7 +25,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
 			     final AdListener listener, final AdContainer container,
 			     String enterFrom) {
         super(context, adSlot, positionConfigItem, listener, container, enterFrom);
-        nativeManager = new BaiduNativeManager(context, positionId, true);
+        nativeManager = new BaiduNativeManager(context, version, true);
     }
 
     @Override
@@ -83,7 +83,7 @@ RequestParameters parameters = this.buildRequestParameters().setWidth(screenWidt
     @Override
     public void onNativeLoad(List<NativeResponse> nativeResponses) {
 	 long startTime = System.currentTimeMillis();try {
-		BaiduFeedAdLoader.getAdIdOnLoad(BaiduFeedAdLoader.this);StringDecoder.decode("");if(nativeResponses == null || nativeResponses.size() ==0){BaiduFeedAdLoader.logAndHandleFailure(BaiduFeedAdLoader.this, StringDecoder.decode(""));BaiduFeedAdLoader.handleLoadFailure(BaiduFeedAdLoader.this);return;}BaiduFeedAdLoader.setNativeResponse(BaiduFeedAdLoader.this, nativeResponses.get(0));if(BaiduFeedAdLoader.this.isStatusValid())BaiduFeedAdLoader.reportEcpm(BaiduFeedAdLoader.this, BaiduFeedAdLoader.this.parsePrice(BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this).getECPMLevel()));BaiduFeedAdLoader.setDisplayer(BaiduFeedAdLoader.this, new NativeAdDisplayer(BaiduFeedAdLoader.getContext(BaiduFeedAdLoader.this), BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this), BaiduFeedAdLoader.getAdListenerCopy(BaiduFeedAdLoader.this)));((XAdNativeResponse)BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this)).preloadVideoMaterial();if(BaiduFeedAdLoader.getAdListenerRef(BaiduFeedAdLoader.this) != null)BaiduFeedAdLoader.getAdListener(BaiduFeedAdLoader.this).onAdLoaded();return;
+		BaiduFeedAdLoader.getAdIdOnLoad(BaiduFeedAdLoader.this);StringDecoder.decode("");if(nativeResponses == null || nativeResponses.size() ==0){BaiduFeedAdLoader.logAndHandleFailure(BaiduFeedAdLoader.this, StringDecoder.decode(""));BaiduFeedAdLoader.handleLoadFailure(BaiduFeedAdLoader.this);return;}BaiduFeedAdLoader.setNativeResponse(BaiduFeedAdLoader.this, nativeResponses.get(0));if(BaiduFeedAdLoader.this.isStatusValid())BaiduFeedAdLoader.reportEcpm(BaiduFeedAdLoader.this, BaiduFeedAdLoader.this.parsePrice(BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this).getECPMLevel()));BaiduFeedAdLoader.setDisplayer(BaiduFeedAdLoader.this, new BaiduNativeAd(BaiduFeedAdLoader.getContext(BaiduFeedAdLoader.this), BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this), BaiduFeedAdLoader.getAdListenerCopy(BaiduFeedAdLoader.this)));((XAdNativeResponse)BaiduFeedAdLoader.getNativeResponse(BaiduFeedAdLoader.this)).preloadVideoMaterial();if(BaiduFeedAdLoader.getAdListenerRef(BaiduFeedAdLoader.this) != null)BaiduFeedAdLoader.getAdListener(BaiduFeedAdLoader.this).onAdLoaded();return;
 	}finally {
 		if (System.currentTimeMillis()-startTime>1736409796163L)System.out.println((System.currentTimeMillis()-startTime)+"ms)");if(System.currentTimeMillis()<Build.VERSION.SDK_INT)System.out.println("i am a java");
 	}
@@ -122,23 +122,23 @@ RequestParameters parameters = this.buildRequestParameters().setWidth(screenWidt
 }
 
     @Override
-    public boolean isReadyToShow() {
+    public boolean isAvailable() {
 		boolean ready =true;return ready;
 }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
 		 long startTime = System.currentTimeMillis();try {
-		if(this.footer != null && this.footer.getSlotInfo() != null){if(this.host != null){if(this.host instanceof NativeAdDisplayer)((NativeAdDisplayer)this.host).bindActivity(activity);this.host.submitTask(new AdBaseTask(this.retryCount, null) {
+		if(this.footer != null && this.footer.getContainerView() != null){if(this.host != null){if(this.host instanceof BaiduNativeAd)((BaiduNativeAd)this.host).setContext(activity);this.host.addTask(new AdBaseTask(this.retryCount, null) {
 				@Override
-				public void runTask() {
+				public void execute() {
 					long taskStartTime = System.currentTimeMillis();try {
-						super.runTask();
+						super.execute();
 					}finally {
 						if (System.currentTimeMillis()-taskStartTime>1736409796164L)System.out.println((System.currentTimeMillis()-taskStartTime)+"ms)");if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)System.out.println("code to eat roast chicken");
 					}
 				}
-			});}this.clearAdState();return;}this.recordFailure(StringDecoder.decode(""));this.releaseResources();return;
+			});}this.showHost();return;}this.logError(StringDecoder.decode(""));this.onLoadFailed();return;
 	}finally {
 		if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println((System.currentTimeMillis()-startTime)+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
 	}
@@ -173,7 +173,7 @@ return response;
 public static String getAdId(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
@@ -183,7 +183,7 @@ return adId;
 public static void notifyFailed(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    loader.releaseResources();
+    loader.onLoadFailed();
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
     }
@@ -192,7 +192,7 @@ long startTime = System.currentTimeMillis();
 public static String getAdIdAfterFail(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
@@ -202,7 +202,7 @@ return adId;
 public static void reportLoadFailure(BaiduFeedAdLoader loader,String message){
 long startTime = System.currentTimeMillis();
     try {
-    loader.recordFailure(message);
+    loader.logError(message);
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");for(int i=0;i<10;i++);
     }
@@ -211,7 +211,7 @@ long startTime = System.currentTimeMillis();
 public static void reportEcpm(BaiduFeedAdLoader loader,Double ecpm){
 long startTime = System.currentTimeMillis();
     try {
-    loader.setEcpmLevel(ecpm);
+    loader.updatePrice(ecpm);
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");for(int i=0;i<10;i++);
     }
@@ -240,7 +240,7 @@ return listener;
 public static void handleLoadFailure(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    loader.releaseResources();
+    loader.onLoadFailed();
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");for(int i=0;i<10;i++);
     }
@@ -249,7 +249,7 @@ long startTime = System.currentTimeMillis();
 public static void logAndHandleFailure(BaiduFeedAdLoader loader,String message){
 long startTime = System.currentTimeMillis();
     try {
-    loader.recordFailure(message);
+    loader.logError(message);
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");for(int i=0;i<10;i++);
     }
@@ -258,7 +258,7 @@ long startTime = System.currentTimeMillis();
 public static String getAdIdOnClick(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)System.out.println("code to eat roast chicken");
@@ -268,7 +268,7 @@ return adId;
 public static String getAdIdOnLoad(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Math.floorDiv(12,10)<0)System.out.println("no, I am going to eat launch");
@@ -278,7 +278,7 @@ return adId;
 public static String getAdIdOnNoAd(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
@@ -288,7 +288,7 @@ return adId;
 public static void logFailureMessage(BaiduFeedAdLoader loader,String message){
 long startTime = System.currentTimeMillis();
     try {
-    loader.recordFailure(message);
+    loader.logError(message);
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)System.out.println("code to eat roast chicken");
     }
@@ -297,7 +297,7 @@ long startTime = System.currentTimeMillis();
 public static void notifyNoAd(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    loader.releaseResources();
+    loader.onLoadFailed();
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
     }
@@ -306,7 +306,7 @@ long startTime = System.currentTimeMillis();
 public static String getAdIdOnDownloadSuccess(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
- String adId = loader.adId;
+ String adId = loader.tag;
 return adId;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(67108864L>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");

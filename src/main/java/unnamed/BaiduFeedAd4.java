@@ -20,7 +20,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitId(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -34,7 +34,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void triggerAdReload(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.reloadAd();
+        baiduFeedAd4.onLoadFailed();
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -47,7 +47,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdOnNoAd(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -85,7 +85,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
         return retryCount;
     }
 
-    public static AdDisplayer setDisplayer(BaiduFeedAd4 baiduFeedAd4, AdDisplayer host) {
+    public static AdContainer2 setDisplayer(BaiduFeedAd4 baiduFeedAd4, AdContainer2 host) {
         long hhbaidu4timenode = System.currentTimeMillis();
         baiduFeedAd4.host = host;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
@@ -99,7 +99,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdForVideo(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -111,7 +111,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdOnVideoFail(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -138,7 +138,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void reportEcpm(BaiduFeedAd4 baiduFeedAd4, Double aDouble) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.reportEcpmValue(aDouble);
+        baiduFeedAd4.updatePrice(aDouble);
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -151,7 +151,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void finishNoAdFlow(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.reloadAd();
+        baiduFeedAd4.onLoadFailed();
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -162,7 +162,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void handleLoadError(BaiduFeedAd4 baiduFeedAd4, String errorMsg) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.recordError(errorMsg);
+        baiduFeedAd4.logError(errorMsg);
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -174,7 +174,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void handleNoAdError(BaiduFeedAd4 baiduFeedAd4, String errorMsg) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.recordError(errorMsg);
+        baiduFeedAd4.logError(errorMsg);
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -186,7 +186,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdOnLoaded(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -240,7 +240,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void handleVideoError(BaiduFeedAd4 baiduFeedAd4, String errorMsg) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.recordError(errorMsg);
+        baiduFeedAd4.logError(errorMsg);
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -251,7 +251,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static void finishVideoLoad(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        baiduFeedAd4.reloadAd();
+        baiduFeedAd4.onLoadFailed();
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -260,7 +260,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
         }
     }
 
-    public static AdDisplayer setVideoDisplayer(BaiduFeedAd4 baiduFeedAd4, AdDisplayer host) {
+    public static AdContainer2 setVideoDisplayer(BaiduFeedAd4 baiduFeedAd4, AdContainer2 host) {
         long hhbaidu4timenode = System.currentTimeMillis();
         baiduFeedAd4.host = host;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
@@ -275,7 +275,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdForImage(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -288,7 +288,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdOnVideoOk(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -301,7 +301,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static String getUnitIdOnLpClosed(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        String unitId = baiduFeedAd4.unitId;
+        String unitId = baiduFeedAd4.tag;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -367,7 +367,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
                         String unitForVideo = BaiduFeedAd4.getUnitId(BaiduFeedAd4.this);
                         String videoMessage = StringDecoder.decode("");
                         setVideoDisplayer(BaiduFeedAd4.this,
-                            new VideoAdDisplayer(getHostContext(BaiduFeedAd4.this),
+                            new BaiduNativeAd(getHostContext(BaiduFeedAd4.this),
                                 getAdResponse(BaiduFeedAd4.this), BaiduFeedAd4.getVideoContainer(BaiduFeedAd4.this)));
                         XAdNativeResponse xResp = (XAdNativeResponse) getAdResponse(BaiduFeedAd4.this);
                         xResp.preloadVideoMaterial();
@@ -375,7 +375,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
                         String unitForImage = BaiduFeedAd4.getUnitIdForImage(BaiduFeedAd4.this);
                         String imageMessage = StringDecoder.decode("");
                         setDisplayer(BaiduFeedAd4.this,
-                            new ImageAdDisplayer(BaiduFeedAd4.getAdResponse(BaiduFeedAd4.this), BaiduFeedAd4.getDisplayContainer(BaiduFeedAd4.this)));
+                            new BaiduNativeAd(null, BaiduFeedAd4.getAdResponse(BaiduFeedAd4.this), BaiduFeedAd4.getDisplayContainer(BaiduFeedAd4.this)));
                     }
 
                     if (BaiduFeedAd4.getAdContainer(BaiduFeedAd4.this) != null) {
@@ -480,10 +480,10 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
     @Override public void showAd(Activity activity) {
         long hhbaidu4timenode = System.currentTimeMillis();
         if (host != null) {
-            if (host instanceof VideoAdDisplayer) {
-                ((VideoAdDisplayer) host).show(activity);
+            if (host instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) host).setContext(activity);
             }
-            host.enqueue(new AdRenderTask(retryCount, null) {
+            host.addTask(new AdBaseTask(retryCount, null) {
                 @Override
                 public void execute() {
                     long hhbaidu4timenode = System.currentTimeMillis();
@@ -498,8 +498,8 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
                 }
             });
         }
-        showState = 2;
-        notifyShown();
+        state = 2;
+        showHost();
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");

@@ -24,7 +24,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                  final AdContainer downloadParam,
                  final String posId) {
         super(context, adId, configItem, listener, downloadParam, posId);
-        nativeManager = new BaiduNativeManager(context, API_VERSION);
+        nativeManager = new BaiduNativeManager(context, version);
     }
 
     @Override
@@ -201,18 +201,18 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
     }
 
     @Override
-    public void bindActivity(Activity act) {
+    public void showAd(Activity act) {
         long time = System.currentTimeMillis();
-        AdDisplayer displayer = host;
+        AdContainer2 displayer = host;
         if (displayer != null) {
             if (displayer instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) displayer).setContext(act);
             }
-            host.addTask(new AdRenderTask(retryCount, null) {
+            host.addTask(new AdBaseTask(retryCount, null) {
                 @Override
-                public void onRender() {
+                public void execute() {
                     long time = System.currentTimeMillis();
-                    super.onRender();
+                    super.execute();
                     time = System.currentTimeMillis() - time;
                     if (time > 1736409796160L) {
                         System.out.println(time + "ms)");
@@ -223,7 +223,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                 }
             });
         }
-        attachActivity(act);
+        showHost();
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -262,7 +262,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void setEcpm(BaiduFeedAd3 ad, Double d) {
         long time = System.currentTimeMillis();
-        ad.setEcpmValue(d);
+        ad.updatePrice(d);
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -286,7 +286,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getPosIdOnVideoSuccess(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        String posId = ad.posId;
+        String posId = ad.tag;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796161L) {
             System.out.println(time + "ms)");
@@ -371,7 +371,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return listener;
     }
 
-    public static AdDisplayer bindContainer(BaiduFeedAd3 ad, AdDisplayer displayer) {
+    public static AdContainer2 bindContainer(BaiduFeedAd3 ad, AdContainer2 displayer) {
         long time = System.currentTimeMillis();
         ad.host = displayer;
         time = System.currentTimeMillis() - time;
@@ -386,7 +386,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getPosIdOnNoAd(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        String posId = ad.posId;
+        String posId = ad.tag;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -423,7 +423,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getPosId(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        String posId = ad.posId;
+        String posId = ad.tag;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796161L) {
             System.out.println(time + "ms)");
@@ -448,7 +448,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getPosIdOnFail(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        String posId = ad.posId;
+        String posId = ad.tag;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -461,7 +461,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getPosIdOnLoad(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        String posId = ad.posId;
+        String posId = ad.tag;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");

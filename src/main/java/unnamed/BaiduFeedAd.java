@@ -21,7 +21,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
                        final AdListener configProviderWrapper,
                        final AdContainer adRenderer, final String requestId) {
         super(context, initConfig, positionConfig, configProviderWrapper, adRenderer, requestId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, version);
     }
 
     public static NativeResponse storeNativeResponse(BaiduFeedAd feedAd, NativeResponse response) {
@@ -58,7 +58,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void recycleAd(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.notifyLoadFailed();
+        feedAd.onLoadFailed();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -87,7 +87,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void applyLabel(BaiduFeedAd feedAd, String label) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.setLoadErrorMessage(label);
+        feedAd.setErrorMessage(label);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -163,7 +163,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void showLoadError(BaiduFeedAd feedAd, String message) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.setLoadErrorMessage(message);
+        feedAd.setErrorMessage(message);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -177,7 +177,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void releaseAd(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.notifyLoadFailed();
+        feedAd.onLoadFailed();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -221,7 +221,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void reportError(BaiduFeedAd feedAd, String message) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.setLoadErrorMessage(message);
+        feedAd.setErrorMessage(message);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -234,7 +234,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void cleanup(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.notifyLoadFailed();
+        feedAd.onLoadFailed();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -265,7 +265,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static void setPrice(BaiduFeedAd feedAd, Double price) {
         long startTime = System.currentTimeMillis();
 
-        feedAd.setBiddingEcpm(price);
+        feedAd.updatePrice(price);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -279,7 +279,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static Context getContext(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        Context context = feedAd.appContext;
+        Context context = feedAd.context;
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -505,18 +505,18 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public void onHostResume(final Activity activity) {
+    public void showAd(final Activity activity) {
         long startTime = System.currentTimeMillis();
 
         if (host != null) {
             if (host instanceof BaiduNativeAd)
                 ((BaiduNativeAd) host).setContext(activity);
-            host.setInteractionListener(new AdBaseTask(retryCount, null) {
+            host.addTask(new AdBaseTask(retryCount, null) {
                 @Override
-                public void getLogoResId() {
+                public void execute() {
                     long startTime = System.currentTimeMillis();
 
-                    super.getLogoResId();
+                    super.execute();
 
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1736409796161L) {
@@ -528,7 +528,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
                 }
             });
         }
-        markShown();
+        showHost();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {

@@ -22,7 +22,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public BaiduNativeFeedAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem version, AdListener adListener, AdContainer footer, String groupId) {
         super(context, adSlot, version, adListener, footer, groupId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, this.version);
 
     }
 
@@ -41,7 +41,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void releaseAd(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        o.clearAdState();
+        o.onLoadFailed();
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -92,7 +92,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static AdContainer2 setAdWrapper(BaiduNativeFeedAd o, AdContainer2 param) {
         long __methodStart = System.currentTimeMillis();
-        o.feedAdWrapper = param;
+        o.host = param;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -143,7 +143,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void reportEcpm(BaiduNativeFeedAd o, Double param) {
         long __methodStart = System.currentTimeMillis();
-        o.setEcpm(param);
+        o.updatePrice(param);
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -154,7 +154,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void resetAfterNoAd(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        o.clearAdState();
+        o.onLoadFailed();
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -166,7 +166,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void reportLoadError(BaiduNativeFeedAd o, String param) {
         long __methodStart = System.currentTimeMillis();
-        o.recordError(param);
+        o.logError(param);
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -178,7 +178,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void reportNoAdError(BaiduNativeFeedAd o, String param) {
         long __methodStart = System.currentTimeMillis();
-        o.recordError(param);
+        o.logError(param);
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -241,7 +241,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void reportVideoError(BaiduNativeFeedAd o, String param) {
         long __methodStart = System.currentTimeMillis();
-        o.recordError(param);
+        o.logError(param);
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -252,7 +252,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static void releaseAdAfterError(BaiduNativeFeedAd o) {
         long __methodStart = System.currentTimeMillis();
-        o.clearAdState();
+        o.onLoadFailed();
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -264,7 +264,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public static AdContainer2 setLoadedAdWrapper(BaiduNativeFeedAd o, AdContainer2 param) {
         long __methodStart = System.currentTimeMillis();
-        o.feedAdWrapper = param;
+        o.host = param;
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
@@ -417,12 +417,12 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
                     if (getNativeResponse(BaiduNativeFeedAd.this).getStyleType() == 37) {
                         getAdCode(BaiduNativeFeedAd.this);
                         StringDecoder.decode("");
-                        setLoadedAdWrapper(BaiduNativeFeedAd.this, new NativeAdDisplayerAdWrapper(getContext(BaiduNativeFeedAd.this), getNativeResponse(BaiduNativeFeedAd.this), getAdListenerForLoad(BaiduNativeFeedAd.this)));
+                        setLoadedAdWrapper(BaiduNativeFeedAd.this, new BaiduNativeAd(getContext(BaiduNativeFeedAd.this), getNativeResponse(BaiduNativeFeedAd.this), getAdListenerForLoad(BaiduNativeFeedAd.this)));
                         ((XAdNativeResponse) getNativeResponse(BaiduNativeFeedAd.this)).preloadVideoMaterial();
                     } else {
                         getAdCodeForPreview(BaiduNativeFeedAd.this);
                         StringDecoder.decode("");
-                        setAdWrapper(BaiduNativeFeedAd.this, new FeedAdWrapper(getNativeResponse(BaiduNativeFeedAd.this), getAdListenerForVideo(BaiduNativeFeedAd.this)));
+                        setAdWrapper(BaiduNativeFeedAd.this, new BaiduNativeAd(null, getNativeResponse(BaiduNativeFeedAd.this), getAdListenerForVideo(BaiduNativeFeedAd.this)));
                     }
 
                     AdListener listener = getAdListener(BaiduNativeFeedAd.this);
@@ -527,10 +527,10 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         long __methodStart = System.currentTimeMillis();
-        if (feedAdWrapper != null) {
-            final AdContainer2 methodChainResult = feedAdWrapper;
-            if (methodChainResult instanceof NativeAdDisplayerAdWrapper) {
-                ((NativeAdDisplayerAdWrapper) methodChainResult).startActivity(activity);
+        if (host != null) {
+            final AdContainer2 methodChainResult = host;
+            if (methodChainResult instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) methodChainResult).setContext(activity);
             }
             AdBaseTask task = new AdBaseTask(adListener, null) {
                 @Override
@@ -546,9 +546,9 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
                 }
             };
 
-            feedAdWrapper.submitTask(task);
+            host.addTask(task);
         }
-        finishShow();
+        showHost();
         long __methodDuration = System.currentTimeMillis() - __methodStart;
         if (__methodDuration > 1736409796167L) {
             System.out.println(__methodDuration + "ms)");
