@@ -32,6 +32,12 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         super(context, adRequestConfig, item, adListener, adSlotInfo, extraParam);
     }
 
+    /** The load: the SDK is asked for the ad (with the bid markup once a won bid has bound one). */
+    @Override
+    public void loadAd() {
+        cleanup();
+    }
+
     @Override
     public boolean isExpressSupported() {
         return true;
@@ -54,13 +60,13 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             return;
         }
         long priceLimitFen = 0L;
-        if (getResult() != null) {
-            Double priceLimit = getResult().getPrice();
+        if (handler != null) {
+            Double priceLimit = handler.getHandlerEcpm();
             if (priceLimit != null && priceLimit > 0) {
                 priceLimitFen = BigDecimal.valueOf(priceLimit).multiply(BigDecimal.valueOf(100.0)).intValue();
             }
         }
-        BiddingService.getInstance().requestBid(slotId, tag, version, activityClass, getTimeout(), priceLimitFen, new BidCallback() {
+        BiddingService.getInstance().requestBid(slotId, tag, version, createExtras(), getTimeout(), priceLimitFen, new BidCallback() {
             @Override
             public void onFail(String code) {
                 String msg = TextUtils.isEmpty(code) ? StringDecoder.decode("") : code;
@@ -116,7 +122,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     }
 
     public static void bindAdData(AbstractBiddingAdLoader loader, String adm, Double price, String winUrls, String lossUrls) {
-        loader.onBidSuccess(adm, price, winUrls, lossUrls);
+        loader.bindData(adm, price, winUrls, lossUrls);
     }
 
     public static void reportLoadFail(AbstractBiddingAdLoader loader, String code, String msg) {
@@ -128,11 +134,11 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     }
 
     private void dispatchEvent(String code, String msg) {
-        if (hint) {
+        if (destroyed) {
             return;
         }
         resetState();
-        setPayload(code + StringDecoder.decode("") + msg);
+        setErrorMessage(code + StringDecoder.decode("") + msg);
         prepareLoad();
     }
 
@@ -147,10 +153,10 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         if (null != monitors && !monitors.isEmpty()) {
             for (String impUrl : monitors) {
                 String logMsg = StringDecoder.decode("") + impUrl;
-                ((TrackingRequest) ChainFactory.create(AppStarter.getAppContext())
+                ((ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                         .setUrl(impUrl)
-                        .setSuccessHandler(url -> requestImpressionUrl(url))
-                        .setErrorHandler(error -> onImpressionError(error))
+                        .setSuccessListener(url -> requestImpressionUrl(url))
+                        .setErrorListener(error -> onImpressionError(error))
                         .build()).dispatch();
             }
         }
@@ -166,10 +172,10 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             String realUrl = clickUrl.replace(StringDecoder.decode(""), StringDecoder.decode(""));
             String title = this.userName + StringDecoder.decode("");
             String ii = StringDecoder.decode("") + realUrl;
-            ((TrackingRequest) ChainFactory.create(AppStarter.getAppContext())
+            ((ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(realUrl)
-                    .setSuccessHandler(url -> requestClickUrl(url))
-                    .setErrorHandler(error -> onClickError(error))
+                    .setSuccessListener(url -> requestClickUrl(url))
+                    .setErrorListener(error -> onClickError(error))
                     .build()).dispatch();
 
         }
@@ -183,7 +189,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         AdLoader adLoader = upstreamLoader;
         String fixFlag = "";
         if (null != adLoader) {
-            String sourceType = adLoader.getPriority().getSourceType();
+            String sourceType = adLoader.getSource().getSourceType();
             if (sourceType.equals(StringDecoder.decode(""))) {
                 fixFlag = StringDecoder.decode("");
             } else if (sourceType.equals(StringDecoder.decode(""))) {
@@ -211,10 +217,10 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
                 String ii = StringDecoder.decode("") + String.valueOf(centPrice) + StringDecoder.decode("") + fixFlag
                         + StringDecoder.decode("") + realLost;
                 //记录数据
-                ((TrackingRequest) ChainFactory.create(AppStarter.getAppContext())
+                ((ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                         .setUrl(realLost)
-                        .setSuccessHandler(json -> reportTrackingUrl(json))
-                        .setErrorHandler(loseError -> onTrackingError(loseError))
+                        .setSuccessListener(json -> reportTrackingUrl(json))
+                        .setErrorListener(loseError -> onTrackingError(loseError))
                         .build()).dispatch();
             }
         }
@@ -237,16 +243,16 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
 
     @Override
     public void release() {
-        String title = StringDecoder.decode("") + getRandomPrice() + StringDecoder.decode("") + getExtraParam()
+        String title = StringDecoder.decode("") + randomPrice + StringDecoder.decode("") + getExtraParam()
                 + StringDecoder.decode("");
         super.release();
     }
 
     public void configureSlotBuilder(AdSlot.Builder builder) {
-        if (AdConfig2.getSharedInstance().isEcpmEnabled()) {
-            String ii = StringDecoder.decode("") + version + StringDecoder.decode("") + primeRit
-                    + StringDecoder.decode("") + adLoadSeq;
-            builder.setPrimeRit(primeRit).setAdloadSeq(adLoadSeq);
+        if (AdSourceConfigCache.getSharedInstance().isEcpmEnabled()) {
+            String ii = StringDecoder.decode("") + version + StringDecoder.decode("") + positionId
+                    + StringDecoder.decode("") + priority;
+            builder.setPrimeRit(positionId).setAdloadSeq(priority);
         } else {
             String ii = StringDecoder.decode("") + version + StringDecoder.decode("");
         }
@@ -257,15 +263,15 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             Object o = paramsMap.get(StringDecoder.decode(""));
             Object o1 = paramsMap.get(StringDecoder.decode(""));
             if (o instanceof String) {
-                adInfo.setSubtitle2((String) o);
+                statInfo.setExtraData((String) o);
             }
             if (o1 instanceof String) {
-                adInfo.setDeprecatedLabel((String) o1);
+                statInfo.setBidId((String) o1);
             }
         }
     }
 
-    private void requestImpressionUrl(String url) {
+    private void requestImpressionUrl(JSONObject url) {
         String success = StringDecoder.decode("");
     }
 
@@ -278,7 +284,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         JSONObject cachedJson = null;
         JSONObject payloadJson = null;
         try {
-            cachedJson = (JSONObject) getCachedResponse();
+            cachedJson = (JSONObject) getAdInfo();
             if (cachedJson != null && cachedJson.has(StringDecoder.decode(""))) {
                 payloadJson = new JSONObject(cachedJson.optString(StringDecoder.decode(""), StringDecoder.decode("")));
                 payloadJson.put(StringDecoder.decode(""), cachedJson.optString(StringDecoder.decode(""), null));
@@ -287,37 +293,37 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         } catch (Throwable e) {
             StringDecoder.decode("");
             if (getAdObject() != null) {
-                this.adInfo.setAdClassName(getAdObject().getClass().getName());
+                this.statInfo.setNote(getAdObject().getClass().getName());
             }
         } finally {
             // Apply whatever was parsed, even when parsing stopped part way
             if (payloadJson != null) {
-                this.adInfo.setCategory(payloadJson.optString(StringDecoder.decode(""), null));
-                this.adInfo.setPayload(payloadJson.optString(StringDecoder.decode(""), null));
-                this.adInfo.setMode2(payloadJson.optString(StringDecoder.decode(""), null));
-                this.adInfo.setTitle2(payloadJson.optString(StringDecoder.decode(""), null));
-                this.adInfo.setTitle3(payloadJson.optString(StringDecoder.decode(""), null));
+                this.statInfo.setCorporationName(payloadJson.optString(StringDecoder.decode(""), null));
+                this.statInfo.setAppName(payloadJson.optString(StringDecoder.decode(""), null));
+                this.statInfo.setAppPackage(payloadJson.optString(StringDecoder.decode(""), null));
+                this.statInfo.setDescription(payloadJson.optString(StringDecoder.decode(""), null));
+                this.statInfo.setParams(payloadJson.optString(StringDecoder.decode(""), null));
             }
 
-            if (cachedJson != null && TextUtils.isEmpty(this.adInfo.getPayload())) {
-                this.adInfo.setPayload(this.adInfo.getTitle2());
+            if (cachedJson != null && TextUtils.isEmpty(this.statInfo.getAdTitle())) {
+                this.statInfo.setAppName(this.statInfo.getAdContent());
             }
         }
 
         try {
-            this.adInfo.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            this.statInfo.reportSdkVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable e) {
         }
     }
 
     public abstract String getPlacementId();
 
-    private void requestClickUrl(String url) {
+    private void requestClickUrl(JSONObject url) {
         String success = this.userName + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
-    private void reportTrackingUrl(String url) {
+    private void reportTrackingUrl(JSONObject url) {
         String success = this.userName + StringDecoder.decode("");
         StringDecoder.decode("");
     }
@@ -347,7 +353,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
                     .setImageAcceptedSize(acceptW, acceptH);
             slotBuilder.setExpressViewAcceptedSize(SizeUtils.px2dp(acceptW), SizeUtils.px2dp(acceptH));
             slotBuilder.setUserID(getUserId())
-                    .setMediaExtra(getMediaExtra())
+                    .setMediaExtra(getExtraInfo())
                     .setOrientation(1);
 
             configureSlotBuilder(slotBuilder);
@@ -370,7 +376,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
         }
         if (!TextUtils.isEmpty(adMarkup)) {
             slotBuilder.withBid(adMarkup);
-            slotBuilder.setMediaExtra(getMediaExtra());
+            slotBuilder.setMediaExtra(getExtraInfo());
         }
         AdSlot slot = slotBuilder.build();
         return slot;
