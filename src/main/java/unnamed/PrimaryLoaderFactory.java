@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
+import com.cyridor.yun.major.adunit.csjcore.CSJSource;
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource;
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
 
@@ -27,6 +28,9 @@ public class PrimaryLoaderFactory {
         }
         if (source instanceof KuaiShouSource) {
             return kuaiShou(adType, context, source, item, listener, container, positionId);
+        }
+        if (source instanceof CSJSource) {
+            return csj(adType, context, source, item, listener, container, positionId);
         }
         return null;
     }
@@ -73,6 +77,18 @@ public class PrimaryLoaderFactory {
                 return new GdtInterstitialAd(context, source, item, listener, container, positionId);
             case 23:
                 return new InterstitialAdAdapter(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+
+    static AdLoader csj(int adType, Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item,
+                        AdListener listener, AdContainer container, String positionId) {
+        switch (adType) {
+            case 6:
+                return new CsjRewardVideoAdLoader(context, source, item, listener, container, positionId);
+            case 10:
+                return new ExpressFeedAd2(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

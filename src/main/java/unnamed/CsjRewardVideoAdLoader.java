@@ -57,7 +57,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object buildPayload() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long index = System.currentTimeMillis();
         JSONObject json = createJson();
         long time = System.currentTimeMillis() - index;
@@ -71,7 +71,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void cleanup() {
         long index = System.currentTimeMillis();
         createAdNative2().loadRewardVideoAd(buildAdSlot(),
                 new TTAdNative.RewardVideoAdListener() {
@@ -135,7 +135,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 .append(getSessionTokenForLoaded(CsjRewardVideoAdLoader.this));
                         setRewardAd(CsjRewardVideoAdLoader.this, ad);
                         CsjRewardVideoAdLoader loader = CsjRewardVideoAdLoader.this;
-                        loader.setMediaExtraInfo(getRewardAd(loader).getMediaExtraInfo());
+                        loader.handleExtraParams(getRewardAd(loader).getMediaExtraInfo());
                         getRewardAd(CsjRewardVideoAdLoader.this)
                                 .setDownloadListener(new AppDownloadListener(CsjRewardVideoAdLoader.this));
                         setRewardListener(CsjRewardVideoAdLoader.this, new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -149,18 +149,18 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                         .append(StringDecoder.decode(""))
                                         .append(getSessionTokenForShow(CsjRewardVideoAdLoader.this));
                                 boolean received = AdEventManager.getInstance()
-                                        .checkReady(getShowTrackingKey(CsjRewardVideoAdLoader.this));
+                                        .isEnabled(getShowTrackingKey(CsjRewardVideoAdLoader.this));
                                 getCreatedTimeForChecked(CsjRewardVideoAdLoader.this).setChecked(received);
                                 boolean receivedId = AdEventManager.getInstance()
-                                        .recordEvent(StringDecoder.decode(""),
-                                                getCreatedTimeForEvent(CsjRewardVideoAdLoader.this).getLegacyCode());
+                                        .checkFlag(StringDecoder.decode(""),
+                                                getCreatedTimeForEvent(CsjRewardVideoAdLoader.this).getTag());
                                 getCreatedTimeForLocked(CsjRewardVideoAdLoader.this).setLocked(receivedId);
                                 if (checkListenerForShow(CsjRewardVideoAdLoader.this) != null) {
-                                    getListenerForShow(CsjRewardVideoAdLoader.this).getTitle();
+                                    getListenerForShow(CsjRewardVideoAdLoader.this).onAdShowed();
                                 }
                                 SavedState.getInstance(getAppContextForShow(CsjRewardVideoAdLoader.this))
                                         .setPayload(checkCrowdIdForShow(CsjRewardVideoAdLoader.this) != null
-                                                ? getCrowdIdForShow(CsjRewardVideoAdLoader.this).getPath() : "");
+                                                ? getCrowdIdForShow(CsjRewardVideoAdLoader.this).getName() : "");
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
                                     System.out.println(time + "ms)");
@@ -177,7 +177,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 StringDecoder.decode("");
                                 if (checkListenerForClick(CsjRewardVideoAdLoader.this) != null) {
                                     getCreatedTimeForClick(CsjRewardVideoAdLoader.this)
-                                            .setFlagged(AdEventManager.getInstance().getStatus());
+                                            .setFlagged(AdEventManager.getInstance().getCount());
                                     getListenerForClick(CsjRewardVideoAdLoader.this).onAdClicked();
                                 }
                                 long time = System.currentTimeMillis() - index;
@@ -197,9 +197,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                         .append(StringDecoder.decode(""));
                                 if (checkListenerForClose(CsjRewardVideoAdLoader.this) != null) {
-                                    getListenerForClose(CsjRewardVideoAdLoader.this).onClose();
+                                    getListenerForClose(CsjRewardVideoAdLoader.this).onEnd();
                                     getCreatedTimeForClose(CsjRewardVideoAdLoader.this)
-                                            .setFlagged(AdEventManager.getInstance().getStatus());
+                                            .setFlagged(AdEventManager.getInstance().getCount());
                                     getListenerForClosed(CsjRewardVideoAdLoader.this).onAdClosed();
                                 }
                                 long time = System.currentTimeMillis() - index;
@@ -219,7 +219,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
                                         .append(StringDecoder.decode(""));
                                 if (checkListenerForVideoComplete(CsjRewardVideoAdLoader.this) != null) {
-                                    getListenerForVideoComplete(CsjRewardVideoAdLoader.this).onVideoComplete();
+                                    getListenerForVideoComplete(CsjRewardVideoAdLoader.this).onVideoCompleted();
                                 }
                                 SavedState.getInstance(getAppContextForVideoComplete(CsjRewardVideoAdLoader.this))
                                         .getTitle();
@@ -234,7 +234,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                             public void onVideoError() {
                                 long index = System.currentTimeMillis();
                                 AdEventManager.getInstance()
-                                        .checkReady(getShowTrackingKey(CsjRewardVideoAdLoader.this));
+                                        .isEnabled(getShowTrackingKey(CsjRewardVideoAdLoader.this));
                                 getLabelForVideoError(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(CsjRewardVideoAdLoader.this.getClass().getSimpleName())
@@ -290,7 +290,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                     ;
                                     if (checkListenerForRewardFailure(CsjRewardVideoAdLoader.this) != null) {
                                         ((AdCallback) getListenerForRewardFailure(CsjRewardVideoAdLoader.this))
-                                                .onRewardFailed(new ErrorPayload(item.getCount(),
+                                                .onError(new ErrorPayload(item.getCount(),
                                                         item.getTitle()));
                                     }
                                 } else if (rewardType == 0) {
@@ -303,11 +303,11 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                     ;
                                     if (checkListenerForReward(CsjRewardVideoAdLoader.this) != null
                                             && getAdLoadingFlag(CsjRewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                        getListenerForReward(CsjRewardVideoAdLoader.this).onRewardGranted();
+                                        getListenerForReward(CsjRewardVideoAdLoader.this).onRewardVerify();
                                     }
                                 } else if (checkListenerForOtherReward(CsjRewardVideoAdLoader.this) != null
                                         && getAdLoadingFlag(CsjRewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                    getListenerForOtherReward(CsjRewardVideoAdLoader.this).onRewardGranted();
+                                    getListenerForOtherReward(CsjRewardVideoAdLoader.this).onRewardVerify();
                                 }
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -393,7 +393,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         TTRewardVideoAd ad = rewardVideoAd;
         if (ad != null && activity != null) {
             ad.setRewardAdInteractionListener(rewardAdInteractionListener);
-            AdEventManager.getInstance().track(showTrackingKey, showTrackingTags);
+            AdEventManager.getInstance().report(showTrackingKey, showTrackingTags);
             rewardVideoAd.showRewardVideoAd(activity);
         }
         long time = System.currentTimeMillis() - index;
@@ -449,7 +449,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void setDebugInfo(CsjRewardVideoAdLoader loader, String payload) {
         long index = System.currentTimeMillis();
-        loader.setPayload(payload);
+        loader.setErrorMessage(payload);
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -461,7 +461,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void notifyLoadFailed(CsjRewardVideoAdLoader loader, String msg) {
         long index = System.currentTimeMillis();
-        loader.markLoadFailed(msg);
+        loader.setErrorMessage(msg);
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -473,7 +473,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void clearLoaderState(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        loader.clearState();
+        loader.endTiming();
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -564,7 +564,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getPositionTypeForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.KEY_AD_POSITION_TYPE;
+        String result = loader.positionId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -577,7 +577,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getPositionTypeForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.KEY_AD_POSITION_TYPE;
+        String result = loader.positionId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -588,7 +588,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getPositionTypeForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.KEY_AD_POSITION_TYPE;
+        String result = loader.positionId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -601,7 +601,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getPositionTypeForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.KEY_AD_POSITION_TYPE;
+        String result = loader.positionId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -614,7 +614,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.sessionToken;
+        String result = loader.version;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -627,7 +627,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.sessionToken;
+        String result = loader.version;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -640,7 +640,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.sessionToken;
+        String result = loader.version;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -651,7 +651,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.sessionToken;
+        String result = loader.version;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -664,7 +664,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -677,7 +677,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -690,7 +690,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -703,7 +703,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -714,7 +714,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForRewardArrived(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -727,7 +727,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -740,7 +740,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForRewardVerify(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -753,7 +753,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -766,7 +766,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -777,7 +777,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -790,7 +790,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getLabelForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.label;
+        String result = loader.tag;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -801,9 +801,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForEvent(CsjRewardVideoAdLoader loader) {
+    public static AdStatisticsBean getCreatedTimeForEvent(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        SettingsStore result = loader.createdTime;
+        AdStatisticsBean result = loader.statInfo;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -814,9 +814,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForClick(CsjRewardVideoAdLoader loader) {
+    public static AdStatisticsBean getCreatedTimeForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        SettingsStore result = loader.createdTime;
+        AdStatisticsBean result = loader.statInfo;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -827,9 +827,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForClose(CsjRewardVideoAdLoader loader) {
+    public static AdStatisticsBean getCreatedTimeForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        SettingsStore result = loader.createdTime;
+        AdStatisticsBean result = loader.statInfo;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -838,9 +838,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForChecked(CsjRewardVideoAdLoader loader) {
+    public static AdStatisticsBean getCreatedTimeForChecked(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        SettingsStore result = loader.createdTime;
+        AdStatisticsBean result = loader.statInfo;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -849,9 +849,9 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
         return result;
     }
 
-    public static SettingsStore getCreatedTimeForLocked(CsjRewardVideoAdLoader loader) {
+    public static AdStatisticsBean getCreatedTimeForLocked(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        SettingsStore result = loader.createdTime;
+        AdStatisticsBean result = loader.statInfo;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -864,7 +864,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static Application getAppContextForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        Application result = loader.KEY_VAD_POS_NAME_ALT;
+        Application result = (Application) loader.context.getApplicationContext();
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -877,7 +877,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static Application getAppContextForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        Application result = loader.KEY_VAD_POS_NAME_ALT;
+        Application result = (Application) loader.context.getApplicationContext();
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -890,7 +890,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static Application getAppContextForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        Application result = loader.KEY_VAD_POS_NAME_ALT;
+        Application result = (Application) loader.context.getApplicationContext();
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -903,7 +903,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdContainer getCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdContainer result = loader.KEY_CROWD_ID;
+        AdContainer result = loader.footer;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -916,7 +916,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdContainer checkCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdContainer result = loader.KEY_CROWD_ID;
+        AdContainer result = loader.footer;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -41,7 +42,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
             ViewGroup view = footer.getView();
             int dpWidth = view.getWidth() - view.getPaddingStart() - view.getPaddingEnd();
             if (dpWidth > 0) {
-                feedWidth = ValueCodec.convert(dpWidth);
+                feedWidth = SizeUtils.px2dp(dpWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -85,7 +86,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
     @Override
     public void cleanup() {
         long startTime = System.currentTimeMillis();
-        getAdNative().loadBannerExpressAd(buildAdSlot2(), new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadBannerExpressAd(buildAdSlot2(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long loadStartTime = System.currentTimeMillis();
@@ -153,10 +154,10 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
                             }
                             return;
                         }
-                        displayed = false;
-                        rendered = false;
+                        loading = false;
+                        preloaded = false;
                         if (adListener != null) {
-                            adListener.getAccount();
+                            adListener.onAdShowed();
                         }
                         StringDecoder.decode("");
                         long elapsed = System.currentTimeMillis() - showStartTime;
@@ -313,7 +314,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject adInfo = getAdInfoJson();
         long elapsed = System.currentTimeMillis() - startTime;
