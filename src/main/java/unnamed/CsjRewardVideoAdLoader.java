@@ -158,8 +158,8 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 if (checkListenerForShow(CsjRewardVideoAdLoader.this) != null) {
                                     getListenerForShow(CsjRewardVideoAdLoader.this).onAdShowed();
                                 }
-                                SavedState.getInstance(getAppContextForShow(CsjRewardVideoAdLoader.this))
-                                        .setPayload(checkCrowdIdForShow(CsjRewardVideoAdLoader.this) != null
+                                UroiStatsManager.getInstance(getAppContextForShow(CsjRewardVideoAdLoader.this))
+                                        .reportEventWithExtra(checkCrowdIdForShow(CsjRewardVideoAdLoader.this) != null
                                                 ? getCrowdIdForShow(CsjRewardVideoAdLoader.this).getName() : "");
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
@@ -221,8 +221,8 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                 if (checkListenerForVideoComplete(CsjRewardVideoAdLoader.this) != null) {
                                     getListenerForVideoComplete(CsjRewardVideoAdLoader.this).onVideoCompleted();
                                 }
-                                SavedState.getInstance(getAppContextForVideoComplete(CsjRewardVideoAdLoader.this))
-                                        .getTitle();
+                                UroiStatsManager.getInstance(getAppContextForVideoComplete(CsjRewardVideoAdLoader.this))
+                                        .trackDefaultEvent();
                                 long time = System.currentTimeMillis() - index;
                                 if (time > 1736409788864L) {
                                     System.out.println(time + "ms)");
@@ -242,8 +242,8 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                                         .append(getPositionTypeForVideoError(CsjRewardVideoAdLoader.this))
                                         .append(StringDecoder.decode(""))
                                         .append(getSessionTokenForVideoError(CsjRewardVideoAdLoader.this));
-                                SavedState.getInstance(getAppContextForVideoError(CsjRewardVideoAdLoader.this))
-                                        .getTitle();
+                                UroiStatsManager.getInstance(getAppContextForVideoError(CsjRewardVideoAdLoader.this))
+                                        .trackDefaultEvent();
 
                                 boolean expired = getRewardAd(CsjRewardVideoAdLoader.this) != null
                                         && System.currentTimeMillis()
@@ -266,7 +266,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
                             public void onRewardArrived(boolean isRewardValid, int rewardType,
                                                         Bundle extraInfo) {
                                 long index = System.currentTimeMillis();
-                                RewardBundleInfo item = new RewardBundleInfo(extraInfo);
+                                SavedState item = new SavedState(extraInfo);
                                 getLabelForRewardArrived(CsjRewardVideoAdLoader.this);
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(StringDecoder.decode(""))
