@@ -473,7 +473,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void clearLoaderState(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        loader.endTiming();
+        loader.resetState();
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
