@@ -29,7 +29,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     // Static accessors used by the anonymous ad listeners.
     public static String logTagForComplete(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -55,7 +55,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String logTagForLoad(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -67,7 +67,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getPrimaryKeyAlt(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788875L) {
             System.out.println(elapsed + "ms)");
@@ -80,7 +80,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getCodeIdAlt(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.codeId;
+        String value = loader.version;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -133,7 +133,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String codeIdForShow(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.codeId;
+        String value = loader.version;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -146,7 +146,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void callReset(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.reset();
+        loader.resetState();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -184,7 +184,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getVideoBarKey(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -222,7 +222,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSkipKey(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -260,7 +260,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String reportShow(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -299,7 +299,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static void reportError(FullScreenVideoAdLoader loader, String message) {
         long start = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.setErrorMessage(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -323,7 +323,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String onAdCloseInner(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -362,7 +362,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static Application applicationForShow(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        Application app = loader.application;
+        Application app = (Application) loader.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -386,7 +386,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static Application applicationForComplete(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        Application app = loader.application;
+        Application app = (Application) loader.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -412,7 +412,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String reportErrorLog(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -463,7 +463,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getErrorKey(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.codeId;
+        String value = loader.version;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -528,7 +528,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject object = buildAdRequest();
         long elapsed = System.currentTimeMillis() - start;
@@ -615,9 +615,9 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
                         if (FullScreenVideoAdLoader.adListenerForShowCheck(FullScreenVideoAdLoader.this) != null) {
                             FullScreenVideoAdLoader.adListenerForShowed(FullScreenVideoAdLoader.this).onAdShowed();
                         }
-                        AdShowRecorder.getInstance(FullScreenVideoAdLoader.applicationForShow(FullScreenVideoAdLoader.this))
-                                .recordShow(FullScreenVideoAdLoader.adContainerForShowCheck(FullScreenVideoAdLoader.this) != null
-                                        ? FullScreenVideoAdLoader.adContainerForShow(FullScreenVideoAdLoader.this).getRequestId()
+                        UroiStatsManager.getInstance(FullScreenVideoAdLoader.applicationForShow(FullScreenVideoAdLoader.this))
+                                .reportEventWithExtra(FullScreenVideoAdLoader.adContainerForShowCheck(FullScreenVideoAdLoader.this) != null
+                                        ? FullScreenVideoAdLoader.adContainerForShow(FullScreenVideoAdLoader.this).getName()
                                         : "");
                         long elapsed = System.currentTimeMillis() - showStart;
                         if (elapsed > 1736409788873L) {
@@ -670,8 +670,8 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
                         if (FullScreenVideoAdLoader.adListenerForCompleteCheck(FullScreenVideoAdLoader.this) != null) {
                             FullScreenVideoAdLoader.adListenerForVideoFinish(FullScreenVideoAdLoader.this).onVideoFinish();
                         }
-                        AdShowRecorder.getInstance(FullScreenVideoAdLoader.applicationForComplete(FullScreenVideoAdLoader.this))
-                                .recordVideoComplete();
+                        UroiStatsManager.getInstance(FullScreenVideoAdLoader.applicationForComplete(FullScreenVideoAdLoader.this))
+                                .trackDefaultEvent();
                         long elapsed = System.currentTimeMillis() - completeStart;
                         if (elapsed > 1736409788873L) {
                             System.out.println(elapsed + "ms)");
@@ -744,7 +744,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     public final AdSlot buildSlot() {
         long start = System.currentTimeMillis();
         AdSlot.Builder detailBuilder = new AdSlot.Builder()
-            .setCodeId(codeId)
+            .setCodeId(version)
             .setExpressViewAcceptedSize(500f, 500f)
             .setSupportDeepLink(true)
             .setOrientation(1);

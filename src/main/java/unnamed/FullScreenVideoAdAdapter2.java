@@ -54,9 +54,9 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
                         getShowTag(FullScreenVideoAdAdapter2.this);
                         String str = StringDecoder.decode("") + getVideoTitle(FullScreenVideoAdAdapter2.this) + StringDecoder.decode("") + getSlotId(FullScreenVideoAdAdapter2.this);
                         if (getVideoItem(FullScreenVideoAdAdapter2.this) != null) {
-                            getPlayItem(FullScreenVideoAdAdapter2.this).onAdShow();
+                            getPlayItem(FullScreenVideoAdAdapter2.this).onAdShowed();
                         }
-                        AdLogger2.with(getApplication(FullScreenVideoAdAdapter2.this)).log(getMaterial(FullScreenVideoAdAdapter2.this) != null ? getBannerMaterial(FullScreenVideoAdAdapter2.this).getMaterialText() : "");
+                        UroiStatsManager.getInstance(getApplication(FullScreenVideoAdAdapter2.this)).reportEventWithExtra(getMaterial(FullScreenVideoAdAdapter2.this) != null ? getBannerMaterial(FullScreenVideoAdAdapter2.this).getName() : "");
                         long j3 = System.currentTimeMillis() - j2;
                         if (j3 > 1736409788870L) {
                             System.out.println(j3 + "ms)");
@@ -89,7 +89,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
                         getCloseTag(FullScreenVideoAdAdapter2.this);
                         StringDecoder.decode("");
                         if (getBidItem(FullScreenVideoAdAdapter2.this) != null) {
-                            getRewardItem(FullScreenVideoAdAdapter2.this).onAdClose();
+                            getRewardItem(FullScreenVideoAdAdapter2.this).onRewardFinish();
                             getCompleteItem(FullScreenVideoAdAdapter2.this).onAdClosed();
                         }
                         long j3 = System.currentTimeMillis() - j2;
@@ -107,9 +107,9 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
                         getLabel(FullScreenVideoAdAdapter2.this);
                         StringDecoder.decode("");
                         if (getCacheItem(FullScreenVideoAdAdapter2.this) != null) {
-                            getCloseItem(FullScreenVideoAdAdapter2.this).onVideoComplete();
+                            getCloseItem(FullScreenVideoAdAdapter2.this).onVideoFinish();
                         }
-                        AdLogger2.with(getApplicationContext(FullScreenVideoAdAdapter2.this)).send();
+                        UroiStatsManager.getInstance(getApplicationContext(FullScreenVideoAdAdapter2.this)).trackDefaultEvent();
                         long j3 = System.currentTimeMillis() - j2;
                         if (j3 > 1736409788870L) {
                             System.out.println(j3 + "ms)");
@@ -205,7 +205,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAdValid() {
         long j;
         long j2 = System.currentTimeMillis();
         j = System.currentTimeMillis() - j2;
@@ -248,7 +248,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long j;
         long j2 = System.currentTimeMillis();
         JSONObject buildExtraJson = buildExtraJson();
@@ -344,7 +344,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getLabel(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -357,7 +357,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static void reportError(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2, String str) {
         long j = System.currentTimeMillis();
-        fullScreenVideoAdAdapter2.recordError(str);
+        fullScreenVideoAdAdapter2.setErrorMessage(str);
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -382,7 +382,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static Application getApplication(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        Application application = fullScreenVideoAdAdapter2.application;
+        Application application = (Application) fullScreenVideoAdAdapter2.context.getApplicationContext();
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -395,7 +395,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static Application getApplicationContext(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        Application application = fullScreenVideoAdAdapter2.application;
+        Application application = (Application) fullScreenVideoAdAdapter2.context.getApplicationContext();
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -471,7 +471,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getTitle(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.title;
+        String str = fullScreenVideoAdAdapter2.positionId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -523,7 +523,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getSkipText(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -536,7 +536,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getShowTag(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -561,7 +561,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getCloseTag(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -600,7 +600,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getSummary(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -678,7 +678,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getShowTitle(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.title;
+        String str = fullScreenVideoAdAdapter2.positionId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -691,7 +691,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getVideoTag(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -703,7 +703,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getErrorTag(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -741,7 +741,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getVideoTitle(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.title;
+        String str = fullScreenVideoAdAdapter2.positionId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -754,7 +754,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static void dispose(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        fullScreenVideoAdAdapter2.releaseAd();
+        fullScreenVideoAdAdapter2.resetState();
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -766,7 +766,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getCaption(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.description;
+        String str = fullScreenVideoAdAdapter2.tag;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");

@@ -28,7 +28,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getSlotId(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long e=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long e2 =System.currentTimeMillis();
         long time = e2 - e;
         if (time>1736409788873L){
@@ -44,7 +44,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getErrorDetail(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.errorDetail;
+        String returns = fullScreenVideoWrapper.positionId;
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -60,7 +60,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getLoadInfo(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long g=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long g2 =System.currentTimeMillis();
         long time = g2 - g;
         if (time>1736409788873L){
@@ -76,7 +76,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getCacheInfo(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long h=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long h2 =System.currentTimeMillis();
         long time = h2 - h;
         if (time>1736409788873L){
@@ -92,7 +92,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getLoadTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.loadTag;
+        String returns = fullScreenVideoWrapper.version;
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -156,7 +156,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getShowTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long i=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.loadTag;
+        String returns = fullScreenVideoWrapper.version;
         long i2 =System.currentTimeMillis();
         long time = i2 - i;
         if (time>1736409788873L){
@@ -172,7 +172,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static void reportFailure(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long d=System.currentTimeMillis();
-        fullScreenVideoWrapper.markFailed();
+        fullScreenVideoWrapper.resetState();
         long d2 =System.currentTimeMillis();
         long time = d2 - d;
         if (time>1736409788873L){
@@ -218,7 +218,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getClickTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long h=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long h2 =System.currentTimeMillis();
         long time = h2 - h;
         if (time>1736409788873L){
@@ -266,7 +266,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getSkipTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long h=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long h2 =System.currentTimeMillis();
         long time = h2 - h;
         if (time>1736409788873L){
@@ -314,7 +314,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getShowInfo(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long i=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long i2 =System.currentTimeMillis();
         long time = i2 - i;
         if (time>1736409788873L){
@@ -330,7 +330,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getCloseInfo(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long h=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.errorDetail;
+        String returns = fullScreenVideoWrapper.positionId;
         long h2 =System.currentTimeMillis();
         long time = h2 - h;
         if (time>1736409788873L){
@@ -392,7 +392,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getCloseTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -440,7 +440,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static Application getAppContext(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        Application returns = fullScreenVideoWrapper.appContext;
+        Application returns = (Application) fullScreenVideoWrapper.context.getApplicationContext();
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -472,7 +472,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static Application getApplicationInstance(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        Application returns = fullScreenVideoWrapper.appContext;
+        Application returns = (Application) fullScreenVideoWrapper.context.getApplicationContext();
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -504,7 +504,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getErrorTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long h=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.slotId;
+        String returns = fullScreenVideoWrapper.tag;
         long h2 =System.currentTimeMillis();
         long time = h2 - h;
         if (time>1736409788873L){
@@ -520,7 +520,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getShowDetail(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long e=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.errorDetail;
+        String returns = fullScreenVideoWrapper.positionId;
         long e2 =System.currentTimeMillis();
         long time = e2 - e;
         if (time>1736409788873L){
@@ -568,7 +568,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getLoadDetail(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long e=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.loadTag;
+        String returns = fullScreenVideoWrapper.version;
         long e2 =System.currentTimeMillis();
         long time = e2 - e;
         if (time>1736409788873L){
@@ -632,7 +632,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object buildJsonResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long e=System.currentTimeMillis();
         JSONObject returns = buildJsonInfo();
         long e2 =System.currentTimeMillis();
@@ -649,9 +649,9 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void releaseAd() {
+    public void destroy() {
         long j=System.currentTimeMillis();
-        super.releaseAd();
+        super.destroy();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
@@ -712,7 +712,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
                         StringCodec.decode("");
                         if (getShowListener(FullScreenVideoWrapper.this) != null) {
-                            getRewardListener(FullScreenVideoWrapper.this).onReward();
+                            getRewardListener(FullScreenVideoWrapper.this).onRewardFinish();
                             getCloseCallback(FullScreenVideoWrapper.this).onAdClosed();
                         }
                         long f2 =System.currentTimeMillis();
@@ -735,9 +735,9 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
                         final String adResult = StringCodec.decode("") + getShowDetail(FullScreenVideoWrapper.this) + StringCodec.decode("") + getShowTag(FullScreenVideoWrapper.this);
                         if (getShowCallback(FullScreenVideoWrapper.this) != null) {
-                            getVideoCallback(FullScreenVideoWrapper.this).onShow();
+                            getVideoCallback(FullScreenVideoWrapper.this).onAdShowed();
                         }
-                        AdLogger2.getInstance(getAppContext(FullScreenVideoWrapper.this)).logShow(getPositionItem(FullScreenVideoWrapper.this) != null ? getConfigItem(FullScreenVideoWrapper.this).getContent() : "");
+                        UroiStatsManager.getInstance(getAppContext(FullScreenVideoWrapper.this)).reportEventWithExtra(getPositionItem(FullScreenVideoWrapper.this) != null ? getConfigItem(FullScreenVideoWrapper.this).getName() : "");
                         long b2 =System.currentTimeMillis();
                         long time = b2 - b;
                         if (time>1736409788872L){
@@ -790,9 +790,9 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
                         StringCodec.decode("");
                         if (getVerifyCallback(FullScreenVideoWrapper.this) != null) {
-                            getRewardCallback(FullScreenVideoWrapper.this).onComplete();
+                            getRewardCallback(FullScreenVideoWrapper.this).onVideoFinish();
                         }
-                        AdLogger2.getInstance(getApplicationInstance(FullScreenVideoWrapper.this)).onComplete();
+                        UroiStatsManager.getInstance(getApplicationInstance(FullScreenVideoWrapper.this)).trackDefaultEvent();
                         long g2 =System.currentTimeMillis();
                         long time = g2 - g;
                         if (time>1736409788872L){

@@ -41,7 +41,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
   }
 
   @Override
-  public Object getExtraInfo() throws Throwable {
+  public Object getAdInfo() throws Throwable {
     long currentTimeMillis = System.currentTimeMillis();
     JSONObject obj = buildAdJson();
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
@@ -153,7 +153,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
                 readDismissTag(FullScreenVideoAdLoader2.this);
                 StringDecoder.decode("");
                 if (getDismissCallback(FullScreenVideoAdLoader2.this) != null) {
-                  getCloseCallback(FullScreenVideoAdLoader2.this).onAdClose();
+                  getCloseCallback(FullScreenVideoAdLoader2.this).onRewardFinish();
                   getCloseListener(FullScreenVideoAdLoader2.this).onAdClosed();
                 }
                 long time = System.currentTimeMillis() - myStartTime;
@@ -188,10 +188,10 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
                 readPlacementId(FullScreenVideoAdLoader2.this);
                 StringDecoder.decode("");
                 if (getVideoCompleteCallback(FullScreenVideoAdLoader2.this) != null) {
-                  getRewardCallback(FullScreenVideoAdLoader2.this).onVideoComplete();
+                  getRewardCallback(FullScreenVideoAdLoader2.this).onVideoFinish();
                 }
-                AdLogger2.create(getAppContext(FullScreenVideoAdLoader2.this))
-                    .logVideoComplete();
+                UroiStatsManager.getInstance(getAppContext(FullScreenVideoAdLoader2.this))
+                    .trackDefaultEvent();
                 long time = System.currentTimeMillis() - myStartTime;
                 if (time > 1736409788878L) {
                   System.out.println(time + "ms)");
@@ -212,9 +212,9 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
                 if (getPlayCallback(FullScreenVideoAdLoader2.this) != null) {
                   getExposureCallback(FullScreenVideoAdLoader2.this).onAdExposure();
                 }
-                AdLogger2 adLogger = AdLogger2.create(getApp(FullScreenVideoAdLoader2.this));
-                adLogger.logAdShow(getAdInfo(FullScreenVideoAdLoader2.this) != null
-                    ? getAdInfoSnapshot(FullScreenVideoAdLoader2.this).toJsonString() : "");
+                UroiStatsManager adLogger = UroiStatsManager.getInstance(getApp(FullScreenVideoAdLoader2.this));
+                adLogger.reportEventWithExtra(getAdInfo(FullScreenVideoAdLoader2.this) != null
+                    ? getAdInfoSnapshot(FullScreenVideoAdLoader2.this).getName() : "");
                 long time = System.currentTimeMillis() - myStartTime;
                 if (time > 1736409788878L) {
                   System.out.println(time + "ms)");
@@ -344,7 +344,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAppName(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.appName;
+    String variable = instance.positionId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -357,7 +357,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readSlotId(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -369,7 +369,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdType(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.adType;
+    String variable = instance.version;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -382,7 +382,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdTypeTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.adType;
+    String variable = instance.version;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -395,7 +395,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readClickTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -408,7 +408,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readShowTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -421,7 +421,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readShowName(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.appName;
+    String variable = instance.positionId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -434,7 +434,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readPlacementId(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -446,7 +446,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readErrorTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -459,7 +459,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readCachedSlotId(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -471,7 +471,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readDismissTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -483,7 +483,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readSkipTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.slotId;
+    String variable = instance.tag;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -496,7 +496,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdTypeValue(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.adType;
+    String variable = instance.version;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -509,7 +509,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAppKey(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.appName;
+    String variable = instance.positionId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -521,7 +521,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static Application getAppContext(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    Application variable = instance.app;
+    Application variable = (Application) instance.context.getApplicationContext();
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -534,7 +534,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static Application getApp(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    Application variable = instance.app;
+    Application variable = (Application) instance.context.getApplicationContext();
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -547,7 +547,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static void resetState(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    instance.clearState();
+    instance.resetState();
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -559,7 +559,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static void logMessage(FullScreenVideoAdLoader2 instance, String variable) {
     long currentTimeMillis = System.currentTimeMillis();
-    instance.recordMessage(variable);
+    instance.setErrorMessage(variable);
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -571,7 +571,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdContainer getAdInfo(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdContainer variable = instance.adInfo;
+    AdContainer variable = instance.adContainer;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -583,7 +583,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdContainer getAdInfoSnapshot(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdContainer variable = instance.adInfo;
+    AdContainer variable = instance.adContainer;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
