@@ -89,6 +89,12 @@ public class PrimaryLoaderFactory {
                 return new CsjRewardVideoAdLoader(context, source, item, listener, container, positionId);
             case 10:
                 return new ExpressFeedAd2(context, source, item, listener, container, positionId);
+            case 7:
+                return new FullScreenVideoAdAdapter2(context, source, item, listener, container, positionId);
+            case 12:
+                return new FullScreenVideoWrapper(context, source, item, listener, container, positionId);
+            case 23:
+                return new FullScreenVideoAdLoader(context, source, item, listener, container, positionId);
             default:
                 return null;
         }
