@@ -9,4 +9,6 @@ public class AdSlot3 {
     public AdLoader loader;
     public int level;
     public final AtomicBoolean started = new AtomicBoolean();
+    /** The config item the slot was made from (AdListProcessor's name). */
+    public com.cyridor.yun.major.adcore.ad.data.PositionConfigBean.PositionConfigItem enabled;
 }

@@ -462,7 +462,7 @@ public abstract class AdWaterfall {
 
     public boolean isAllFinished() {
         for (AdLoader l = head; l != null; l = l.nextLoader) {
-            if (!l.finished) {
+            if (!isFinished(l)) {
                 return false;
             }
         }
@@ -595,5 +595,13 @@ public abstract class AdWaterfall {
         loaders.clear();
         currentLoader = null;
         loading = false;
+    }
+
+    /** Set by AbstractAdManager at its start; read by nothing in the build (AdRequestController, pending, asks isPaused()). */
+    public boolean paused;
+
+    /** The loader has answered (a subclass may count more as answered). */
+    public boolean isFinished(AdLoader loader) {
+        return loader.finished;
     }
 }

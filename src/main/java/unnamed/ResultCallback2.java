@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultCallback2 {
-    void onResult(Object value);
+public interface ResultCallback2<T> {
+    void onResult(T value);
 }

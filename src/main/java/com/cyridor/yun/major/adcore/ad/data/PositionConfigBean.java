@@ -508,5 +508,10 @@ public class PositionConfigBean {
         public void setUseLocalStgReason(String useLocalStgReason) {
             this.useLocalStgReason = useLocalStgReason;
         }
+
+        /** The item's eCPM as a number (0 when it has none). */
+        public double getEcpmPrice() {
+            return thirdEcpm == null ? 0 : thirdEcpm;
+        }
     }
 }

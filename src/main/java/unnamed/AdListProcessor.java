@@ -39,8 +39,8 @@ public class AdListProcessor implements AdRequestHandler {
      */
     public void bindLoader(AdSlot3 slot, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.ecpmRank = slot.userName;
-        slot.title = loader;
+        loader.priority = slot.level;
+        slot.loader = loader;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789854L) {
             System.out.println(elapsed + "ms)");
@@ -82,8 +82,8 @@ public class AdListProcessor implements AdRequestHandler {
         final AdTrackerInfo trackerInfo = AppStarter.isDebugBuild()
                 ? new AdTrackerInfo()
                 : null;
-        final AdLoadChain adLoadChain = new AdLoadChain(adHost.getKey());
-        final AdLoadManager2.LoadContext loadContext = snapshot();
+        final AdLoadChain adLoadChain = new AdLoadChain(adHost.getSlotId());
+        final AdLoadManager2.ActivityCallbacks loadContext = snapshot();
         boolean needLogRetrySkip = false;
         for (AdSlot3 item : items) {
 
@@ -108,8 +108,8 @@ public class AdListProcessor implements AdRequestHandler {
             for (AdSlot3 item : result) {
                 String str = logTag + StringDecoder.pageCount("")
                         + item.enabled.getAdId() + StringDecoder.pageCount("")
-                        + item.title.title() + StringDecoder.pageCount("")
-                        + item.title.ecpmRank + StringDecoder.pageCount("");
+                        + item.loader.getSourceName() + StringDecoder.pageCount("")
+                        + item.loader.priority + StringDecoder.pageCount("");
             }
         }
 
@@ -153,7 +153,7 @@ public class AdListProcessor implements AdRequestHandler {
      * @return the resolved result
      */
     public AdLoadManager2.ItemResult buildItem(PositionConfigBean.PositionConfigItem item, AdConfig.AdPosition pos,
-                                               AdLoadManager2.LoadContext request, @Nullable AdTrackerInfo trackerInfo) {
+                                               AdLoadManager2.ActivityCallbacks request, @Nullable AdTrackerInfo trackerInfo) {
         long startTime = System.currentTimeMillis();
 
         AdLoadManager2.ItemResult itemResult =
@@ -185,16 +185,16 @@ public class AdListProcessor implements AdRequestHandler {
      * Collects the current state of the host into a load context.
      * @return the load context
      */
-    public AdLoadManager2.LoadContext snapshot() {
+    public AdLoadManager2.ActivityCallbacks snapshot() {
         long startTime = System.currentTimeMillis();
-        AdLoadManager2.LoadContext request = new AdLoadManager2.LoadContext();
+        AdLoadManager2.ActivityCallbacks request = new AdLoadManager2.ActivityCallbacks();
         request.pageCount = adHost.slotId;
         request.appId = isBidding;
         request.title = adHost.context;
         request.userName = positionConfig;
         request.handler = adHost.handler;
-        request.loaderSource = adHost.sourceInfo.title();
-        request.adSourceInfo = adHost.sourceInfo.enabled();
+        request.request = adHost.adInfo.getAdParams().getRequest();
+        request.cacheKey = adHost.adInfo.getAdParams().getTimestamp();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409789854L) {
             System.out.println(elapsed + "ms)");
@@ -319,7 +319,7 @@ public class AdListProcessor implements AdRequestHandler {
             if (newsFeedAdLoader != ecpmPrice) {
                 rank = rank + 1;
             }
-            item.userName = rank;
+            item.level = rank;
             if (DebugFlags2.pageCount()) {
                 String str = logTag + StringDecoder.pageCount("")
                         + item.enabled.getAdId() + StringDecoder.pageCount("")

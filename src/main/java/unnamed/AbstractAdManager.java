@@ -22,13 +22,13 @@ public abstract class AbstractAdManager extends AdChainManager {
     /**
      * 注解: 请求得到的广告列表
      */
-    public List<AdSlotItem> adList;
+    public List<AdSlot3> adList;
 
     public String tag;
 
     public abstract boolean isAvailable();
 
-    public AbstractAdManager(AdPositionInfo data, PositionConfigBean bean) {
+    public AbstractAdManager(AdInfo2 data, PositionConfigBean bean) {
         super(data);
         this.paused = true;
         this.cacheManager = new AdRequestQueue(this);
@@ -121,8 +121,8 @@ public abstract class AbstractAdManager extends AdChainManager {
     public void verifyState() {
         long currentTimeMillis = System.currentTimeMillis();
         this.cacheManager.resume();
-        this.cacheManager.trackEvent(this.flavor, this.positionId, getTag());
-        this.requestQueue.trackEvent(getTag(), this.positionId);
+        this.cacheManager.trackEvent(this.slotId, this.positionId, getTag());
+        this.requestQueue.setSlotInfo(getTag(), this.positionId);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1736409789816L) {
             System.out.println(currentTimeMillis2 + "");
@@ -150,14 +150,14 @@ public abstract class AbstractAdManager extends AdChainManager {
             sb.append(this.positionId);
             sb.append(StringDecoder.decode(""));
             String str3 = sb.toString();
-            AdLoader adLoader = this.portCode;
+            AdLoader adLoader = this.head;
             while (adLoader != null) {
                 String adId = this.cacheManager.getAdId(adLoader);
                 StringBuilder sb2 = new StringBuilder();
                 getTag();
                 sb2.append(this.positionId);
                 sb2.append(StringDecoder.decode(""));
-                sb2.append(adLoader.getId());
+                sb2.append(adLoader.getAdId());
                 sb2.append(StringDecoder.decode(""));
                 sb2.append(adLoader.state);
                 sb2.append(StringDecoder.decode(""));
@@ -170,7 +170,7 @@ public abstract class AbstractAdManager extends AdChainManager {
                 getTag();
                 sb3.append(this.positionId);
                 sb3.append(StringDecoder.decode(""));
-                sb3.append(this.currentLoader.getId());
+                sb3.append(this.currentLoader.getAdId());
                 sb3.append(StringDecoder.decode(""));
                 sb3.append(this.currentLoader.state);
                 sb3.append(StringDecoder.decode(""));
@@ -214,7 +214,7 @@ public abstract class AbstractAdManager extends AdChainManager {
     }
 
     @Override
-    public boolean canInsertBefore(AdLoader loader) {
+    public boolean isChainValid(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean isAdReady = this.cacheManager.isAdReady(loader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -235,7 +235,7 @@ public abstract class AbstractAdManager extends AdChainManager {
             }
             return;
         }
-        this.pendingItems.clear();
+        this.loaders.clear();
         if (isEmpty()) {
             StringBuilder sb = new StringBuilder();
             sb.append(this.positionId);
@@ -252,7 +252,7 @@ public abstract class AbstractAdManager extends AdChainManager {
         this.logBuffer.append(this.tag).append(StringDecoder.decode(""));
 
         this.cacheManager.refresh();
-        this.holder.count = this.portCode;
+        this.holder.next = this.head;
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1736409789816L) {
             System.out.println(currentTimeMillis4 + "");
@@ -315,9 +315,9 @@ public abstract class AbstractAdManager extends AdChainManager {
             }
             return;
         } else {
-            this.requestQueue.request(new AdRequestHandler.AdRequestListener() {
+            this.requestQueue.requestAds(new ResultCallback2<List<AdSlot3>>() {
                 @Override
-                public final void onAdsRequestComplete(List list) {
+                public final void onResult(List<AdSlot3> list) {
                     AbstractAdManager.this.onListLoaded(list);
                 }
             });

@@ -71,7 +71,7 @@ public class AdRequestQueue implements AdController {
                     // 发起加载请求
                     String adName = msg.obj == null ? null : (String) msg.obj;
                     int preloadOrder = msg.arg1;
-                    if (!chainManager.destroyed) {
+                    if (!chainManager.released) {
                         requestLoad(adName, preloadOrder);
                     }
 
@@ -132,15 +132,15 @@ public class AdRequestQueue implements AdController {
             }
 
             if (startBound == 0 && entries.size() > 0 && !entries.get(0).started.get()) {
-                host.loadHeadLoader(entries.get(0).loader);
+                host.loadLoader(entries.get(0).loader);
             }
 
             return null;
         }
 
         int nextUser = next.level;
-        AdConfigGroup conf = PositionCacheUtil.getConfig();
-        int cacheDepth = conf != null ? conf.cacheDepth : 3;
+        AdConfig conf = PositionCacheUtil.getConfig();
+        int cacheDepth = conf != null ? conf.retryCount : 3;
         int windowEnd = nextUser + cacheDepth;
         int lastName = entries.get(entries.size() - 1).level;
         windowEnd = Math.min(lastName, windowEnd);
@@ -183,7 +183,7 @@ public class AdRequestQueue implements AdController {
                 if (!slot.started.get()) {
                     AdChannel channel = resolveChannel(slot.loader);
                     if (channel.tryLoad(slot.loader)) {
-                        host.getStatistics().recordRequest(host.statisticsKey);
+                        host.getHandler().onSlotLoading(host.slotId);
                         slot.started.set(true);
                         scheduleDelayed(slot.loader);
                         String msg = logPrefix + StringDecoder.decode("") +
@@ -247,7 +247,7 @@ public class AdRequestQueue implements AdController {
         }
 
         AdSlot3 candidate = null;
-        AdLoader best = host.cachedLoader;
+        AdLoader best = host.bestLoader;
         int prevPriority = 0;
         boolean hasPrev = false;
 
@@ -276,7 +276,7 @@ public class AdRequestQueue implements AdController {
             }
 
             if (slot.started.get()) {
-                if (slot.loader.loadFinished) {
+                if (slot.loader.finished) {
                     if (!slot.loader.loadSucceeded) {
                         if (isDebug()) {
                             String diff = getAdId(slot.loader);
@@ -327,12 +327,12 @@ public class AdRequestQueue implements AdController {
                     StringDecoder.decode("") + winner.getEcpm() +
                     StringDecoder.decode("");
 
-            AdLoader first = host.loadingHead;
+            AdLoader first = host.head;
             while (first != null) {
                 AdLoader node = first;
                 first = node.getNext();
-                if (!node.isCompleted()) {
-                    host.stopLoading(node, true);
+                if (!node.isFinished()) {
+                    host.addToChain(node, true);
                     if (isDebug()) {
                         String msg2 = logPrefix + StringDecoder.decode("") +
                                 node.getPositionId() + StringDecoder.decode("") +
@@ -355,7 +355,7 @@ public class AdRequestQueue implements AdController {
             // 已开始且已完成的跳过
             if (slot.started.get()) {
                 AdLoader adLoader = slot.loader;
-                if (adLoader.loadFinished) {
+                if (adLoader.finished) {
                     continue;
                 }
                 if (maxUsed >= 0 && slot.level > maxUsed) {
@@ -386,7 +386,7 @@ public class AdRequestQueue implements AdController {
     }
 
     public boolean isLoaded(AdLoader ad) {
-        return loadedKeys.contains(ad.getLoaderKey());
+        return loadedKeys.contains(ad.getLoaderId());
     }
 
     @Override
@@ -410,14 +410,14 @@ public class AdRequestQueue implements AdController {
         StringBuilder key = new StringBuilder();
 
         // 缓存标记前缀
-        switch (ad.isCached() ? 1 : 0) {
+        switch (ad.isFromCache() ? 1 : 0) {
             case 1:
                 key.append(StringDecoder.decode(""));
                 break;
         }
 
         // 按加载状态追加描述
-        switch (ad.loadFinished ? 1 : 2) {
+        switch (ad.finished ? 1 : 2) {
             case 1:
                 switch (ad.loadSucceeded ? 1 : 2) {
                     case 1:
@@ -433,7 +433,7 @@ public class AdRequestQueue implements AdController {
                 }
                 break;
             case 2:
-                switch (ad.isCompleted() ? 1 : 2) {
+                switch (ad.isFinished() ? 1 : 2) {
                     case 2:
                         key.append(StringDecoder.decode(""));
                         break;
@@ -464,7 +464,7 @@ public class AdRequestQueue implements AdController {
 
     public void startLoad(AdLoader ad, boolean cache) {
         if (isLoaded(ad)) return;
-        loadedKeys.add(ad.getLoaderKey());
+        loadedKeys.add(ad.getLoaderId());
         AdChannel channel = resolveChannel(ad);
         channel.onLoadFinished(ad, cache);
         handler.obtainMessage(2, cache ? 2 : 1, ad.priority,
@@ -499,26 +499,26 @@ public class AdRequestQueue implements AdController {
 
     public final void scheduleDelayed(AdLoader ad) {
         Handler h = getHandler();
-        h.sendMessageDelayed(h.obtainMessage(4, ad), host.loadTimeout);
+        h.sendMessageDelayed(h.obtainMessage(4, ad), host.expireTime);
     }
 
     public void flushPending() {
-        if (host.hasPendingResult()) {
+        if (!host.loadFinished && host.currentLoader != null) {
             String msg = logPrefix + StringDecoder.decode("");
-            host.deliverPendingResult();
+            host.handleNewLoader(host.currentLoader);
         }
     }
 
     public final void loadPending() {
-        AdLoader node = host.loadingHead;
+        AdLoader node = host.head;
         while (node != null) {
             AdLoader next = node.getNext();
-            if (!node.isCompleted() &&
-                    node.getEcpm() <= host.cachedLoader.getEcpm()) {
-                host.stopLoading(node, true);
+            if (!node.isFinished() &&
+                    node.getEcpm() <= host.bestLoader.getEcpm()) {
+                host.addToChain(node, true);
                 if (isDebug()) {
                     String pending = logPrefix + StringDecoder.decode("") +
-                            host.cachedLoader.getEcpm() + StringDecoder.decode("") +
+                            host.bestLoader.getEcpm() + StringDecoder.decode("") +
                             node.getPositionId() + StringDecoder.decode("") +
                             node.priority + StringDecoder.decode("");
                 }
@@ -531,17 +531,17 @@ public class AdRequestQueue implements AdController {
         int endLimit = -1;
         int startLimit = -1;
 
-        if (host.cachedLoader != null) {
+        if (host.bestLoader != null) {
             String bound0 = StringDecoder.decode("");
             String boundInfo = StringDecoder.decode("") +
-                    host.cachedLoader.getEcpm();
+                    host.bestLoader.getEcpm();
         }
 
-        if (entries.size() > 0 && host.cachedLoader != null) {
+        if (entries.size() > 0 && host.bestLoader != null) {
             boolean isHeadHigher = entries.get(0).loader.getEcpm() <=
-                    host.cachedLoader.getEcpm();
+                    host.bestLoader.getEcpm();
             boolean isTailLower = entries.get(entries.size() - 1).loader.getEcpm() >
-                    host.cachedLoader.getEcpm();
+                    host.bestLoader.getEcpm();
             if (isHeadHigher) {
                 String headHigher0 = StringDecoder.decode("");
                 String headHigher = StringDecoder.decode("");
@@ -555,13 +555,13 @@ public class AdRequestQueue implements AdController {
         boolean stop = false;
 
         for (AdSlot3 slot : entries) {
-            if (host.cachedLoader != null) {
-                if (host.cachedLoader.getEcpm() == slot.loader.getEcpm()) {
+            if (host.bestLoader != null) {
+                if (host.bestLoader.getEcpm() == slot.loader.getEcpm()) {
                     String showAdId = StringDecoder.decode("");
                     String adInfo = logPrefix + StringDecoder.decode("") +
-                            host.cachedLoader.getTag() + StringDecoder.decode("") +
-                            host.cachedLoader.getPositionId() + StringDecoder.decode("") +
-                            host.cachedLoader.getEcpm() + StringDecoder.decode("") +
+                            host.bestLoader.getLogTag() + StringDecoder.decode("") +
+                            host.bestLoader.getPositionId() + StringDecoder.decode("") +
+                            host.bestLoader.getEcpm() + StringDecoder.decode("") +
                             slot.loader.priority;
                     endLimit = slot.loader.priority;
                     startLimit = -1;
@@ -569,12 +569,12 @@ public class AdRequestQueue implements AdController {
                     break;
                 }
 
-                if (!(host.cachedLoader.getEcpm() < slot.loader.getEcpm())) {
+                if (!(host.bestLoader.getEcpm() < slot.loader.getEcpm())) {
                     String notInList = StringDecoder.decode("");
                     String missInfo = logPrefix + StringDecoder.decode("") +
-                            host.cachedLoader.getTag() + StringDecoder.decode("") +
-                            host.cachedLoader.getPositionId() + StringDecoder.decode("") +
-                            host.cachedLoader.getEcpm() + StringDecoder.decode("") +
+                            host.bestLoader.getLogTag() + StringDecoder.decode("") +
+                            host.bestLoader.getPositionId() + StringDecoder.decode("") +
+                            host.bestLoader.getEcpm() + StringDecoder.decode("") +
                             endLimit;
                     startLimit = -1;
                     stop = true;
@@ -585,7 +585,7 @@ public class AdRequestQueue implements AdController {
             }
 
             AdLoader current = slot.loader;
-            if (current.loadFinished && current.loadSucceeded && !current.isCached()) {
+            if (current.finished && current.loadSucceeded && !current.isFromCache()) {
                 String breakInfo = logPrefix + StringDecoder.decode("") +
                         slot.loader.getEcpm() + StringDecoder.decode("") +
                         slot.level + StringDecoder.decode("");
@@ -605,7 +605,6 @@ public class AdRequestQueue implements AdController {
         return new int[]{startLimit, startLimit};
     }
 
-    @Override
     public void showAd(AdLoader ad, boolean cache, int unused) {
         startLoad(ad, cache);
     }
@@ -614,12 +613,12 @@ public class AdRequestQueue implements AdController {
         String adId = loader.getPositionId();
         String trackMsg = logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("");
 
-        loader.markTimedOut();
+        loader.onLoadFailed();
         startLoad(loader, false);
         isAdReady(loader);
 
         String reported = logPrefix + StringDecoder.decode("");
 
-        host.onLoaderTimeout(loader);
+        host.requestLoad();
     }
 }
