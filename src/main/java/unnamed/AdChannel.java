@@ -14,9 +14,9 @@ public class AdChannel {
         this.name = name;
     }
 
-    /** Starts the loader (on the main thread) unless another loader of the channel is still loading. */
+    /** Starts the loader (on the main thread) unless another loader of the channel has not answered yet. */
     public synchronized boolean tryLoad(AdLoader loader) {
-        if (running != null && running != loader && running.isLoading() && !running.destroyed) {
+        if (running != null && running != loader && !running.finished && !running.destroyed) {
             return false;
         }
         running = loader;
