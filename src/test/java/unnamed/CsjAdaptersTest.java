@@ -119,4 +119,18 @@ public class CsjAdaptersTest {
         assertTrue(loader.finished && !loader.loadSucceeded);
         assertTrue(loader.errorMessage, loader.errorMessage.startsWith("510"));
     }
+
+    @Test
+    public void aWonCsjBidLoadsTheAdWithItsMarkupInsteadOfBiddingAgain() throws Exception {
+        CsjRewardVideoAdLoader loader = new CsjRewardVideoAdLoader(context, new CSJSource(),
+                AdaptersTest.item("CSJ", "1", 6), null, new AdContainer(), "pos");
+
+        AbstractBiddingAdLoader.bindAdData(loader, "markup", 2.5, "[]", "[]");
+        for (int i = 0; i < 300 && !loader.finished; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertTrue(loader.errorMessage, loader.finished && loader.loadSucceeded);
+    }
 }

@@ -930,10 +930,15 @@ public abstract class AdLoader {
     public void onDownstreamLoaded(AdLoader downstream) {
     }
 
-    /** The bid data is bound (price, unit, extra): the source asks for its bid. */
+    /**
+     * The bid data is bound (price, unit, extra): the ad is loaded with it ({@link #release()}, the SDK load of the chained
+     * loaders); a bidding queue that holds the loader does that itself.
+     */
     public void notifyBound() {
         bidBound = true;
-        requestBid();
+        if (!attached) {
+            release();
+        }
     }
 
     /** The source's bid step; adapters override it under one of its three names. */
