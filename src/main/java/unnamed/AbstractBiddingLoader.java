@@ -285,15 +285,4 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     public boolean isBiddingEnabled() {
         return true;
     }
-
-    /** The loaded native ad of a feed leaf. */
-    public AdContainer2 host;
-
-    /** Shows {@link #host} with the task the leaf gave it, in the container the caller gave. */
-    public void showHost() {
-        AdBaseTask task = host == null ? null : host.task;
-        if (task == null) return;
-        if (task.container == null && footer != null) task.container = footer.getContainerView();
-        task.execute();
-    }
 }

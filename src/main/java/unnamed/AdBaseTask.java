@@ -6,9 +6,10 @@ import android.widget.TextView;
 
 /**
  * The show of a loaded native ad: a loader hands it to its ad ({@link AdContainer2#addTask}), which then reports
- * its events to the task's listener, and runs it when the ad is shown ({@link AbstractBiddingLoader#showHost()}).
- * Run, it puts a plain view with the ad's title and description in the container and binds it to the ad, so that
- * the SDK counts the exposure and the clicks on it.
+ * its events to the task's listener, and runs it when the ad is shown
+ * ({@link com.cyridor.yun.major.adcore.ad.loader.AdLoader#showHost()}). Run, it puts a plain view with the ad's
+ * title and description in the container and binds it to the ad, so that the SDK counts the exposure and the
+ * clicks on it.
  */
 public class AdBaseTask {
     public final AdListener listener;

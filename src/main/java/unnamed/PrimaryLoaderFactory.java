@@ -106,6 +106,9 @@ public class PrimaryLoaderFactory {
                 return new CsjRewardVideoAdLoader(context, source, item, listener, container, positionId);
             case 10:
                 return new ExpressFeedAd2(context, source, item, listener, container, positionId);
+            case 11:
+                // the self-render feed (its bidding token is a native, not express, ad), as Baidu's and GDT's 11
+                return new CsjFeedAdLoader(context, source, item, listener, container, positionId);
             case 7:
                 return new FullScreenVideoAdAdapter2(context, source, item, listener, container, positionId);
             case 12:

@@ -18,8 +18,10 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
+import unnamed.AdBaseTask;
 import unnamed.AdCallback;
 import unnamed.AdContainer;
+import unnamed.AdContainer2;
 import unnamed.AdListener;
 import unnamed.AdSourceInfo;
 import unnamed.AdSlot4;
@@ -1128,5 +1130,20 @@ public abstract class AdLoader {
 
     public IInteractionAdRender wrapInteractionRender(IInteractionAdRender render) {
         return render;
+    }
+
+    /** The loaded native ad of a feed leaf. */
+    public AdContainer2 host;
+
+    /**
+     * Shows {@link #host} in the container the caller gave: with the task the leaf gave it, or, when the leaf gave
+     * none, a plain one reporting to {@link #adListener}.
+     */
+    public void showHost() {
+        if (host == null) return;
+        if (host.task == null) host.addTask(new AdBaseTask(adListener, null));
+        AdBaseTask task = host.task;
+        if (task.container == null && footer != null) task.container = footer.getContainerView();
+        task.execute();
     }
 }

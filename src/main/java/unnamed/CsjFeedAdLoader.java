@@ -92,9 +92,9 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
         }
     }
 
-    public static AdResult setAdListener(CsjFeedAdLoader loader, AdResult result) {
+    public static AdContainer2 setAdListener(CsjFeedAdLoader loader, AdContainer2 result) {
         long ts = System.currentTimeMillis();
-        loader.adResult = result;
+        loader.host = result;
         long dt = System.currentTimeMillis() - ts;
         if (dt > 1736409788878L) {
             System.out.println(dt + "ms)");
@@ -133,7 +133,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
 
     public static String getExtraId(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
-        String extra = loader.extraId;
+        String extra = loader.tag;
         long dt = System.currentTimeMillis() - ts;
         if (dt > 1736409788878L) {
             System.out.println(dt + "ms)");
@@ -172,7 +172,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
 
     public static String getExtraIdCopy(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
-        String extra = loader.extraId;
+        String extra = loader.tag;
         long dt = System.currentTimeMillis() - ts;
         if (dt > 1736409788878L) {
             System.out.println(dt + "ms)");
@@ -237,7 +237,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object buildBidResponse() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long t0 = System.currentTimeMillis();
         JSONObject obj = this.buildFeedJson();
         long t1 = System.currentTimeMillis() - t0;
@@ -279,7 +279,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
                     .setAdCount(1)
                     .setImageAcceptedSize(640, 320)
                     .setUserID(this.getUserId())
-                    .setMediaExtra(this.getMediaExtra())
+                    .setMediaExtra(this.getExtraInfo())
                     .setOrientation(1);
             this.configureSlotBuilder(this.slotBuilder2);
             if (this.renderControl) {
@@ -289,7 +289,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
         if (!TextUtils.isEmpty(this.adMarkup)) {
             // 如果adMarkup不空，走竞价逻辑
             slotBuilder2.withBid(this.adMarkup);
-            slotBuilder2.setMediaExtra(this.getMediaExtra());
+            slotBuilder2.setMediaExtra(this.getExtraInfo());
         }
         AdSlot res = this.slotBuilder2.build();
         long consumed = System.currentTimeMillis() - ts;
@@ -392,9 +392,9 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void onPause(Activity activity) {
+    public void showAd(Activity activity) {
         long ts = System.currentTimeMillis();
-        this.pauseAd();
+        this.showHost();
         long now = System.currentTimeMillis() - ts;
         if (now > 1736409788878L) {
             System.out.println(now + "ms)");
