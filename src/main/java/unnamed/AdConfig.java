@@ -55,6 +55,10 @@ public class AdConfig {
         public List<PriceThreshold> priceThresholds;
         /** Which pool levels of a source count as a cached ad (AdPreloader). */
         public List<AdConfigItem> configItems;
+        /** The pool monitor is on (1). */
+        public int status;
+        /** The pool monitor does not follow the app to the background and back (1). */
+        public int flag;
     }
 
     /** The pool levels of one ad source that count as a cached ad. */

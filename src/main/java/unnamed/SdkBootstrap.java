@@ -38,6 +38,9 @@ public class SdkBootstrap {
         XYAdHandler.addShowListener(SHOW_COUNTER);
         XYAdHandler.addShowListener(REVENUE_TRACKER);
         XYAdHandler.addShowListener(DailyRevenueTracker.getInstance());
+        if (AppUtil.isMainProcess(application) && !AdMonitorManager.started) {
+            new AdMonitorManager().register();
+        }
         listener.onLog("start", application.getPackageName(), config.getChannel());
         ReportScheduler.scheduleDefault();
     }

@@ -67,8 +67,8 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
      */
     public static boolean isAdAvailable() {
         long startTime = System.currentTimeMillis();
-        AdConfig adConfig = AdConfigManager.getConfig();
-        if (adConfig != null && adConfig.info != null && adConfig.info.status == 1) {
+        AdConfig adConfig = PositionCacheUtil.getConfig();
+        if (adConfig != null && adConfig.pathPrefix != null && adConfig.pathPrefix.status == 1) {
             long endTime = System.currentTimeMillis();
             long cost = endTime - startTime;
             if (cost > 1736409789751L) {
@@ -95,7 +95,7 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
      */
     public static void postStartEvent(boolean isForeground) {
         long startTime = System.currentTimeMillis();
-        EventBusHelper.getInstance().post(new StartEvent(isForeground));
+        AppEventBus.getInstance().post(new StartEvent(isForeground));
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1736409789751L) {
@@ -311,7 +311,7 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
     public void unregister() {
         long startTime = System.currentTimeMillis();
         ProcessLifecycleObserver.getInstance().removeObserver(this);
-        EventBusHelper.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1736409789751L) {
@@ -355,7 +355,7 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
         started = true;//业务标志位
         //注册观察者及Eventbus
         ProcessLifecycleObserver.getInstance().addObserver(this);
-        EventBusHelper.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         //刷新入队信息
         flushPending();
         long endTime = System.currentTimeMillis();
@@ -388,7 +388,7 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + wrapper.loader.getAdType() + StringDecoder.decode("") + wrapper.loader.getAdId() + StringDecoder.decode("") + wrapper.loader.getPrice();
             //通知广告类型、价格及时长
-            notifyListeners(wrapper.loader.getAdType(), wrapper.loader.getPrice(), wrapper.getRemainingMillis());
+            notifyListeners(wrapper.loader.getAdPlatform(), wrapper.loader.getPrice(), wrapper.getRemainingMillis());
             EventReporter2.reportEvent2(wrapper.loader.getStatisticsAdBean());
         }
         long endTime = System.currentTimeMillis();
@@ -404,8 +404,8 @@ public class AdMonitorManager implements AdEventListener2, AdMonitorListener {
     @Override
     public void onStateChanged(boolean active) {
         long startTime = System.currentTimeMillis();
-        AdConfig config = AdConfigManager.getConfig();
-        boolean isEnabled = config != null && config.info != null && config.info.flag == 1;
+        AdConfig config = PositionCacheUtil.getConfig();
+        boolean isEnabled = config != null && config.pathPrefix != null && config.pathPrefix.flag == 1;
         StringDecoder.decode("");
         String message = StringDecoder.decode("") + active + StringDecoder.decode("") + isEnabled;
         if (!isEnabled) {
