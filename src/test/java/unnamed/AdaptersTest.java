@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,16 +16,8 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource;
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource;
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource;
-import com.cyridor.yun.common.base.common.ad.XYAdRequest;
-import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
-import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,69 +26,11 @@ import java.util.List;
 /**
  * The SDK adapters over the stand-in SDKs, driven the way a waterfall group drives them.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AdaptersTest {
-    private Context context;
-    private XYAdHandler handler;
-    private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        handler = new XYAdHandler(context, new XYAdRequest("pos"), new AdContainer(), new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                events.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String message) {
-                events.add("failed");
-            }
-
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClosed() {
-                events.add("closed");
-            }
-
-            @Override
-            public void onRewardFinish() {
-                events.add("reward");
-            }
-        });
-    }
-
-    static PositionConfigBean.PositionConfigItem item(String platform, String codeId, int adType) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId(codeId);
-        item.setAdPlatform(platform);
-        item.setAdType(adType);
-        return item;
-    }
-
-    AdWaterfall group() {
-        AdInfo2 adInfo = new AdInfo2();
-        adInfo.setHandler(handler);
-        adInfo.setCount(1);
-        adInfo.setLabel("pos");
-        adInfo.setExtra(handler.getAdCallback());
-        adInfo.setContext(context);
-        return new CacheResultGroup(adInfo);
-    }
-
+public class AdaptersTest extends AdapterTestBase {
     @Test
     public void aSourceWithoutAdapterGetsThePlaceholderWhichNeverFills() {
-        AdWaterfall group = group();
-        group.addLoader(new FeedAdLoader(context, new FallbackAdSource("NONE"), item("NONE", "1", 3),
-                handler.getAdCallback(), new AdContainer(), "pos"));
-
-        handler.start(group);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        start(new FeedAdLoader(context, new FallbackAdSource("NONE"), item("NONE", "1", 3), handler.getAdCallback(),
+                new AdContainer(), "pos"));
 
         assertEquals(List.of("failed"), events);
     }
@@ -144,7 +77,7 @@ public class AdaptersTest {
                 events.add("click");
             }
         });
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = activity();
         FrameLayout container = new FrameLayout(activity);
         View button = new View(activity);
         container.addView(button);
@@ -158,30 +91,15 @@ public class AdaptersTest {
         assertEquals("Details", ad.getButtonText());
     }
 
-    /** An activity showing a container, the way a splash placement hands one over. */
-    AdContainer shownContainer(Activity activity) {
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        AdContainer container = new AdContainer();
-        container.setContainer(root);
-        return container;
-    }
-
     @Test
     public void aBaiduSplashIsMadeForTheItemLoadsShowsAndTellsTheCaller() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = activity();
         AdContainer container = shownContainer(activity);
-        AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "2058", 8),
-                handler.getAdCallback(), container, "pos");
-        AdWaterfall group = group();
-        group.addLoader(loader);
+        AdLoader loader = load(context, new BaiduSource(), item("BAIDU", "2058", 8), container);
 
-        handler.start(group);
-        ShadowLooper.idleMainLooper();
         assertTrue(loader instanceof BaiduSplashAd);
         assertSame(loader, handler.getLoader());
-        handler.show(activity);
-        ShadowLooper.idleMainLooper();
+        show(activity);
 
         assertEquals(List.of("loaded", "show", "closed"), events);
         assertEquals(1, container.getContainerView().getChildCount());
@@ -189,16 +107,9 @@ public class AdaptersTest {
 
     @Test
     public void aBaiduRewardVideoLoadsShowsRewardsAndCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "706", 6),
-                handler.getAdCallback(), shownContainer(activity), "pos");
-        AdWaterfall group = group();
-        group.addLoader(loader);
-
-        handler.start(group);
-        ShadowLooper.idleMainLooper();
-        handler.show(activity);
-        ShadowLooper.idleMainLooper();
+        Activity activity = activity();
+        AdLoader loader = load(context, new BaiduSource(), item("BAIDU", "706", 6), shownContainer(activity));
+        show(activity);
 
         assertTrue(loader instanceof BaiduRewardVideoAdapter);
         assertEquals(List.of("loaded", "show", "reward", "reward", "closed"), events);
@@ -216,7 +127,7 @@ public class AdaptersTest {
 
     @Test
     public void theBaiduWinPriceIsCappedAtTheLoserPlusOneAndTheNoticesReachTheSdk() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = activity();
         BaiduSplashAd winner = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "1", 8),
                 handler.getAdCallback(), shownContainer(activity), "pos");
         BaiduSplashAd loser = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "2", 8),
@@ -238,18 +149,11 @@ public class AdaptersTest {
     @Test
     public void theOtherBaiduFormsLoadAndShowThroughTheirAdapters() {
         for (int adType : new int[]{3, 7, 12}) {
-            events.clear();
             setUp();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AdLoader loader = PrimaryLoaderFactory.pageCount(context, new BaiduSource(), item("BAIDU", "70" + adType,
-                    adType), handler.getAdCallback(), shownContainer(activity), "pos");
-            AdWaterfall group = group();
-            group.addLoader(loader);
-
-            handler.start(group);
-            ShadowLooper.idleMainLooper();
-            handler.show(activity);
-            ShadowLooper.idleMainLooper();
+            Activity activity = activity();
+            AdLoader loader = load(context, new BaiduSource(), item("BAIDU", "70" + adType, adType),
+                    shownContainer(activity));
+            show(activity);
 
             assertEquals(loader.getClass().getSimpleName(), List.of("loaded", "show"), events.subList(0, Math.min(2, events.size())));
         }
@@ -261,18 +165,11 @@ public class AdaptersTest {
         List<List<String>> expected = List.of(List.of("loaded", "show", "reward", "closed"),
                 List.of("loaded", "show", "reward", "closed"), List.of("loaded", "show", "closed"));
         for (int i = 0; i < types.length; i++) {
-            events.clear();
             setUp();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AdLoader loader = PrimaryLoaderFactory.pageCount(context, new KuaiShouSource(), item("KUAISHOU", "90" + i,
-                    types[i]), handler.getAdCallback(), shownContainer(activity), "pos");
-            AdWaterfall group = group();
-            group.addLoader(loader);
-
-            handler.start(group);
-            ShadowLooper.idleMainLooper();
-            handler.show(activity);
-            ShadowLooper.idleMainLooper();
+            Activity activity = activity();
+            AdLoader loader = load(context, new KuaiShouSource(), item("KUAISHOU", "90" + i, types[i]),
+                    shownContainer(activity));
+            show(activity);
 
             assertEquals(loader.getClass().getSimpleName(), expected.get(i), events);
         }
@@ -293,19 +190,11 @@ public class AdaptersTest {
     @Test
     public void gdtFormsLoadInTheActivityAndTellTheCallerTheyShowed() {
         for (int adType : new int[]{10, 12, 23}) {
-            events.clear();
             setUp();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AdContainer container = shownContainer(activity);
-            AdLoader loader = PrimaryLoaderFactory.pageCount(activity, new GDTSource(), item("GDT", "80" + adType,
-                    adType), handler.getAdCallback(), container, "pos");
-            AdWaterfall group = group();
-            group.addLoader(loader);
-
-            handler.start(group);
-            ShadowLooper.idleMainLooper();
-            handler.show(activity);
-            ShadowLooper.idleMainLooper();
+            Activity activity = activity();
+            AdLoader loader = load(activity, new GDTSource(), item("GDT", "80" + adType, adType),
+                    shownContainer(activity));
+            show(activity);
 
             assertEquals(loader.getClass().getSimpleName(), List.of("loaded", "show"), events.subList(0, 2));
         }
@@ -313,7 +202,7 @@ public class AdaptersTest {
 
     @Test
     public void aGdtWinNoticeCarriesThePriceUnderItsOwnAndTheLoserHearsItLost() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = activity();
         GdtInterstitialAd winner = new GdtInterstitialAd(activity, new GDTSource(), item("GDT", "1", 12),
                 handler.getAdCallback(), new AdContainer(), "pos");
         GdtInterstitialAd loser = new GdtInterstitialAd(activity, new GDTSource(), item("GDT", "2", 12),

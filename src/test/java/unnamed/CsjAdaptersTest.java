@@ -4,92 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adunit.csjcore.CSJSource;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The CSJ (Pangle) loaders over the stand-in SDK, made by the factory and driven by a waterfall group.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CsjAdaptersTest {
-    private Context context;
-    private XYAdHandler handler;
-    private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        events.clear();
-        handler = new XYAdHandler(context, new XYAdRequest("pos"), new AdContainer(), new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                events.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String message) {
-                events.add("failed");
-            }
-
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClosed() {
-                events.add("closed");
-            }
-
-            @Override
-            public void onRewardFinish() {
-                events.add("reward");
-            }
-        });
-    }
-
+public class CsjAdaptersTest extends AdapterTestBase {
+    /** Loads the CSJ item of {@code adType} into a container shown in the activity, and shows it. */
     private AdLoader loadAndShow(int adType, Activity activity) {
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        AdContainer container = new AdContainer();
-        container.setContainer(root);
-        AdLoader loader = PrimaryLoaderFactory.pageCount(context, new CSJSource(), AdaptersTest.item("CSJ", "95" + adType,
-                adType), handler.getAdCallback(), container, "pos");
-        AdInfo2 adInfo = new AdInfo2();
-        adInfo.setHandler(handler);
-        adInfo.setCount(1);
-        adInfo.setLabel("pos");
-        adInfo.setExtra(handler.getAdCallback());
-        adInfo.setContext(context);
-        AdWaterfall group = new CacheResultGroup(adInfo);
-        group.addLoader(loader);
-
-        handler.start(group);
-        ShadowLooper.idleMainLooper();
-        handler.show(activity);
-        ShadowLooper.idleMainLooper();
+        AdLoader loader = load(context, new CSJSource(), item("CSJ", "95" + adType, adType), shownContainer(activity));
+        show(activity);
         return loader;
     }
 
     @Test
     public void aCsjRewardVideoLoadsShowsRewardsAndCloses() {
-        AdLoader loader = loadAndShow(6, Robolectric.buildActivity(Activity.class).setup().get());
+        AdLoader loader = loadAndShow(6, activity());
 
         assertTrue(loader instanceof CsjRewardVideoAdLoader);
         assertEquals(List.of("loaded", "show", "reward", "closed"), events);
@@ -97,8 +37,7 @@ public class CsjAdaptersTest {
 
     @Test
     public void aCsjExpressBannerRendersIntoTheContainerAndShows() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdLoader loader = loadAndShow(10, activity);
+        AdLoader loader = loadAndShow(10, activity());
 
         assertTrue(loader instanceof ExpressFeedAd2);
         assertEquals(List.of("loaded", "show"), events);
@@ -108,7 +47,7 @@ public class CsjAdaptersTest {
     @Test
     public void aCsjBidWithoutAnAnswerFailsTheLoadWithTheBidError() throws Exception {
         CsjRewardVideoAdLoader loader = new CsjRewardVideoAdLoader(context, new CSJSource(),
-                AdaptersTest.item("CSJ", "1", 6), null, new AdContainer(), "pos");
+                item("CSJ", "1", 6), null, new AdContainer(), "pos");
 
         loader.requestBiddingAd();
         for (int i = 0; i < 300 && !loader.finished; i++) {
@@ -123,7 +62,7 @@ public class CsjAdaptersTest {
     @Test
     public void aWonCsjBidLoadsTheAdWithItsMarkupInsteadOfBiddingAgain() throws Exception {
         CsjRewardVideoAdLoader loader = new CsjRewardVideoAdLoader(context, new CSJSource(),
-                AdaptersTest.item("CSJ", "1", 6), null, new AdContainer(), "pos");
+                item("CSJ", "1", 6), null, new AdContainer(), "pos");
 
         AbstractBiddingAdLoader.bindAdData(loader, "markup", 2.5, "[]", "[]");
         for (int i = 0; i < 300 && !loader.finished; i++) {
@@ -132,5 +71,44 @@ public class CsjAdaptersTest {
         }
 
         assertTrue(loader.errorMessage, loader.finished && loader.loadSucceeded);
+    }
+
+    @Test
+    public void eachFullScreenTypeReachesItsLeafLoadsShowsAndTellsTheCaller() {
+        int[] types = {7, 12, 23};
+        Class<?>[] leaves = {FullScreenVideoAdAdapter2.class, FullScreenVideoWrapper.class,
+                FullScreenVideoAdLoader.class};
+        for (int i = 0; i < types.length; i++) {
+            setUp();
+            AdLoader loader = load(context, new CSJSource(), item("CSJ", "95" + i, types[i]), new AdContainer());
+            show(activity());
+
+            assertTrue(leaves[i].isInstance(loader));
+            assertEquals(leaves[i].getSimpleName(), List.of("loaded", "show", "reward", "closed"), events);
+        }
+    }
+
+    @Test
+    public void aSlotWithoutCodeIdFailsAndTheCallerHearsIt() {
+        load(context, new CSJSource(), item("CSJ", "", 7), new AdContainer());
+
+        assertEquals(List.of("failed"), events);
+    }
+
+    /** The self-render feed: the ad's title and description are shown in the caller's container. */
+    @Test
+    public void theFeedShowsTheAdsTextsInTheContainerAndReportsShowAndClick() {
+        Activity activity = activity();
+        AdContainer container = shownContainer(activity);
+        handler = newHandler(container);
+        CsjFeedAdLoader loader = (CsjFeedAdLoader) load(context, new CSJSource(), item("CSJ", "9511", 11), container);
+        show(activity);
+
+        ViewGroup adView = (ViewGroup) container.getContainerView().getChildAt(0);
+        TTFeedAd ad = loader.feedAd;
+        assertEquals(ad.getTitle(), ((TextView) adView.getChildAt(0)).getText().toString());
+        assertEquals(ad.getDescription(), ((TextView) adView.getChildAt(1)).getText().toString());
+        adView.performClick();
+        assertEquals(List.of("loaded", "show", "click"), events);
     }
 }
