@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
@@ -26,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The ad monitor that start-up registers: the app going to the background starts its 60 s count-down, after which
- * AdPreloader3 looks through the pools and the monitor's listeners hear of the ad it found; coming back sooner
- * stops the count.
+ * AdPreloader3 looks through the pools and the monitor's listeners hear of the ad it found (priced over the threshold
+ * of its position type); coming back sooner stops the count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdMonitorTest {
@@ -42,12 +43,15 @@ public class AdMonitorTest {
         config.pathPrefix = new AdConfig.AdConfigInfo();
         config.pathPrefix.status = 1;
         AdConfig.PriceThreshold threshold = new AdConfig.PriceThreshold();
+        threshold.pageCount = 3;
         threshold.enabled = 5.0;
         config.pathPrefix.priceThresholds = Collections.singletonList(threshold);
         PositionCacheUtil.saveAdConfig(config);
 
         Context context = RuntimeEnvironment.getApplication();
-        AdLoader loader = new AdPoolTest.TestLoader(context, "monitor", "m", 8.0);
+        PositionConfigBean.PositionConfigItem item = AdPoolTest.TestLoader.item("m");
+        item.setAdPositionType(3);
+        AdLoader loader = new AdPoolTest.TestLoader(context, "monitor", item, 8.0);
         loader.bindHandler(new XYAdHandler(context, new XYAdRequest("monitor")), "monitor");
         loader.startLoad();
         AdLoaderCache.getDefaultHolder().putLoader("monitor", loader);

@@ -40,7 +40,11 @@ public class AdPoolTest {
         final double answer;
 
         TestLoader(Context context, String position, String codeId, double answer) {
-            super(context, new TestSource(), item(codeId), null, new AdContainer(), position);
+            this(context, position, item(codeId), answer);
+        }
+
+        TestLoader(Context context, String position, PositionConfigBean.PositionConfigItem item, double answer) {
+            super(context, new TestSource(), item, null, new AdContainer(), position);
             this.answer = answer;
         }
 

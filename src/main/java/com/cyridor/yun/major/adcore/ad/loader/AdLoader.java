@@ -322,6 +322,7 @@ public abstract class AdLoader {
         this.footer = container;
         this.positionId = positionId;
         this.version = item == null ? null : item.getAdId();
+        this.portCode = item == null ? 0 : item.getAdPositionType();
         this.tag = (source == null ? "" : source.getSourceType()) + ' ' + version;
         if (item != null && item.getThirdEcpm() != null) {
             this.ecpm = item.getThirdEcpm();
