@@ -597,7 +597,7 @@ public abstract class AdWaterfall {
         loading = false;
     }
 
-    /** Set by AbstractAdManager at its start; read by nothing in the build (AdRequestController, pending, asks isPaused()). */
+    /** Set by AbstractAdManager at its start; read by AdRequestController. */
     public boolean paused;
 
     /** The loader has answered (a subclass may count more as answered). */

@@ -660,4 +660,25 @@ public class XYAdHandler {
             if (!destroyed) target.onAdError(error);
         }
     }
+
+    // ---- AdRequestController (the position's request statistics) ----
+    private final java.util.Map<String, unnamed.Result> results = new java.util.HashMap<>();
+
+    /** The request's result for the slot (one per slot id, kept so that its consumed mark stays). */
+    public unnamed.Result getResult(String slotId) {
+        return results.computeIfAbsent(slotId, k -> new unnamed.Result(this));
+    }
+
+    /** Whether the request's chain has decided (it is no longer loading). */
+    public static class ChainChecker {
+        private final XYAdHandler handler;
+
+        public ChainChecker(XYAdHandler handler) {
+            this.handler = handler;
+        }
+
+        public boolean pageCount() {
+            return !handler.loading;
+        }
+    }
 }

@@ -191,13 +191,13 @@ public class AdRequestController {
                 + waitTime
                 + StringDecoder.pageCount("")
                 + elapsedTime;
-        AdStatistics statistics = xYAdHandler.getResult(slotId).getStatistics();
+        AdStatisticsBean statistics = xYAdHandler.getResult(slotId).getStatistics();
         if (statistics != null && !TextUtils.isEmpty(statistics.getTag())) {
             this.state.setBidPrice(statistics.getRate());
             this.state.setFloorPrice(statistics.getScore());
-            this.state.setPrice(statistics.getPrice());
+            this.state.setPrice(statistics.getEcpm());
             this.state.setTag(statistics.getTag());
-            this.state.setLabel(statistics.getLabel());
+            this.state.setLabel(statistics.getSourceType());
         } else if (this.state.getMode() == 1) {
             this.state.setPrice(-1.0d);
             this.state.setTag("");
@@ -408,14 +408,14 @@ public class AdRequestController {
         do {
             String nodeLog = StringDecoder.pageCount("")
                     + node.getLoaderCount();
-            if (node.isBiddingEnabled()) {
+            if (node.isBidding) {
                 result = node.getLoaderCount();
                 String resultLog = StringDecoder.pageCount("")
                         + result;
                 break;
             }
             boolean isLast = node.getParent() == null;
-            boolean loading = node.isLoading();
+            boolean loading = node.loading;
             if (isLast && loading) {
                 StringDecoder.pageCount("");
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -427,7 +427,7 @@ public class AdRequestController {
                 }
                 return -1;
             }
-            if (node.isReady()) {
+            if (node.ready) {
                 result = node.getLoaderCount();
                 String resultLog = StringDecoder.pageCount("")
                         + result;
@@ -503,8 +503,8 @@ public class AdRequestController {
         while (true) {
             String nodeLog = StringDecoder.pageCount("")
                     + node.getLoaderCount();
-            boolean ready = node.isReady();
-            boolean autoLoad = node.isAutoLoad();
+            boolean ready = node.ready;
+            boolean autoLoad = node.finished;
             // leaving this block without a result ends the search with -2
             search: {
                 if (!ready) {
@@ -516,21 +516,21 @@ public class AdRequestController {
                         node = node.getParent();
                     } else {
                         boolean chainInvalid = !node.isChainValid();
-                        if (node.isEmpty() && adWaterfall.isPaused()) {
+                        if (node.isEmpty() && adWaterfall.paused) {
                             String resultLog = StringDecoder.pageCount("")
                                     + "0";
                             break;
                         }
                         if (chainInvalid) {
-                            if (!node.isPaused()) {
+                            if (!node.paused) {
                                 i = node.getLoaderCount();
                                 String resultLog = StringDecoder.pageCount("")
                                         + i;
                                 break;
                             }
-                            AdLoader loader = node.getFirstReady();
+                            AdLoader loader = node.getAvailableLoader(false, false);
                             if (loader != null) {
-                                i = loader.getLevel();
+                                i = loader.getPriority();
                             } else {
                                 i = -2;
                             }
