@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command: starts the app under Robolectric and prints what each screen shows, step by step.
- * Run: see /work/notes/ui.md (README "Start").
+ * Run: see the README, "Start".
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

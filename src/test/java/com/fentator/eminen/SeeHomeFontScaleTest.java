@@ -71,7 +71,7 @@ public class SeeHomeFontScaleTest {
 
     private static SeeHomeFragment openHome(FragmentActivity activity) {
         SeeHomeFragment home = new SeeHomeFragment();
-        // Started, not resumed: resuming formats the size with a hidden string (see notes/ui.md).
+        // Started, not resumed: resuming formats the size with a hidden string.
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, home)
                 .setMaxLifecycle(home, Lifecycle.State.STARTED)

@@ -112,7 +112,7 @@ public class FontScaleFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FontScaleFragment tab = new FontScaleFragment();
         // Started, not resumed: resuming sets a flag under a hidden (blank) key, which is also the
-        // guide's "font already set" key, so a resumed tab never reaches the guide (notes/font.md).
+        // guide's "font already set" key, so a resumed tab never reaches the guide.
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, tab).setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
 
