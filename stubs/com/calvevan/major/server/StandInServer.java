@@ -33,9 +33,9 @@ import unnamed.StringDecoder;
 /**
  * Tells the three formats apart by the body it gets:
  * <ul>
- * <li>a JSON body is a tool-network write: the parameters (unwrapped from their one key) are kept
- * for the path and come back as {@code data}; a request without a body reads what was kept there;
- * </li>
+ * <li>a JSON body is a tool-network write: the parameters (unwrapped from their one key: any JSON
+ * value) are kept for the path and come back as {@code data}; a request without a body reads what
+ * was kept there, and so does one without parameters once something is kept;</li>
  * <li>a body that decrypts with the app's body secret is an ad-SDK request: the JSON in it is kept
  * and comes back as the answer's data;</li>
  * <li>any other body is a protobuf request: the answer is the config held for the path, in the
@@ -47,7 +47,7 @@ import unnamed.StringDecoder;
 public final class StandInServer {
     private final ServerSocket socket;
     private final ExecutorService workers = Executors.newCachedThreadPool();
-    private final Map<String, JSONObject> kept = new ConcurrentHashMap<>();
+    private final Map<String, Object> kept = new ConcurrentHashMap<>();
     private final Map<String, byte[]> configs = new ConcurrentHashMap<>();
     /** The ad platforms of a position's waterfall (the ad SDK stand-ins in stubs/). */
     private static final String[] AD_PLATFORMS = {"CSJ", "GDT", "KUAISHOU", "BAIDU"};
@@ -84,6 +84,11 @@ public final class StandInServer {
             // already closed
         }
         workers.shutdownNow();
+    }
+
+    /** What a tool-network request to the path gets back as {@code data} (a JSON value). */
+    public void keep(String path, Object data) {
+        kept.put(path, data);
     }
 
     /** The protobuf config served for the path (a serialized message). */
@@ -150,16 +155,14 @@ public final class StandInServer {
     private byte[] toolAnswer(String path, JSONObject posted) throws JSONException {
         JSONObject answer = new JSONObject();
         if (posted != null) {
-            JSONObject params = posted;
-            if (posted.length() == 1) {
-                Object only = posted.get(posted.keys().next());
-                if (only instanceof JSONObject) {
-                    params = (JSONObject) only;
-                }
+            Object params = posted.length() == 1 ? posted.get(posted.keys().next()) : posted;
+            if (params instanceof JSONObject && ((JSONObject) params).length() == 0) {
+                kept.putIfAbsent(path, params);
+            } else {
+                kept.put(path, params);
             }
-            kept.put(path, params);
         }
-        JSONObject data = kept.get(path);
+        Object data = kept.get(path);
         if (data == null) {
             answer.put("code", 404).put("msg", "nothing kept for " + path);
         } else {

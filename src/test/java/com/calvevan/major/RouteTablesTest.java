@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvevan.major.module.font.MagnifyingAlbumActivity;
+import com.calvevan.major.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BusinessModuleProvider;
+import unnamed.ResultCallbackProvider;
 import unnamed.StringDecoder;
 import unnamed.ToolWebFunctionProvider;
 
@@ -41,5 +47,20 @@ public class RouteTablesTest {
 
         MagnifyingAlbumActivity album = Robolectric.buildActivity(MagnifyingAlbumActivity.class, started).setup().get();
         assertEquals("/pictures/page.jpg", album.imagePath);
+    }
+
+    @Test
+    public void theLaunchCheckIsFoundByItsInterfaceAndAnswersTheServersFlag() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        server.keep("/", false);
+        List<Boolean> told = new ArrayList<>();
+        ARouter.getInstance().navigation(ResultCallbackProvider.class)
+                .registerCallback(flag -> { told.add(flag); return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 500 && told.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        server.stop();
+        assertEquals(List.of(false), told);
     }
 }

@@ -13,6 +13,6 @@ public class ARouter$$Providers$$toollaunch implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // Keyed by the service interface's full name so type lookup finds it; another put with this
     // key replaces the entry.
-    providers.put("com.telravik.tool.router.service.ILaunchModuleService", RouteMeta.build(RouteType.PROVIDER, ToolLaunchProvider.class, "/toollaunch/provider/ToolLaunchService", "toollaunch", null, -1, Integer.MIN_VALUE));
+    providers.put("unnamed.ResultCallbackProvider", RouteMeta.build(RouteType.PROVIDER, ToolLaunchProvider.class, "/toollaunch/provider/ToolLaunchService", "toollaunch", null, -1, Integer.MIN_VALUE));
   }
 }
