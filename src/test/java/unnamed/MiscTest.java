@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.calvevan.major.business.ab.floatwindow.FloatWindowABBean;
 import com.calvevan.major.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
 import com.calvevan.major.module.main.bean.NewPeopleReward;
 import com.calvevan.major.server.StandInServer;
@@ -73,6 +74,23 @@ public class MiscTest {
         });
         await(() -> answer.get() != null);
         assertEquals(ABTestMyViewPopUpsInfo.class, answer.get().getClass());
+    }
+
+    @Test
+    public void floatWindowBeanIsFetchedOnceADayThenReadFromTheCache() throws Exception {
+        server.keep("/", new org.json.JSONObject().put("group", "b"));
+        List<FloatWindowABBean> got = new ArrayList<>();
+        FloatWindowManager first = new FloatWindowManager();
+        first.addCallback(got::add);
+        first.initialize(RuntimeEnvironment.getApplication());
+        await(() -> !got.isEmpty());
+        assertEquals("b", got.get(0).getGroup());
+        FloatWindowManager later = new FloatWindowManager();
+        later.initialize(RuntimeEnvironment.getApplication());
+        later.addCallback(got::add);
+        // answered at once from the cache, whose bean and day share one blank key: the bean reads null
+        assertEquals(2, got.size());
+        assertEquals(null, got.get(1));
     }
 
     @Test
