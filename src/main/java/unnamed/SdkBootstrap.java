@@ -34,6 +34,7 @@ public class SdkBootstrap {
         AdPositionManager.getInstance().init(application);
         DeviceIdHelper.getInstance().init(application, config);
         DeviceIdManager.getInstance(application).init(application, null);
+        DeviceInfo3.initUserAgent(application);
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(config));
         XYAdHandler.addShowListener(SHOW_COUNTER);
         XYAdHandler.addShowListener(REVENUE_TRACKER);

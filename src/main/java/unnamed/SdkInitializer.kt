@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 
+import com.ralnevan.crash.CrashHandler
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
@@ -32,6 +33,7 @@ object SdkInitializer {
                 ConnectivityUtil2.isDebug,
                 strategy
         )
+        CrashHandler.install(application!!)
     }
 
     private fun initUmeng(isAgreedPrivacy: Boolean, application: Application?) {

@@ -32,6 +32,7 @@ import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
 import unnamed.AppInitializer;
 import unnamed.AppStarter;
+import unnamed.DeviceInfo3;
 import unnamed.ApkChannelReader;
 import unnamed.LoginEvent;
 import unnamed.SdkInitializer;
@@ -79,6 +80,8 @@ public class StartUpTest {
         assertEquals("huawei", config.getChannel());
         assertEquals(StringDecoder.decode(""), config.getProductId());
         assertSame(MainActivity.class, config.getTargetActivity());
+        // the ad SDK's start reads the user agent; its hidden property name stops the read before the agent is set
+        assertTrue(DeviceInfo3.userAgentInitStarted);
     }
 
     @Test

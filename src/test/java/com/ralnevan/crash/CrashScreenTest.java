@@ -47,6 +47,25 @@ public class CrashScreenTest {
     }
 
     @Test
+    public void aThreadOfTheStartedAppThatDiesOpensTheCrashScreenWithItsTrace() throws Exception {
+        IllegalStateException boom = new IllegalStateException("boom");
+        Intent restart = null;
+        // the start-up installs the handler on a worker thread, after the crash reporter's
+        for (int i = 0; restart == null && i < 50; i++, Thread.sleep(100)) {
+            Thread thread = new Thread(() -> {
+                throw boom;
+            });
+            thread.start();
+            thread.join();
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ReStartManager.class.getName(), restart.getComponent().getClassName());
+        Intent crash = restart.<Intent>getParcelableArrayListExtra("key_restart_intents").get(0);
+        CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, crash).setup().get();
+        assertEquals(Log.getStackTraceString(boom), ((TextView) activity.findViewById(R.id.tv_crash)).getText().toString());
+    }
+
+    @Test
     public void restarterStartsTheIntentsItIsGiven() {
         Context context = RuntimeEnvironment.getApplication();
         Intent next = new Intent(context, CrashActivity.class).putExtra("crashInfo", "after restart");

@@ -1,6 +1,7 @@
 package com.zensaza.toolwidgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zensaza.toolwidgets.activity.WidgetGuideActivity;
+import com.zensaza.toolwidgets.services.WidgetService;
 import com.zensaza.toolwidgets.widgets.CleanWidget;
 import com.zensaza.toolwidgets.widgets.FontScaleWidget;
 import com.zensaza.toolwidgets.widgets.Os1Widget;
@@ -24,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import unnamed.ModuleWidgetApi;
 import unnamed.ModuleWidgetService;
+import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
@@ -61,5 +65,24 @@ public class WidgetTest {
         new ModuleWidgetService().openGuideActivity(screen, true);
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(WidgetGuideActivity.class.getName(), guide.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefreshStartsTheWidgetServiceWhichUpdatesThePlacedWidgets() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int clean = widgets.createWidget(CleanWidget.class, R.layout.layout_widget_clean);
+        int font = widgets.createWidget(FontScaleWidget.class, R.layout.layout_widget_font_scale);
+        View cleanView = widgets.getViewFor(clean);
+        View fontView = widgets.getViewFor(font);
+
+        ServiceLocator.<ModuleWidgetApi>get(ModuleWidgetApi.class).refreshWidgetService();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(WidgetService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(WidgetService.class, started).create().destroy();
+
+        assertNotSame(cleanView, widgets.getViewFor(clean));
+        assertNotSame(fontView, widgets.getViewFor(font));
     }
 }

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.IBinder
+import com.blankj.utilcode.util.Utils
 import com.zensaza.toolwidgets.widgets.CleanWidget
 import com.zensaza.toolwidgets.widgets.FontScaleWidget
 
@@ -41,7 +42,7 @@ class WidgetService : Service() {
 
         @JvmStatic
         fun refreshService() {
-            running?.refreshWidgets()
+            running?.refreshWidgets() ?: Utils.getApp().startService(Intent(Utils.getApp(), WidgetService::class.java))
         }
 
         @JvmStatic
