@@ -236,7 +236,8 @@ public class AppStarter {
 
     /**
      * The launch module's splash step: the privacy agreement where the channel asks for it and it is not agreed yet
-     * (as the launcher screen does). Once agreed the listener goes on; a refusal closes the screen.
+     * (the launcher screen's, through {@link SplashAdController}). Once agreed the analytics build their device
+     * info and send the events that waited, and the listener goes on; a refusal closes the screen.
      */
     public static void showSplash(FragmentActivity activity, AppLifecycleListener listener) {
         if (PrivacyGate.isAgreed() || !PrivacyDialogManager.shouldShowDialog(activity)) {
@@ -248,6 +249,7 @@ public class AppStarter {
                     @Override
                     public void onAgree() {
                         PrivacyGate.setAgreed(true);
+                        EventTracker.getInstance().setEnabled(false);
                         listener.onAgreed();
                     }
 
