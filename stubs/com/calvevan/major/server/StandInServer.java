@@ -35,7 +35,7 @@ import unnamed.StringDecoder;
  * <ul>
  * <li>a JSON body is a tool-network write: the parameters (unwrapped from their one key: any JSON
  * value) are kept for the path and come back as {@code data}; a request without a body reads what
- * was kept there, and so does one without parameters once something is kept;</li>
+ * was kept there; what {@link #keep} holds for a path is its answer whatever is posted;</li>
  * <li>a body that decrypts with the app's body secret is an ad-SDK request: the JSON in it is kept
  * and comes back as the answer's data;</li>
  * <li>any other body is a protobuf request: the answer is the config held for the path, in the
@@ -48,6 +48,7 @@ public final class StandInServer {
     private final ServerSocket socket;
     private final ExecutorService workers = Executors.newCachedThreadPool();
     private final Map<String, Object> kept = new ConcurrentHashMap<>();
+    private final Map<String, Object> held = new ConcurrentHashMap<>();
     private final Map<String, byte[]> configs = new ConcurrentHashMap<>();
     /** The ad platforms of a position's waterfall (the ad SDK stand-ins in stubs/). */
     private static final String[] AD_PLATFORMS = {"CSJ", "GDT", "KUAISHOU", "BAIDU"};
@@ -86,9 +87,9 @@ public final class StandInServer {
         workers.shutdownNow();
     }
 
-    /** What a tool-network request to the path gets back as {@code data} (a JSON value). */
+    /** What every tool-network request to the path gets back as {@code data} (a JSON value). */
     public void keep(String path, Object data) {
-        kept.put(path, data);
+        held.put(path, data);
     }
 
     /** The protobuf config served for the path (a serialized message). */
@@ -156,13 +157,9 @@ public final class StandInServer {
         JSONObject answer = new JSONObject();
         if (posted != null) {
             Object params = posted.length() == 1 ? posted.get(posted.keys().next()) : posted;
-            if (params instanceof JSONObject && ((JSONObject) params).length() == 0) {
-                kept.putIfAbsent(path, params);
-            } else {
-                kept.put(path, params);
-            }
+            kept.put(path, params);
         }
-        Object data = kept.get(path);
+        Object data = held.containsKey(path) ? held.get(path) : kept.get(path);
         if (data == null) {
             answer.put("code", 404).put("msg", "nothing kept for " + path);
         } else {

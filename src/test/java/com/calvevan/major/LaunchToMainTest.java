@@ -59,10 +59,13 @@ public class LaunchToMainTest {
         server.stop();
     }
 
-    /** Waits (real time, the requests go out) until the launch screen opens the next one. */
+    /**
+     * Waits (real time, the requests go out) until the launch screen opens the main screen; once events are sent,
+     * the stat store's blank SQL kills its writer thread, whose crash starts the restarter too (README).
+     */
     private static Activity toMain(Activity launch) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 500 && (next == null || next.getComponent().getClassName().contains("ReStart")); i++) {
             Thread.sleep(10);
             next = AppDriver.nextStarted(launch, java.time.Duration.ofMillis(100));
         }
