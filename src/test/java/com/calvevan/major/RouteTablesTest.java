@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvevan.major.module.font.MagnifyingAlbumActivity;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BusinessModuleProvider;
+import unnamed.NetLayerTest;
 import unnamed.ResultCallbackProvider;
 import unnamed.StringDecoder;
 import unnamed.ToolWebFunctionProvider;
@@ -56,10 +56,7 @@ public class RouteTablesTest {
         List<Boolean> told = new ArrayList<>();
         ARouter.getInstance().navigation(ResultCallbackProvider.class)
                 .registerCallback(flag -> { told.add(flag); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 500 && told.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        NetLayerTest.await(() -> !told.isEmpty());
         server.stop();
         assertEquals(List.of(false), told);
     }
