@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import android.view.View
 import com.calvevan.major.R
@@ -43,6 +44,11 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), MainTabCallback {
             override fun getItem(position: Int): Fragment = pages[position]
 
             override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+            override fun getItemPosition(`object`: Any): Int {
+                val index = pages.indexOf(`object`)
+                return if (index >= 0) index else PagerAdapter.POSITION_NONE
+            }
 
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
