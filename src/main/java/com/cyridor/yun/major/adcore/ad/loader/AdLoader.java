@@ -727,7 +727,7 @@ public abstract class AdLoader {
 
     public void show(Activity activity) {
         if (!isReady()) {
-            adListener.onAdFailed(errorMessage);
+            if (callerListener != null) callerListener.onAdFailed(errorMessage);
             return;
         }
         shown = true;
