@@ -40,7 +40,8 @@ class PermissionGuideActivity : AppCompatActivity() {
             return
         }
         val granted = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
-        finishWith(granted, permissions.filter { it !in granted })
+        val denied = if (permissions.isEmpty()) listOf(intent.getStringExtra(EXTRA_KEY).orEmpty()) else permissions.filter { it !in granted }
+        finishWith(granted, denied)
     }
 
     private fun finishWith(granted: List<String>, denied: List<String>) {
