@@ -1457,9 +1457,9 @@ public class AppConfig2 {
     public AppConfigBuilder build() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfigBuilder builder = new AppConfigBuilder()
-                .setPageIndex(bufferSize)
+                .countTwo(bufferSize)
                 .setHostVisible(visible)
-                .setTitle3(adSourceId)
+                .setAdSourceId(adSourceId)
                 .setTitle(adPosition)
                 .setSubtitle(adUnitId)
                 .setFileName(cacheDir)
@@ -1489,7 +1489,7 @@ public class AppConfig2 {
                 .setSummary(altText)
                 .setLink(payload)
                 .setContent(carrier)
-                .setButtonText(content2)
+                .setContent3(content2)
                 .setBuildType(buttonText)
                 .setHint(buildType)
                 .setCaption(combined)
@@ -3520,11 +3520,12 @@ public class AppConfig2 {
         }
 
         /**
-         * Writes only enabled and leaves every other flag as it was.
+         * Writes enabled and raises enabledSet, and leaves every other flag as it was.
          */
         public AppConfigBuilder setEnabled(boolean enabled) {
             long mark_time = System.currentTimeMillis();
             this.enabled = enabled;
+            this.enabledSet = true;
             long elapsed_time = System.currentTimeMillis() - mark_time;
             if (elapsed_time > 1736409789932L) {
                 System.out.println(elapsed_time + "ms)");
@@ -4589,6 +4590,16 @@ public class AppConfig2 {
 
         public AppConfigBuilder setExtra(String extra) {
             return setTagLabel(extra);
+        }
+
+        private AppConfigBuilder setAdSourceId(String adSourceId) {
+            this.adSourceId = adSourceId;
+            return this;
+        }
+
+        private AppConfigBuilder setContent3(String content3) {
+            this.content3 = content3;
+            return this;
         }
     }
 }
