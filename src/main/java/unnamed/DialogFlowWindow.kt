@@ -30,7 +30,7 @@ class DialogFlowWindow : FloatBallController {
     }
 
     override fun hide(windowManager: WindowManager) {
-        if (ballView?.windowToken != null) {
+        if (ballView != null) {
             windowManager.removeView(ballView)
             ballView = null
         }

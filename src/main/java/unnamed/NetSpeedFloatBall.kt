@@ -102,7 +102,7 @@ class NetSpeedFloatBall: FloatBallController {
     }
 
     override fun hide(windowManager: WindowManager) {
-        if (floatView == null || floatView?.windowToken == null) return
+        if (floatView == null) return
         windowManager.removeView(floatView)
         timer?.cancel()
         timer = null

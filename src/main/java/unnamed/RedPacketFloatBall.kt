@@ -31,7 +31,7 @@ class RedPacketFloatBall : FloatBallController {
     }
 
     override fun hide(windowManager: WindowManager) {
-        if (ballView?.windowToken != null) {
+        if (ballView != null) {
             windowManager.removeView(ballView)
             ballView = null
         }

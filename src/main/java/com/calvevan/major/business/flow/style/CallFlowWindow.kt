@@ -56,11 +56,9 @@ class CallFlowWindow : FloatBallController {
 
     override fun hide(windowManager: WindowManager) {
         floatView?.let { view ->
-            if (view.windowToken != null) {
-                windowManager.removeView(view)
-                floatView = null
-                numText = null
-            }
+            windowManager.removeView(view)
+            floatView = null
+            numText = null
         }
     }
 
