@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -16,7 +18,9 @@ object EventChannel {
         synchronized(channels) { channels.getOrPut(key) { MutableLiveData() } }
 
     fun emit(key: String, value: Any?) {
-        channel(key).postValue(arrayOf(value))
+        val liveData = channel(key)
+        val event = arrayOf(value)
+        Handler(Looper.getMainLooper()).post { liveData.value = event }
     }
 
     fun observe(key: String, owner: LifecycleOwner, onEvent: (Any?) -> Unit) {

@@ -49,6 +49,12 @@ public class CoreEventTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, received.size());
         assertEquals(0, received.get(0));
+
+        // two events before the main thread runs: both reach the observer
+        EventChannel.INSTANCE.emit("insert", 1);
+        EventChannel.INSTANCE.emit("insert", 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(0, 1, 2), received);
     }
 
     static class Owner implements LifecycleOwner {
