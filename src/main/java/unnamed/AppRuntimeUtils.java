@@ -26,12 +26,12 @@ public class AppRuntimeUtils {
         if (taskInfoList != null && !taskInfoList.isEmpty()) {
             int length = taskInfoList.size();
             for (int i = 0; i < length; i++) {
-                if (((ActivityManager.RunningTaskInfo) taskInfoList.get(i)).topActivity.getPackageName().equals(packageName) || ((ActivityManager.RunningTaskInfo) taskInfoList.get(i)).baseActivity.getPackageName().equals(packageName)) {
+                if (taskInfoList.get(i).topActivity.getPackageName().equals(packageName) || taskInfoList.get(i).baseActivity.getPackageName().equals(packageName)) {
                     position = i;
                     break;
                 }
             }
-            className = ((ActivityManager.RunningTaskInfo) taskInfoList.get(position)).topActivity.getClassName();
+            className = taskInfoList.get(position).topActivity.getClassName();
         } else {
             className = null;
         }

@@ -176,7 +176,7 @@ public class BaiduNativeAd extends AdContainer2<NativeResponse> {
                         default:
                             break;
                     }
-                    onError(new ErrorPayload((int) reason, message));
+                    onError(new ErrorPayload(reason, message));
                     long _eTime = System.currentTimeMillis() - _sTime;
                     if (_eTime > 1736409796149L){
                         System.out.println(_eTime+"ms)");

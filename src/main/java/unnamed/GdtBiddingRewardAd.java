@@ -316,7 +316,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     public void notifyBidFailure(int code, String msg) {
         if (retryCount != null) {
             if (retryCount instanceof AdCallback) {
-                ((AdCallback) retryCount).onError(new ErrorPayload(code, msg));
+                retryCount.onError(new ErrorPayload(code, msg));
             } else {
                 retryCount.onFail();
             }

@@ -122,7 +122,7 @@ public class KuaiShouBidClient extends ApiClientBase {
             imp.put(StringDecoder.decode(""), 1);
             imps.put(0, imp);
             body.put(StringDecoder.decode(""), imps);
-            ((ApiRequest3) ((ApiFactory.Builder) ((ApiFactory.Builder) ((ApiFactory.Builder) ApiFactory.create(AppStarter.getAppContext()).newRequest()).withHeaders()).withParams()).setUrl(url).setRetry(1).setBody(body).setSuccessListener(response -> {
+            ((ApiRequest3) ApiFactory.create(AppStarter.getAppContext()).newRequest().withHeaders().withParams().setUrl(url).setRetry(1).setBody(body).setSuccessListener(response -> {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 try {
                     long result = response.optLong(StringDecoder.decode(""), -1L);

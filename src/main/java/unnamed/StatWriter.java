@@ -130,7 +130,7 @@ public final class StatWriter implements Handler.Callback, Callable {
                 // 重发 5000 毫秒
                 handler.sendMessageDelayed(message, 5000);
             } else {
-                throw ((SQLiteDatabaseLockedException) e);
+                throw e;
             }
         } else {
             RetryPayload retryPayload = new RetryPayload();
