@@ -43,9 +43,9 @@ public class AlarmScheduler {
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, pageId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             long triggerAtMillis = System.currentTimeMillis() + timeoutInMillis;
             int flag = isNoFirst ? 0 : 1;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setExactAndAllowWhileIdle(0, triggerAtMillis, pendingIntent);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmManager.setWindow(0, triggerAtMillis, periodInMillis, pendingIntent);
             } else {
                 alarmManager.setRepeating(0, triggerAtMillis, periodInMillis, pendingIntent);
@@ -88,7 +88,7 @@ public class AlarmScheduler {
                     } else {
                         try {
                             // 重新设置下一次闹钟
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(0, System.currentTimeMillis() + entry.interval, entry.pendingIntent);
                             }
                         } catch (Throwable z) {

@@ -55,7 +55,7 @@ public class AutoPermissionHelper {
         permissions.add(StringDecoder.decode(""));
         PERMISSION_GROUPS.put(StringDecoder.decode(""), permissions);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permissions = new ArrayList<>();
 
             permissions.add(StringDecoder.decode(""));
@@ -338,6 +338,6 @@ public class AutoPermissionHelper {
 
     public static boolean hasPermission(String permission, Context context) {
         PermissionChecker.checkSelfPermission(context, permission);
-        return (Build.VERSION.SDK_INT < 23) || PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED;
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 }

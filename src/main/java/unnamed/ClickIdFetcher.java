@@ -46,7 +46,7 @@ public class ClickIdFetcher {
 
         final String currentPackageName = context.getPackageName();
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             executor.execute(new Runnable() {
                 final String[] projection = new String[]{"clickid", "packagename"};
                 final String[] selectionArgs = new String[]{currentPackageName};

@@ -43,7 +43,7 @@ public class DeviceInfo2 {
     // Detects the ROM type from system properties (newer SDKs) or a properties file (older SDKs).
     public static int getRomType() {
         int type = 1;
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             if (!TextUtils.isEmpty(getSystemProperty(keyEighth, "")) ||
                     !TextUtils.isEmpty(getSystemProperty(keyNinth, "")) ||
                     !TextUtils.isEmpty(getSystemProperty(keyTenth, ""))) {
@@ -152,7 +152,7 @@ public class DeviceInfo2 {
         if (!TextUtils.isEmpty(imei)) {
             return imei;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return "";
         }
         if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {

@@ -323,7 +323,7 @@ public class EventTracker {
                 WindowManager windowManager = (WindowManager) AppStarter.getAppContext().getSystemService(StringDecoder.decode(""));
                 Display display = windowManager.getDefaultDisplay();
                 int rotation = display.getRotation();
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     Point point = new Point();
                     display.getRealSize(point);
                     width = point.x;

@@ -53,7 +53,7 @@ public class ReportScheduler2 {
     // Android 12 及以上使用 Timer，否则使用闹钟
     public static void schedule2(long l_t) {
         log(getTimestamp() + StringDecoder.decode(""));
-        if (AppStarter.getAppContext().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+        if (AppStarter.getAppContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;

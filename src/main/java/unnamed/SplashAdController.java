@@ -230,7 +230,7 @@ public abstract class SplashAdController implements SplashAdListener {
 
     public void requestPhonePermission() {
         // the phone-state permission guide is only shown up to Android 9
-        if (PermissionPrefs.shouldRequest(StringDecoder.decode("")) && Build.VERSION.SDK_INT <= 28) {
+        if (PermissionPrefs.shouldRequest(StringDecoder.decode("")) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             AnalyticsTracker.trackTimedEvent(StringDecoder.decode(""), false);
             PermissionGuideActivity.start(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.Callback() {
                 @Override

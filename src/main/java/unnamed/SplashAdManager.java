@@ -94,7 +94,7 @@ public class SplashAdManager {
     }
 
     public SplashAdManager() {
-        if (Build.VERSION.SDK_INT >= 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 || ContextCompat.checkSelfPermission(
                 AppContextHolder.getAppContext(),
                 StringDecoder

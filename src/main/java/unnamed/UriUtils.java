@@ -61,7 +61,7 @@ public class UriUtils {
 
     public static String getPath(Context context, Uri uri) {
         long time = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String pathKitKat = getPathKitKat(context, uri);
             long time2 = System.currentTimeMillis() - time;
             if (time2 > 1736409789989L) {
@@ -193,7 +193,7 @@ public class UriUtils {
     public static String getPathKitKat(Context context, Uri uri) {
         long time = System.currentTimeMillis();
         Uri pass_me = null;
-        if ((Build.VERSION.SDK_INT >= 19) && DocumentsContract.isDocumentUri(context, uri)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(StringDecoder.decode(""));
                 String type = split[0];

@@ -74,7 +74,7 @@ public class WebViewHelper {
     }
 
     public static void removeJavascriptInterfaces(WebView webView) {
-        if (webView != null && Build.VERSION.SDK_INT < 17) {
+        if (webView != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface(StringDecoder.decode(""));
             webView.removeJavascriptInterface(StringDecoder.decode(""));
             webView.removeJavascriptInterface(StringDecoder.decode(""));

@@ -47,7 +47,7 @@ public class DeviceUtils2 {
     public static String getSupportedAbis() {
         String abiList = "";
         String[] SUPPORTED_ABIS = new String[]{};
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SUPPORTED_ABIS = Build.SUPPORTED_ABIS;
         }
         if (null != SUPPORTED_ABIS && SUPPORTED_ABIS.length > 0) {
