@@ -234,9 +234,9 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
             if (adContainer.getContainerView() != null && expressAdView != null) {
                 ViewGroup.LayoutParams layoutParams;
                 if (expressResponse.getStyleType() == 41) {
-                    layoutParams = new ViewGroup.LayoutParams((ScreenUtils.getScreenWidth() * 3) / 4, -2);
+                    layoutParams = new ViewGroup.LayoutParams((ScreenUtils.getScreenWidth() * 3) / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                    layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(activity);
                 adContainer.getContainerView().addView(expressAdView, layoutParams);

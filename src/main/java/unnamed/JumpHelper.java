@@ -74,7 +74,7 @@ public class JumpHelper {
                 UroiStatsManager.setPendingParam(optJSONObject.optString(StringDecoder.decode("")));
                 if (optJSONObject.optBoolean(StringDecoder.decode(""), false) && AppStarter.getAccount() != null && AppStarter.getAccount().getTargetActivity() != null) {
                     Intent intent = new Intent(context, AppStarter.getAccount().getTargetActivity());
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             }
