@@ -35,7 +35,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     /** The load: the SDK is asked for the ad (with the bid markup once a won bid has bound one). */
     @Override
     public void loadAd() {
-        cleanup();
+        loadFromSdk();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     @Override
     public void requestBiddingAd() {
         if (!isAvailable()) {
-            cleanup();
+            loadFromSdk();
             return;
         }
         String slotId = getPlacementId();

@@ -77,7 +77,7 @@ public class BannerAd extends GdtBiddingRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
             resetState();

@@ -37,7 +37,7 @@ public abstract class ChainedAdLoader extends AdLoader {
     }
 
     /**
-     * 释放资源
+     * 结束计时, 向 SDK 请求广告
      */
     public void release() {
         long startTimeMillis = System.currentTimeMillis();
@@ -45,7 +45,7 @@ public abstract class ChainedAdLoader extends AdLoader {
         String releaseLog = StringDecoder.decode("")
                 + getSource().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("");
         endTiming();
-        cleanup();
+        loadFromSdk();
 
         long usageTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (usageTimeMillis > 1736409789806L) {
@@ -269,7 +269,7 @@ public abstract class ChainedAdLoader extends AdLoader {
     }
 
     /**
-     * 释放时执行的子类清理逻辑
+     * 子类向广告 SDK 请求广告
      */
-    public abstract void cleanup();
+    public abstract void loadFromSdk();
 }

@@ -323,7 +323,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long ts = System.currentTimeMillis();
         TTAdNative adNative = this.createAdNative2();
         adNative.loadFeedAd(this.buildAdSlot4(), new TTAdNative.FeedAdListener() {

@@ -71,7 +71,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long index = System.currentTimeMillis();
         createAdNative2().loadRewardVideoAd(buildAdSlot(),
                 new TTAdNative.RewardVideoAdListener() {

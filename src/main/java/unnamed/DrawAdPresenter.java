@@ -121,7 +121,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         runWhenReady(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

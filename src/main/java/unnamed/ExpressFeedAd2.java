@@ -84,7 +84,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long startTime = System.currentTimeMillis();
         createAdNative2().loadBannerExpressAd(buildAdSlot2(), new TTAdNative.NativeExpressAdListener() {
             @Override

@@ -294,7 +294,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long startTime15 = System.currentTimeMillis();
 
 

@@ -30,7 +30,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         AdSlot buildAdSlot;
         TTAdNative createAdNative;
         long j5;

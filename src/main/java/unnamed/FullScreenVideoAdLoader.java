@@ -542,7 +542,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long start = System.currentTimeMillis();
         AdSlot slot = buildSlot();
         createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {

@@ -55,7 +55,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
   }
 
   @Override
-  public void cleanup() {
+  public void loadFromSdk() {
     long currentTimeMillis = System.currentTimeMillis();
     TTAdNative adNative = createAdNative2();
     adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {

@@ -167,7 +167,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
             // 本广告位为普通广告位
             pageTag = null;
             price = null;
-            cleanup();
+            loadFromSdk();
         }
     }
 

@@ -75,7 +75,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         if (getActivity() == null) {
             final String noActivityMsg = StringDecoder.decode("");
             resetState();

@@ -44,7 +44,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         if (getActivity() == null) {
             String s = StringDecoder.decode("");
             resetState();

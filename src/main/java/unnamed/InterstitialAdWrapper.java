@@ -72,7 +72,7 @@ public class InterstitialAdWrapper extends KsRewardAd {
 	}
 	
 	@Override
-	public void cleanup() {
+	public void loadFromSdk() {
         long start = System.currentTimeMillis();
         runWhenReady(() -> loadInterstitial());
         long elapsed = System.currentTimeMillis() - start;

@@ -33,7 +33,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long startTime = System.currentTimeMillis();
         runWhenReady(this::loadFullScreenAd);
         long usedTime = System.currentTimeMillis() - startTime;

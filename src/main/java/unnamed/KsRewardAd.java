@@ -145,7 +145,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
 
     @Override
     public void loadAd() {
-        cleanup();
+        loadFromSdk();
     }
 
     @Override
@@ -212,7 +212,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                         }
                     });
         } else {
-            cleanup();
+            loadFromSdk();
         }
     }
 

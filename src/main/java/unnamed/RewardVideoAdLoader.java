@@ -64,7 +64,7 @@ public class RewardVideoAdLoader extends KsRewardAd {
                                     long startTime=System.currentTimeMillis();;
         if(System.currentTimeMillis()>startTime+1736409787215L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}return true;}
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
                                     long startTime=System.currentTimeMillis();;
         runWhenReady(()->{loadRewardAd();});if(System.currentTimeMillis()>startTime+1736409787215L){System.out.println((System.currentTimeMillis()-startTime)+"ms)");}if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}}
     @Override

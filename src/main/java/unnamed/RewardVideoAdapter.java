@@ -687,7 +687,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
     }
 
     @Override
-    public void cleanup() {
+    public void loadFromSdk() {
         long v0 = System.currentTimeMillis();
         RewardVideoADListener v5 = new RewardVideoADListener() {
             @Override

@@ -420,7 +420,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 	}
 
 	@Override
-	public void cleanup() {
+	public void loadFromSdk() {
 		long currentTimeMillis = System.currentTimeMillis();
 		SplashADListener splashADListener = new SplashADListener() {
 			@Override
