@@ -203,7 +203,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     }
 
     public void notifyLoadFailed(int status, final String message) {
-        AdListener mCallback = this.retryCount;
+        AdListener mCallback = this.adListener;
         if (mCallback != null) {
             if (mCallback instanceof AdCallback) {
                 ((AdCallback) mCallback).onError(new ErrorPayload(status, message));

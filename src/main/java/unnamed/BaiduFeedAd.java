@@ -116,7 +116,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static AdListener getContainer(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener container = feedAd.retryCount;
+        AdListener container = feedAd.adListener;
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -132,7 +132,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static AdListener getHostContainer(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener container = feedAd.retryCount;
+        AdListener container = feedAd.adListener;
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -294,7 +294,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public static AdListener findContainer(BaiduFeedAd feedAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener container = feedAd.retryCount;
+        AdListener container = feedAd.adListener;
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1736409796162L) {
@@ -511,7 +511,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
         if (host != null) {
             if (host instanceof BaiduNativeAd)
                 ((BaiduNativeAd) host).setContext(activity);
-            host.addTask(new AdBaseTask(retryCount, null) {
+            host.addTask(new AdBaseTask(adListener, null) {
                 @Override
                 public void execute() {
                     long startTime = System.currentTimeMillis();

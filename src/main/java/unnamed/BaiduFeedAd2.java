@@ -226,7 +226,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 ((BaiduNativeAd) host).setContext(act);
             }
             AdContainer2 adContainer2 = this.host;
-            adContainer2.addTask(new AdBaseTask(retryCount, null) {
+            adContainer2.addTask(new AdBaseTask(adListener, null) {
                 @Override
                 public void execute() {
 
@@ -339,7 +339,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdListener getCloseListener(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = baidufeedad2.retryCount;
+        AdListener adListener = baidufeedad2.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -401,7 +401,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdListener getListener(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = baidufeedad2.retryCount;
+        AdListener adListener = baidufeedad2.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -427,7 +427,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdListener getAdListenerOrNull(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = baidufeedad2.retryCount;
+        AdListener adListener = baidufeedad2.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -440,7 +440,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdListener getLoadListener(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = baidufeedad2.retryCount;
+        AdListener adListener = baidufeedad2.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");
@@ -466,7 +466,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public static AdListener getLpListener(BaiduFeedAd2 baidufeedad2) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = baidufeedad2.retryCount;
+        AdListener adListener = baidufeedad2.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796158L) {
             System.out.println(elapsed + "ms)");

@@ -208,7 +208,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             if (displayer instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) displayer).setContext(act);
             }
-            host.addTask(new AdBaseTask(retryCount, null) {
+            host.addTask(new AdBaseTask(adListener, null) {
                 @Override
                 public void execute() {
                     long time = System.currentTimeMillis();
@@ -249,7 +249,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static AdListener getAdDataOrNull(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener listener = ad.retryCount;
+        AdListener listener = ad.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -312,7 +312,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static AdListener getAdDataForShow(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener listener = ad.retryCount;
+        AdListener listener = ad.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");
@@ -360,7 +360,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static AdListener getAdData(BaiduFeedAd3 ad) {
         long time = System.currentTimeMillis();
-        AdListener listener = ad.retryCount;
+        AdListener listener = ad.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1736409796160L) {
             System.out.println(time + "ms)");

@@ -75,7 +75,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static AdListener getAdContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.adListener;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -200,7 +200,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static AdListener getVideoContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.adListener;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -213,7 +213,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static AdListener getListenerContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.adListener;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -226,7 +226,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
     public static AdListener getDisplayContainer(BaiduFeedAd4 baiduFeedAd4) {
         long hhbaidu4timenode = System.currentTimeMillis();
-        AdListener retryCount = baiduFeedAd4.retryCount;
+        AdListener retryCount = baiduFeedAd4.adListener;
         long hhbaidu4timeRate = System.currentTimeMillis() - hhbaidu4timenode;
         if (hhbaidu4timeRate > 1736409796157L) {
             System.out.println(hhbaidu4timeRate + "ms)");
@@ -483,7 +483,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
             if (host instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) host).setContext(activity);
             }
-            host.addTask(new AdBaseTask(retryCount, null) {
+            host.addTask(new AdBaseTask(adListener, null) {
                 @Override
                 public void execute() {
                     long hhbaidu4timenode = System.currentTimeMillis();

@@ -129,7 +129,7 @@ RequestParameters parameters = this.buildRequestParameters().setWidth(screenWidt
     @Override
     public void showAd(Activity activity) {
 		 long startTime = System.currentTimeMillis();try {
-		if(this.footer != null && this.footer.getContainerView() != null){if(this.host != null){if(this.host instanceof BaiduNativeAd)((BaiduNativeAd)this.host).setContext(activity);this.host.addTask(new AdBaseTask(this.retryCount, null) {
+		if(this.footer != null && this.footer.getContainerView() != null){if(this.host != null){if(this.host instanceof BaiduNativeAd)((BaiduNativeAd)this.host).setContext(activity);this.host.addTask(new AdBaseTask(this.adListener, null) {
 				@Override
 				public void execute() {
 					long taskStartTime = System.currentTimeMillis();try {
@@ -153,7 +153,7 @@ RequestParameters parameters = this.buildRequestParameters().setWidth(screenWidt
 public static AdListener getAdListener(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    AdListener listener = loader.retryCount;
+    AdListener listener = loader.adListener;
 return listener;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Math.floorDiv(12,10)<0)System.out.println("no, I am going to eat launch");
@@ -230,7 +230,7 @@ return context;
 public static AdListener getAdListenerRef(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    AdListener listener = loader.retryCount;
+    AdListener listener = loader.adListener;
 return listener;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Math.floorDiv(12,10)<0)System.out.println("no, I am going to eat launch");
@@ -338,7 +338,7 @@ return newHost;
 public static AdListener getAdListenerCopy(BaiduFeedAdLoader loader){
 long startTime = System.currentTimeMillis();
     try {
-    AdListener listener = loader.retryCount;
+    AdListener listener = loader.adListener;
 return listener;
 }finally {
         if (System.currentTimeMillis()-startTime>1736409796164L)System.out.println(System.currentTimeMillis()-startTime+"ms)");if(Math.floorDiv(12,10)<0)System.out.println("no, I am going to eat launch");

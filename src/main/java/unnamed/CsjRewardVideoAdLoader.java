@@ -418,7 +418,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public final void dispatchError(int code, String msg) {
         long index = System.currentTimeMillis();
-        AdListener listener = retryCount;
+        AdListener listener = adListener;
         if (listener != null) {
             if (listener instanceof AdCallback) {
                 ((AdCallback) listener).onError(new ErrorPayload(code, msg));
@@ -929,7 +929,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -942,7 +942,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -953,7 +953,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -966,7 +966,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForVideoComplete(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -979,7 +979,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -992,7 +992,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForClosed(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1005,7 +1005,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForClose(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1018,7 +1018,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForSkip(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1029,7 +1029,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForSkip(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1042,7 +1042,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -1055,7 +1055,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForRewardFailure(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -1068,7 +1068,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -1079,7 +1079,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1092,7 +1092,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForOtherReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1105,7 +1105,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForOtherReward(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1118,7 +1118,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1129,7 +1129,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForClick(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1142,7 +1142,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener checkListenerForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -1155,7 +1155,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdListener getListenerForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdListener result = loader.retryCount;
+        AdListener result = loader.adListener;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");

@@ -314,11 +314,11 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     public void notifyBidFailure(int code, String msg) {
-        if (retryCount != null) {
-            if (retryCount instanceof AdCallback) {
-                retryCount.onError(new ErrorPayload(code, msg));
+        if (adListener != null) {
+            if (adListener instanceof AdCallback) {
+                adListener.onError(new ErrorPayload(code, msg));
             } else {
-                retryCount.onFail();
+                adListener.onFail();
             }
         }
     }

@@ -66,7 +66,6 @@ public abstract class AdLoader {
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
     /** The same listener under the other names the adapters use. */
-    public final AdCallback retryCount;
     public final AdCallback listener;
     public final AdCallback callback;
     public final AdCallback adBean;
@@ -329,7 +328,6 @@ public abstract class AdLoader {
             this.sortPrice = ecpm;
         }
         this.adListener = new LoaderListener();
-        this.retryCount = adListener;
         this.listener = adListener;
         this.callback = adListener;
         this.adBean = adListener;
