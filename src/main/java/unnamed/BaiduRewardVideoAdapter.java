@@ -317,7 +317,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getSkipCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -392,7 +392,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCloseListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -405,7 +405,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCloseCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -418,7 +418,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getVerifyCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -443,7 +443,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getGrantListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -456,7 +456,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getClickCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -469,7 +469,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getShowListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -482,7 +482,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCloseEventListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -521,7 +521,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getSkipListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -564,7 +564,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getClickListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -590,7 +590,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getLoadListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -602,7 +602,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getLoadCallbackListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -615,7 +615,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCompletionListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -630,7 +630,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getShowCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -684,7 +684,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getVerifyListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");
@@ -697,7 +697,7 @@ public class BaiduRewardVideoAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCompletionCheckListener(BaiduRewardVideoAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener result = adapter.listener;
+        AdListener result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409796165L) {
             System.out.println(elapsed + "ms)");

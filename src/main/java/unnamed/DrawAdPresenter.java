@@ -173,7 +173,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfigOnLoad(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 
     public static String getVideoResumeAdId(DrawAdPresenter f) {
@@ -185,7 +185,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfig(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 
     public static String getVideoErrorAdId(DrawAdPresenter f) {
@@ -193,7 +193,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfigOnVideo(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 
     public static void reportLoadError(DrawAdPresenter f) {
@@ -213,7 +213,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfigOnVideoEnd(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 
     public static String getVideoEndAdId(DrawAdPresenter f) {
@@ -221,7 +221,7 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfigOnLoaded(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 
     public static String getErrorAdId(DrawAdPresenter f) {
@@ -229,6 +229,6 @@ public class DrawAdPresenter extends KsRewardAd {
     }
 
     public static AdListener getSlotConfigOnClick(DrawAdPresenter f) {
-        return f.listener;
+        return f.adListener;
     }
 }

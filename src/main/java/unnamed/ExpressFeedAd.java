@@ -290,7 +290,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getClickListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -316,7 +316,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getSuccessListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -359,7 +359,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getRenderListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -411,7 +411,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getLoadedListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
@@ -429,7 +429,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getAdListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
@@ -438,7 +438,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public static AdListener getListener(ExpressFeedAd expressFeedAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = expressFeedAd.listener;
+        AdListener adListener = expressFeedAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796163L) System.out.println(elapsed + "ms)");
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");

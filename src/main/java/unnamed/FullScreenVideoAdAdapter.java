@@ -23,7 +23,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getListener(FullScreenVideoAdAdapter adapter) {
         long startTime0 = System.currentTimeMillis();
 
-        AdListener result0 = adapter.listener;
+        AdListener result0 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime0;
         if (  timeUsed > 1736409787221L) {
@@ -39,7 +39,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getPlayListener(FullScreenVideoAdAdapter adapter) {
         long startTime1 = System.currentTimeMillis();
 
-        AdListener result1 = adapter.listener;
+        AdListener result1 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime1;
         if (  timeUsed > 1736409787221L) {
@@ -79,7 +79,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getClickListener(FullScreenVideoAdAdapter adapter) {
         long startTime3 = System.currentTimeMillis();
 
-        AdListener result3 = adapter.listener;
+        AdListener result3 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime3;
         if (  timeUsed > 1736409787221L) {
@@ -95,7 +95,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getVideoEndListener(FullScreenVideoAdAdapter adapter) {
         long startTime4 = System.currentTimeMillis();
 
-        AdListener result4 = adapter.listener;
+        AdListener result4 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime4;
         if (  timeUsed > 1736409787221L) {
@@ -250,7 +250,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getSkipListener(FullScreenVideoAdAdapter adapter) {
         long startTime12 = System.currentTimeMillis();
 
-        AdListener result12 = adapter.listener;
+        AdListener result12 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime12;
         if (  timeUsed > 1736409787221L) {
@@ -346,7 +346,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getPlayEndListener(FullScreenVideoAdAdapter adapter) {
         long startTime19 = System.currentTimeMillis();
 
-        AdListener result19 = adapter.listener;
+        AdListener result19 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime19;
         if (  timeUsed > 1736409787221L) {
@@ -362,7 +362,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getDismissListener(FullScreenVideoAdAdapter adapter) {
         long startTime20 = System.currentTimeMillis();
 
-        AdListener result20 = adapter.listener;
+        AdListener result20 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime20;
         if (  timeUsed > 1736409787221L) {
@@ -408,7 +408,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getPlayStartListener(FullScreenVideoAdAdapter adapter) {
         long startTime24 = System.currentTimeMillis();
 
-        AdListener result24 = adapter.listener;
+        AdListener result24 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime24;
         if (  timeUsed > 1736409787221L) {
@@ -424,7 +424,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getPrimaryListener(FullScreenVideoAdAdapter adapter) {
         long startTime26 = System.currentTimeMillis();
 
-        AdListener result26 = adapter.listener;
+        AdListener result26 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime26;
         if (  timeUsed > 1736409787221L) {
@@ -456,7 +456,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getCloseListener(FullScreenVideoAdAdapter adapter) {
         long startTime28 = System.currentTimeMillis();
 
-        AdListener result28 = adapter.listener;
+        AdListener result28 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime28;
         if (  timeUsed > 1736409787221L) {
@@ -695,7 +695,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getSkipVideoListener(FullScreenVideoAdAdapter adapter) {
         long startTime40 = System.currentTimeMillis();
 
-        AdListener result40 = adapter.listener;
+        AdListener result40 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime40;
         if (  timeUsed > 1736409787221L) {
@@ -743,7 +743,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getLoadListener(FullScreenVideoAdAdapter adapter) {
         long startTime43 = System.currentTimeMillis();
 
-        AdListener result43 = adapter.listener;
+        AdListener result43 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime43;
         if (  timeUsed > 1736409787221L) {
@@ -760,7 +760,7 @@ public class FullScreenVideoAdAdapter extends KsRewardAd {
     public static AdListener getLoadCallback(FullScreenVideoAdAdapter adapter) {
         long startTime44 = System.currentTimeMillis();
 
-        AdListener result44 = adapter.listener;
+        AdListener result44 = adapter.adListener;
 
         long timeUsed = System.currentTimeMillis() - startTime44;
         if (  timeUsed > 1736409787221L) {

@@ -596,7 +596,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getReadyListener(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -609,7 +609,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getCloseCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -621,7 +621,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getSkipCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -634,7 +634,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getDismissCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -646,7 +646,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getCloseListener(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -659,7 +659,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getVideoBarCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -671,7 +671,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getClickCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -684,7 +684,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getPlayCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -696,7 +696,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getShowCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -709,7 +709,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getReadyCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -722,7 +722,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getVideoCompleteCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -735,7 +735,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getRewardCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -747,7 +747,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static AdListener getExposureCallback(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdListener variable = instance.callback;
+    AdListener variable = instance.adListener;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");

@@ -188,19 +188,19 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     }
 
     public static void notifyFailure(InterstitialAdAdapter self, String message) { self.logError(message); }
-    public static AdListener getLoadedListener(InterstitialAdAdapter self) { return self.listener; }
+    public static AdListener getLoadedListener(InterstitialAdAdapter self) { return self.adListener; }
     public static void resetState(InterstitialAdAdapter self) { self.resetState(); }
-    public static AdListener getVideoListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener findExposureListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener findVideoListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener getClickListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener getCloseHandler(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener getExposureListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener findClickListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener getCloseListener(InterstitialAdAdapter self) { return self.listener; }
-    public static AdListener getLoadListener(InterstitialAdAdapter self) { return self.listener; }
+    public static AdListener getVideoListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener findExposureListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener findVideoListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener getClickListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener getCloseHandler(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener getExposureListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener findClickListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener getCloseListener(InterstitialAdAdapter self) { return self.adListener; }
+    public static AdListener getLoadListener(InterstitialAdAdapter self) { return self.adListener; }
     public static boolean setLoaded(InterstitialAdAdapter self, boolean value) { self.loadSucceeded = value; return value; }
-    public static AdListener findCloseListener(InterstitialAdAdapter self) { return self.listener; }
+    public static AdListener findCloseListener(InterstitialAdAdapter self) { return self.adListener; }
     public static UnifiedInterstitialAD getAd(InterstitialAdAdapter self) { return self.ad; }
 
     @Override

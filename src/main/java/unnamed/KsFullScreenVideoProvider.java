@@ -373,7 +373,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractClosedConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -386,7 +386,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractLoadConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -426,7 +426,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractCloseConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -439,7 +439,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractVideoPlayConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -489,7 +489,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractDismissConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -528,7 +528,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractLoadedConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -541,7 +541,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractPlayConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -554,7 +554,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractSkipConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -567,7 +567,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractSkipVideoConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -594,7 +594,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
     }
     public static AdListener extractPlayStartConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -607,7 +607,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -620,7 +620,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractClickConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");
@@ -646,7 +646,7 @@ public class KsFullScreenVideoProvider extends KsRewardAd {
 
     public static AdListener extractVideoEndConfig(KsFullScreenVideoProvider ksFullScreenVideoProvider) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ksFullScreenVideoProvider.listener;
+        AdListener listener = ksFullScreenVideoProvider.adListener;
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1736409787217L) {
             System.out.println(usedTime + "ms)");

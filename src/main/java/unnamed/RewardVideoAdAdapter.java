@@ -15,7 +15,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getSkipListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -31,7 +31,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getShowListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -63,7 +63,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getClickTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -125,7 +125,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCompletionTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -159,7 +159,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getSkipTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -189,7 +189,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getAdClosedTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -203,7 +203,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getShowTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -251,7 +251,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getClickListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -285,7 +285,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCloseListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -315,7 +315,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getDownloadSuccessTarget(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -349,7 +349,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getAdLoadedListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {
@@ -413,7 +413,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
 
     public static AdListener getCompletionListener(RewardVideoAdAdapter receiver) {
         long actualStartTime = System.currentTimeMillis();
-        AdListener originalResult = receiver.adBean;
+        AdListener originalResult = receiver.adListener;
         
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796156L) {

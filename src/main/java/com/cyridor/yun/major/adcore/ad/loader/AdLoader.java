@@ -65,10 +65,6 @@ public abstract class AdLoader {
     public AdListener callerListener;
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
-    /** The same listener under the other names the adapters use. */
-    public final AdCallback listener;
-    public final AdCallback callback;
-    public final AdCallback adBean;
     /** The same container under the other name the adapters use. */
     public final AdContainer adContainer;
     /** The loader's name in logs. */
@@ -328,9 +324,6 @@ public abstract class AdLoader {
             this.sortPrice = ecpm;
         }
         this.adListener = new LoaderListener();
-        this.listener = adListener;
-        this.callback = adListener;
-        this.adBean = adListener;
         this.adContainer = container;
         this.userName = tag;
         statInfo.setPositionId(positionId);
