@@ -339,7 +339,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     }
 
     public TTAdNative createAdNative2() {
-        return TTAdSdk.getAdManager().createAdNative(headerText);
+        return TTAdSdk.getAdManager().createAdNative(context);
     }
 
     public AdSlot buildAdSlot() {

@@ -45,12 +45,12 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
     @Override
     public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters()
-                .setHeight(headerText.getResources().getConfiguration().screenHeightDp)
-                .setWidth(headerText.getResources().getConfiguration().screenWidthDp)
+                .setHeight(context.getResources().getConfiguration().screenHeightDp)
+                .setWidth(context.getResources().getConfiguration().screenWidthDp)
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        splashAd = new SplashAd(headerText.getApplicationContext(), version, builder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), version, builder.build(), new SplashInteractionListener() {
             @Override
             public void onAdDismissed() {
                 getDismissTag(BaiduSplashAd.this);

@@ -70,7 +70,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         if(activityRef != null && activityRef.get() != null){
             return activityRef.get();
         }
-        Activity act = ActivityUtils.getActivityByContext(headerText);
+        Activity act = ActivityUtils.getActivityByContext(context);
         if (act == null) {
             act = ActivityUtils.getTopActivity();
         }

@@ -81,7 +81,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
             resetState();
             setErrorMessage(noActivityMsg);
             if (AppStarter.getAccount().isLoggedIn()) {
-                Toast.makeText(headerText, StringDecoder.decode("") + tag + " " + noActivityMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + tag + " " + noActivityMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }

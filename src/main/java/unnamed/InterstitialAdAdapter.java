@@ -50,7 +50,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
             resetState();
             logError(s);
             if (AppStarter.getAccount().isLoggedIn()) {
-                Toast.makeText(headerText, StringDecoder.decode("") + tag + " " + s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + tag + " " + s, Toast.LENGTH_SHORT).show();
             }
             return;
         }

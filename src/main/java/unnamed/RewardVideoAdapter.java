@@ -900,7 +900,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 }
             }
         };
-        this.rewardVideoAD = this.createRewardVideoAd(this.headerText, this.version, v5, this.pageTag);
+        this.rewardVideoAD = this.createRewardVideoAd(this.context, this.version, v5, this.pageTag);
         this.rewardVideoAD.loadAD();
         long v0_1 = System.currentTimeMillis() - v0;
         if (v0_1 > 1736409796053L) {

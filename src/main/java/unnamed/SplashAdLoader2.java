@@ -558,10 +558,10 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 			}
 		};
 		if (TextUtils.isEmpty(this.pageTag))
-			this.splashAd = new SplashAD(this.headerText, version,
+			this.splashAd = new SplashAD(this.context, version,
 					splashADListener, 5000);
 		else
-			this.splashAd = new SplashAD(this.headerText, version,
+			this.splashAd = new SplashAD(this.context, version,
 					splashADListener, 5000, this.pageTag);
 		this.splashAd.fetchAdOnly();
 		long j = System.currentTimeMillis() - currentTimeMillis;

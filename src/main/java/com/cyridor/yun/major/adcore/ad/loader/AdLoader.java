@@ -44,8 +44,6 @@ public abstract class AdLoader {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public Context context;
-    /** The context the SDK is asked with. */
-    public Context headerText;
     /** The platform's code id (slot id) of this source. */
     public String version;
     public String positionId;
@@ -310,7 +308,6 @@ public abstract class AdLoader {
     public AdLoader(Context context, AdSlot4 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                     AdContainer container, String positionId) {
         this.context = context;
-        this.headerText = context;
         this.source = source;
         this.item = item;
         this.callerListener = listener;
