@@ -359,8 +359,8 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             configureSlotBuilder(slotBuilder);
             if (renderControl)
                 slotBuilder.supportRenderControl();
-            if (getAdSourceType() == AdSourceType.SPLASH && footer != null) {
-                ViewGroup outAdContainer = footer.getContainerView();
+            if (getAdSourceType() == AdSourceType.SPLASH && adContainer != null) {
+                ViewGroup outAdContainer = adContainer.getContainerView();
                 if (outAdContainer != null) {
                     int lpw = outAdContainer.getWidth();
                     int lph = outAdContainer.getHeight();

@@ -129,7 +129,7 @@ RequestParameters parameters = this.buildRequestParameters().setWidth(screenWidt
     @Override
     public void showAd(Activity activity) {
 		 long startTime = System.currentTimeMillis();try {
-		if(this.footer != null && this.footer.getContainerView() != null){if(this.host != null){if(this.host instanceof BaiduNativeAd)((BaiduNativeAd)this.host).setContext(activity);this.host.addTask(new AdBaseTask(this.adListener, null) {
+		if(this.adContainer != null && this.adContainer.getContainerView() != null){if(this.host != null){if(this.host instanceof BaiduNativeAd)((BaiduNativeAd)this.host).setContext(activity);this.host.addTask(new AdBaseTask(this.adListener, null) {
 				@Override
 				public void execute() {
 					long taskStartTime = System.currentTimeMillis();try {

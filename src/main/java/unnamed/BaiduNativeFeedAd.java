@@ -373,8 +373,8 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
         long __methodStart = System.currentTimeMillis();
         RequestParameters.Builder requestParamBuilder = buildRequestParameters();
         int methodResult;
-        if (footer != null) {
-            ViewGroup containerView = footer.getContainerView();
+        if (adContainer != null) {
+            ViewGroup containerView = adContainer.getContainerView();
             if (containerView != null) {
                 methodResult = containerView.getWidth();
             } else {

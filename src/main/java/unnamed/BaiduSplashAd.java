@@ -133,11 +133,11 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (footer.getActivity() == null) {
+        if (adContainer.getActivity() == null) {
             logError(StringDecoder.decode(""));
             return;
         }
-        splashAd.show(footer.getContainerView());
+        splashAd.show(adContainer.getContainerView());
     }
 
     @Override

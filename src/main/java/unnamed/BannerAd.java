@@ -188,9 +188,9 @@ public class BannerAd extends GdtBiddingRewardAd {
 
     @Override
     public void showAd(Activity activity) {
-        if (this.bannerView != null && this.footer != null && this.footer.getContainerView() != null && this.bannerView.getParent() == null) {
-            this.footer.getContainerView().addView(this.bannerView);
-            ViewVisibilityHelper.track(this.footer.getContainerView(), this.bannerView, this::destroy);
+        if (this.bannerView != null && this.adContainer != null && this.adContainer.getContainerView() != null && this.bannerView.getParent() == null) {
+            this.adContainer.getContainerView().addView(this.bannerView);
+            ViewVisibilityHelper.track(this.adContainer.getContainerView(), this.bannerView, this::destroy);
         }
     }
 }

@@ -903,7 +903,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdContainer getCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdContainer result = loader.footer;
+        AdContainer result = loader.adContainer;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -916,7 +916,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static AdContainer checkCrowdIdForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        AdContainer result = loader.footer;
+        AdContainer result = loader.adContainer;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");

@@ -133,10 +133,10 @@ public class DrawAdPresenter extends KsRewardAd {
     @Override
     public void showAd(Activity activity) {
         KsDrawAd ksDrawAd = this.drawAd;
-        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.footer != null && this.footer.getContainerView() != null) {
+        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.adContainer != null && this.adContainer.getContainerView() != null) {
             String analyticsMsg = StringDecoder.decode("") + this.tag;
             this.drawAd.setAdInteractionListener(this.adInteractionListener);
-            this.footer.getContainerView().addView(this.drawAd.getDrawView(activity));
+            this.adContainer.getContainerView().addView(this.drawAd.getDrawView(activity));
         }
     }
 

@@ -38,8 +38,8 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
         long startTime = System.currentTimeMillis();
         // Fall back to a width of 320 when the container has no usable width
         int feedWidth = 320;
-        if (footer != null && footer.getView() != null) {
-            ViewGroup view = footer.getView();
+        if (adContainer != null && adContainer.getView() != null) {
+            ViewGroup view = adContainer.getView();
             int dpWidth = view.getWidth() - view.getPaddingStart() - view.getPaddingEnd();
             if (dpWidth > 0) {
                 feedWidth = SizeUtils.px2dp(dpWidth);
@@ -253,7 +253,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && footer != null && footer.getView() != null) {
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && adContainer != null && adContainer.getView() != null) {
             expressAd.setDownloadListener(new AppDownloadListener(ExpressFeedAd2.this));
             expressAd.setExpressInteractionListener(interactionListener);
             expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -302,7 +302,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
                     }
                 }
             });
-            footer.getView().addView(expressAd.getExpressAdView());
+            adContainer.getView().addView(expressAd.getExpressAdView());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1736409788868L) {

@@ -397,15 +397,15 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 	public final void showAdInActivity(Activity activity) {
 		long currentTimeMillis = System.currentTimeMillis();
 		boolean z = false;
-		if (this.footer != null && this.footer.getContainerView() != null) {
+		if (this.adContainer != null && this.adContainer.getContainerView() != null) {
 			if ((activity != null) && (!activity.isFinishing())
-					&& this.footer.getContainerView().isAttachedToWindow()) {
+					&& this.adContainer.getContainerView().isAttachedToWindow()) {
 				z = true;
 			}
 		}
 		String logText = StringDecoder.decode("") + z;
 		if (z) {
-			this.splashAd.showAd(this.footer.getContainerView());
+			this.splashAd.showAd(this.adContainer.getContainerView());
 		} else {
 			StringDecoder.decode("");
 			notifyBidFailure(-500, StringDecoder.decode(""));

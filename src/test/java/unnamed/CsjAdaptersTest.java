@@ -41,7 +41,7 @@ public class CsjAdaptersTest extends AdapterTestBase {
 
         assertTrue(loader instanceof ExpressFeedAd2);
         assertEquals(List.of("loaded", "show"), events);
-        assertEquals(1, loader.footer.getView().getChildCount());
+        assertEquals(1, loader.adContainer.getView().getChildCount());
     }
 
     @Test

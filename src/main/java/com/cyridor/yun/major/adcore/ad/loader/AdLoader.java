@@ -48,7 +48,6 @@ public abstract class AdLoader {
     public String version;
     public String positionId;
     public String tag;
-    public AdContainer footer;
     public PositionConfigBean.PositionConfigItem item;
     public AdSlot4 source;
     public PositionConfigBean positionConfig;
@@ -63,7 +62,6 @@ public abstract class AdLoader {
     public AdListener callerListener;
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
-    /** The same container under the other name the adapters use. */
     public final AdContainer adContainer;
     /** The loader's name in logs. */
     public String userName;
@@ -311,7 +309,6 @@ public abstract class AdLoader {
         this.source = source;
         this.item = item;
         this.callerListener = listener;
-        this.footer = container;
         this.positionId = positionId;
         this.version = item == null ? null : item.getAdId();
         this.portCode = item == null ? 0 : item.getAdPositionType();
@@ -499,7 +496,7 @@ public abstract class AdLoader {
     }
 
     public Activity getActivity() {
-        return footer == null ? null : footer.getActivity();
+        return adContainer == null ? null : adContainer.getActivity();
     }
 
     public boolean isSupported() {
@@ -1137,7 +1134,7 @@ public abstract class AdLoader {
         if (host == null) return;
         if (host.task == null) host.addTask(new AdBaseTask(adListener, null));
         AdBaseTask task = host.task;
-        if (task.container == null && footer != null) task.container = footer.getContainerView();
+        if (task.container == null && adContainer != null) task.container = adContainer.getContainerView();
         task.execute();
     }
 }
