@@ -170,7 +170,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             return;
         for (String clickUrl : arr) {
             String realUrl = clickUrl.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-            String title = this.userName + StringDecoder.decode("");
+            String title = this.tag + StringDecoder.decode("");
             String ii = StringDecoder.decode("") + realUrl;
             ((ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(realUrl)
@@ -213,7 +213,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
                         .replace(StringDecoder.decode(""), StringDecoder.decode(""))
                         .replace(StringDecoder.decode(""), String.valueOf(centPrice))
                         .replace(StringDecoder.decode(""), fixFlag);
-                String title = this.userName + StringDecoder.decode("");
+                String title = this.tag + StringDecoder.decode("");
                 String ii = StringDecoder.decode("") + String.valueOf(centPrice) + StringDecoder.decode("") + fixFlag
                         + StringDecoder.decode("") + realLost;
                 //记录数据
@@ -319,22 +319,22 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     public abstract String getPlacementId();
 
     private void requestClickUrl(JSONObject url) {
-        String success = this.userName + StringDecoder.decode("");
+        String success = this.tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void reportTrackingUrl(JSONObject url) {
-        String success = this.userName + StringDecoder.decode("");
+        String success = this.tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void onTrackingError(VolleyError error) {
-        String errMsgTxt = this.userName + StringDecoder.decode("");
+        String errMsgTxt = this.tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void onClickError(VolleyError error) {
-        String errMsgTxt = this.userName + StringDecoder.decode("");
+        String errMsgTxt = this.tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 

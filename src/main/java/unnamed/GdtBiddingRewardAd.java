@@ -98,7 +98,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     public void reportBidResult(String winAdapter, int price, int win) {
         if (extraParam != null && text30 == 5 && isBiddingType()) {
             String priceS = price == 0 ? "" : String.valueOf((price));
-            String tagText = userName + StringDecoder.decode("");
+            String tagText = tag + StringDecoder.decode("");
             String summary = StringDecoder.decode("") + extraParam
                     + StringDecoder.decode("") + pricePlaceholder
                     + StringDecoder.decode("") + priceS
@@ -110,7 +110,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
             extraParam = extraParam.replace(pricePlaceholder, priceS)
                     .replace(extraPlaceholder, winAdapter)
                     .replace(sourcePlaceholder, String.valueOf(win));
-            String doneText = userName + StringDecoder.decode("");
+            String doneText = tag + StringDecoder.decode("");
             String requestText = StringDecoder.decode("") + price + StringDecoder.decode("") + extraParam;
             ApiRequest3 apiRequest3 = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(extraParam)
@@ -121,13 +121,13 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     private void sendNotice(JSONObject resp) {
-        String text = userName + StringDecoder.decode("");
+        String text = tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void onNoticeError(VolleyError volleyError) {
 
-        String text = userName + StringDecoder.decode("");
+        String text = tag + StringDecoder.decode("");
         StringDecoder.decode("");
 
     }

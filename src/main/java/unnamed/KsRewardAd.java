@@ -36,12 +36,12 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     private void trackUrl(JSONObject mUrl) {
-        String msg = userName + StringDecoder.decode("");
+        String msg = tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void onVolleyError(VolleyError error) {
-        String msg = userName + StringDecoder.decode("");
+        String msg = tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
@@ -54,12 +54,12 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     private void onBidError(VolleyError error) {
-        String msg = userName + StringDecoder.decode("");
+        String msg = tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void trackLoss(JSONObject mUrl) {
-        String msg = userName + StringDecoder.decode("");
+        String msg = tag + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
@@ -93,11 +93,11 @@ public abstract class KsRewardAd extends ChainedAdLoader {
             String requestUrl = extraParam.replace(StringDecoder.decode(""), String.valueOf(centPrice))
                     .replace(StringDecoder.decode(""), String.valueOf(sourceCode))
                     .replace(StringDecoder.decode(""), sourceType);
-            String msg = userName + StringDecoder.decode("");
+            String msg = tag + StringDecoder.decode("");
             String msgDetail = StringDecoder.decode("") + extraParam;
-            String msg2 = userName + StringDecoder.decode("");
+            String msg2 = tag + StringDecoder.decode("");
             String msg2Detail = StringDecoder.decode("") + centPrice + StringDecoder.decode("") + sourceCode + StringDecoder.decode("") + sourceType;
-            String msg3 = userName + StringDecoder.decode("");
+            String msg3 = tag + StringDecoder.decode("");
             String msg3Detail = StringDecoder.decode("") + requestUrl;
             ApiRequest3 request = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(requestUrl)
@@ -123,7 +123,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
             double nodePrice = getCurrentPrice();
             String requestUrl = adUnitId.replace(StringDecoder.decode(""), String.valueOf(nodePrice))
                     .replace(StringDecoder.decode(""), String.valueOf(randomPrice));
-            String msg = userName + StringDecoder.decode("");
+            String msg = tag + StringDecoder.decode("");
             String msgDetail = StringDecoder.decode("") + nodePrice + StringDecoder.decode("") + randomPrice + requestUrl;
             ApiRequest3 request = (ApiRequest3) ApiFactory.create(AppStarter.getAppContext())
                     .setUrl(requestUrl)

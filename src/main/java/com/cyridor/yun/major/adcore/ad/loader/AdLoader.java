@@ -63,8 +63,6 @@ public abstract class AdLoader {
     /** What the subclass reports to; load results go to the owning group, the rest to the caller. */
     public final AdCallback adListener;
     public final AdContainer adContainer;
-    /** The loader's name in logs. */
-    public String userName;
     /** The position's type: the key of its bids in the bid log. */
     public int portCode;
     /** The loader's status code (5: its bid is filtered). */
@@ -239,7 +237,7 @@ public abstract class AdLoader {
     }
 
     public String getLoaderName() {
-        return userName;
+        return tag;
     }
 
     public String getDescription() {
@@ -319,7 +317,6 @@ public abstract class AdLoader {
         }
         this.adListener = new LoaderListener();
         this.adContainer = container;
-        this.userName = tag;
         statInfo.setPositionId(positionId);
         statInfo.setSourceType(source == null ? null : source.getSourceType());
         statInfo.setEcpm(ecpm);
@@ -424,7 +421,7 @@ public abstract class AdLoader {
 
     public void logMessage(String message) {
         if (handler != null) {
-            handler.logMessage(userName + ' ' + message);
+            handler.logMessage(tag + ' ' + message);
         }
     }
 
