@@ -252,7 +252,7 @@ public class AdLoadManager2 {
             parentWaterfall = targetGroup2;
         }
         if (hasCachedResult) {
-            Toast.makeText(AppStarter.getAppContext(), StringDecoder.pageCount(""), 0).show();
+            Toast.makeText(AppStarter.getAppContext(), StringDecoder.pageCount(""), Toast.LENGTH_SHORT).show();
         }
         AdLoadQueue adLoadQueue = (enabled ? parallelAdDispatcher : adChainLoader);
         if (!isLoaded) {

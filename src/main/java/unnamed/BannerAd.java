@@ -83,7 +83,7 @@ public class BannerAd extends GdtBiddingRewardAd {
             resetState();
             logError(error);
             if (AppStarter.getAccount().isLoggedIn()) {
-                Toast.makeText(this.context, StringDecoder.decode("") + this.tag + " " + error, 0).show();
+                Toast.makeText(this.context, StringDecoder.decode("") + this.tag + " " + error, Toast.LENGTH_SHORT).show();
                 return;
             }
             return;
