@@ -53,7 +53,7 @@ public abstract class AdWaterfall {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable timeoutTask = this::onTimeout;
 
-    // ---- state the first commit's groups and queues (AdLoadQueue, AdChainManager...) read ----
+    // ---- state the groups and queues (AdLoadQueue, AdChainManager...) read ----
 
     /** The best loaded loader of a group hands on a higher bid only. */
     public AdLoader bestLoader;

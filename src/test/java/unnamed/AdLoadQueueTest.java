@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A request through the first commit's bidding queue ({@link AdLoadQueue}, as {@code AdLoadManager2} builds it for a
+ * A request through the bidding queue ({@link AdLoadQueue}, as {@code AdLoadManager2} builds it for a
  * position whose bidders load side by side): the bidders against the waterfall group, the best eCPM shown, a bidder
  * without fill leaving the request to the next, and no fill at all reaching the caller.
  */

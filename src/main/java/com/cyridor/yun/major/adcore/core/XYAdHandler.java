@@ -183,7 +183,7 @@ public class XYAdHandler {
         return positionConfig == null ? null : positionConfig.getStgId();
     }
 
-    // ---- what the groups tell the handler (the first commit's names, one logic each) ----
+    // ---- what the groups tell the handler (under each name they use, one logic each) ----
 
     /** A group (platform) has decided: the request is no longer waiting for it. */
     public void onPlatformLoaded(String platform) {

@@ -83,7 +83,7 @@ public abstract class AdLoader {
     public long loadStartTime;
     public long loadedTime;
 
-    // ---- what the first commit's waterfall layer (AdLoadQueue, AdChainLoader, AdChainManager...) reads ----
+    // ---- what the waterfall layer (AdLoadQueue, AdChainLoader, AdChainManager...) reads ----
 
     /** The price the groups sort by (the eCPM; null while there is none). */
     public Double sortPrice;
