@@ -280,7 +280,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     }
 
     @Override
-    public void restoreFromCache() {
+    public void reportBiddingInfo() {
         JSONObject cachedJson = null;
         JSONObject payloadJson = null;
         try {

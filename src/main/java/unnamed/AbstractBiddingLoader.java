@@ -156,7 +156,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     }
 
     @Override
-    public void reportBidDetails() {
+    public void reportBiddingInfo() {
         Object adInstance = null;
         try {
             adInstance = createAdObject();

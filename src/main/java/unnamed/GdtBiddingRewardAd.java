@@ -154,11 +154,11 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
 
     @Override
     public void loadAd() {
-        release2();
+        requestBiddingAd();
     }
 
     @Override
-    public void release2() {
+    public void requestBiddingAd() {
         if (text30 == 5
             // 本广告位是竞价广告位
             && isBiddingType()) {

@@ -154,7 +154,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     @Override
-    public void requestBid() {
+    public void requestBiddingAd() {
         if (isNetworkAvailable()) {
             String bidToken = getBidToken();
             if (TextUtils.isEmpty(bidToken)) {
@@ -252,7 +252,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     @Override
-    public void reportAdInfo() {
+    public void reportBiddingInfo() {
         AdInfo adInfo;
         try {
             adInfo = (AdInfo) getAdInfo();

@@ -379,7 +379,7 @@ public abstract class AdLoader {
         loadSucceeded = true;
         loadedTime = SystemClock.uptimeMillis();
         endTiming();
-        reportAdInfo();
+        reportBiddingInfo();
         if (owner != null) {
             owner.onLoaderFinished(this);
         }
@@ -926,16 +926,8 @@ public abstract class AdLoader {
         }
     }
 
-    /** The source's bid step; adapters override it under one of its three names. */
-    public void requestBid() {
-        requestBiddingAd();
-    }
-
+    /** The source's bid step. */
     public void requestBiddingAd() {
-        release2();
-    }
-
-    public void release2() {
     }
 
     // ---- bidding result: told by the group once it has chosen ----
@@ -958,20 +950,8 @@ public abstract class AdLoader {
 
     // ---- reports ----
 
-    /** Reports what the SDK told about the loaded ad; adapters override it under one of its four names. */
-    public void reportAdInfo() {
-        reportBiddingInfo();
-    }
-
+    /** Reports what the SDK told about the loaded ad. */
     public void reportBiddingInfo() {
-        reportBidDetails();
-    }
-
-    public void reportBidDetails() {
-        restoreFromCache();
-    }
-
-    public void restoreFromCache() {
     }
 
     public void reportClicks() {
