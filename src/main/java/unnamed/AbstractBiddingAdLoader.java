@@ -44,7 +44,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 

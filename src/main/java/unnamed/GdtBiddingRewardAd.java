@@ -91,7 +91,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 

@@ -462,16 +462,8 @@ public abstract class AdLoader {
         return false;
     }
 
-    /** Whether the source takes part in bidding; adapters override it under one of its three names. */
+    /** Whether the source takes part in bidding; adapters override {@link #isBiddingEnabled()}. */
     public boolean isBidding() {
-        return isBiddingSupported();
-    }
-
-    public boolean isBiddingSupported() {
-        return supportsBidding();
-    }
-
-    public boolean supportsBidding() {
         return isBiddingEnabled();
     }
 
