@@ -659,7 +659,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
                 this.isLoading2 = true;
                 this.mainHandler2.postDelayed(() -> resumeNext(), this.logSuffix);
                 ((ChainedAdLoader) this.downstreamLoader).release();
-                this.downstreamLoader.loadRecord.markRequested(SystemClock.uptimeMillis());
+                this.downstreamLoader.statInfo.markRequested(SystemClock.uptimeMillis());
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1736409789808L) {
                     System.out.println(cost + "");
@@ -899,7 +899,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
             logSb5.append(StringDecoder.decode(""));
             String msg5 = logSb5.toString();
             ((ChainedAdLoader) adLoader).release();
-            adLoader.loadRecord.markRequested(SystemClock.uptimeMillis());
+            adLoader.statInfo.markRequested(SystemClock.uptimeMillis());
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1736409789808L) {
                 System.out.println(cost + "");

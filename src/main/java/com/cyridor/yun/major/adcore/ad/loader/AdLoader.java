@@ -100,8 +100,6 @@ public abstract class AdLoader {
     /** The chain that shows this loader's child. */
     public AdWaterfall chain;
     public String hasLabel;
-    /** The loader's load record (the same statistics bean). */
-    public AdStatisticsBean loadRecord = statInfo;
 
     public boolean isStarted() {
         return bidBound;
