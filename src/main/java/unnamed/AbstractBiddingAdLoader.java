@@ -66,7 +66,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
                 priceLimitFen = BigDecimal.valueOf(priceLimit).multiply(BigDecimal.valueOf(100.0)).intValue();
             }
         }
-        BiddingService.getInstance().requestBid(slotId, tag, version, createExtras(), getTimeout(), priceLimitFen, new BidCallback() {
+        BiddingService.getInstance().requestBid(slotId, tag, codeId, createExtras(), getTimeout(), priceLimitFen, new BidCallback() {
             @Override
             public void onFail(String code) {
                 String msg = TextUtils.isEmpty(code) ? StringDecoder.decode("") : code;
@@ -250,11 +250,11 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
 
     public void configureSlotBuilder(AdSlot.Builder builder) {
         if (AdSourceConfigCache.getSharedInstance().isEcpmEnabled()) {
-            String ii = StringDecoder.decode("") + version + StringDecoder.decode("") + positionId
+            String ii = StringDecoder.decode("") + codeId + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + priority;
             builder.setPrimeRit(positionId).setAdloadSeq(priority);
         } else {
-            String ii = StringDecoder.decode("") + version + StringDecoder.decode("");
+            String ii = StringDecoder.decode("") + codeId + StringDecoder.decode("");
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class AbstractBiddingAdLoader extends ChainedAdLoader {
             int acceptW = ScreenUtils.getAppScreenWidth();
             int acceptH = ScreenUtils.getAppScreenHeight();
             slotBuilder = new AdSlot.Builder()
-                    .setCodeId(version)
+                    .setCodeId(codeId)
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setImageAcceptedSize(acceptW, acceptH);

@@ -73,10 +73,10 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         if (loader != null) {
             double c = BigDecimal.valueOf(loader.getPrice()).add(BigDecimal.valueOf(1.0)).doubleValue();
             rawResult = BigDecimal.valueOf(Math.min(basePrice, c)).multiply(BigDecimal.valueOf(100.0)).intValue();
-            String msg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + rawResult + StringDecoder.decode("") + loader.getPrice();
+            String msg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + rawResult + StringDecoder.decode("") + loader.getPrice();
         } else {
             rawResult = BigDecimal.valueOf(basePrice).multiply(BigDecimal.valueOf(100.0)).intValue();
-            String msg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + rawResult + StringDecoder.decode("");
+            String msg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + rawResult + StringDecoder.decode("");
         }
 
         return rawResult;
@@ -142,7 +142,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
         ArrayMap<String, String> bizParams = BidRecordCache.getInstance().buildParams(portCode, isStatusValid());
-        String msg = StringDecoder.decode("") + portCode + StringDecoder.decode("") + isStatusValid() + StringDecoder.decode("") + version + StringDecoder.decode("") + (bizParams != null ? bizParams.toString() : "");
+        String msg = StringDecoder.decode("") + portCode + StringDecoder.decode("") + isStatusValid() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + (bizParams != null ? bizParams.toString() : "");
 
         if (bizParams != null) {
             builder.addCustExt(StringDecoder.decode(""), bizParams.get(StringDecoder.decode("")))
@@ -192,7 +192,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
             sixth = reflect.field(StringDecoder.decode("")).get();
 
-            String msg = StringDecoder.decode("") + version + StringDecoder.decode("") + fifth + StringDecoder.decode("") + second + StringDecoder.decode("") + third + StringDecoder.decode("") + first + StringDecoder.decode("") + fourth + StringDecoder.decode("") + sixth;
+            String msg = StringDecoder.decode("") + codeId + StringDecoder.decode("") + fifth + StringDecoder.decode("") + second + StringDecoder.decode("") + third + StringDecoder.decode("") + first + StringDecoder.decode("") + fourth + StringDecoder.decode("") + sixth;
         }
 
         statInfo.setThirdField(third);
@@ -222,7 +222,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         LinkedHashMap<String, Object> params = buildSuccessParams(loser);
 
         if (AppStarter.isDebugBuild()) {
-            String debugMsg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + params.toString();
+            String debugMsg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + params.toString();
         }
 
         String adId = "";
@@ -256,7 +256,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         LinkedHashMap<String, Object> params = buildFailParams(loser);
 
         if (AppStarter.isDebugBuild()) {
-            String debugMsg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + params.toString();
+            String debugMsg = StringDecoder.decode("") + getSlotInfo().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + params.toString();
         }
 
         String adId = "";

@@ -21,7 +21,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
                        final AdListener configProviderWrapper,
                        final AdContainer adRenderer, final String requestId) {
         super(context, initConfig, positionConfig, configProviderWrapper, adRenderer, requestId);
-        nativeManager = new BaiduNativeManager(context, version);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     public static NativeResponse storeNativeResponse(BaiduFeedAd feedAd, NativeResponse response) {

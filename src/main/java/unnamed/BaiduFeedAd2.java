@@ -22,7 +22,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
     public BaiduFeedAd2(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener retryCount, AdContainer adContainer, String adClass) {
         super(context, adSlot, positionConfigItem, retryCount, adContainer, adClass);
-        nativeManager = new BaiduNativeManager(context, version);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override

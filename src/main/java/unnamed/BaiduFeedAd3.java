@@ -24,7 +24,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                  final AdContainer downloadParam,
                  final String posId) {
         super(context, adId, configItem, listener, downloadParam, posId);
-        nativeManager = new BaiduNativeManager(context, version);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override

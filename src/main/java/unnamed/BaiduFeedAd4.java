@@ -332,7 +332,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
                         AdContainer displayer,
                         String enclosingId) {
         super(context, host, unitId, container, displayer, enclosingId);
-        this.nativeManager = new BaiduNativeManager(context, version);
+        this.nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override public void loadAd() {

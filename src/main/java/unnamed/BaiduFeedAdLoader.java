@@ -25,7 +25,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
 			     final AdListener listener, final AdContainer container,
 			     String enterFrom) {
         super(context, adSlot, positionConfigItem, listener, container, enterFrom);
-        nativeManager = new BaiduNativeManager(context, version, true);
+        nativeManager = new BaiduNativeManager(context, codeId, true);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class BaiduInterstitialWrapper extends AbstractBiddingLoader {
     @Override
     public void loadAd() {
         long localLong = java.lang.System.currentTimeMillis();
-        this.interstitialAd = new ExpressInterstitialAd(this.context, this.version);
+        this.interstitialAd = new ExpressInterstitialAd(this.context, this.codeId);
         this.interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onAdFailed(int code, String message) {

@@ -22,7 +22,7 @@ public class BaiduNativeFeedAd extends AbstractBiddingLoader {
 
     public BaiduNativeFeedAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem version, AdListener adListener, AdContainer footer, String groupId) {
         super(context, adSlot, version, adListener, footer, groupId);
-        nativeManager = new BaiduNativeManager(context, this.version);
+        nativeManager = new BaiduNativeManager(context, this.codeId);
 
     }
 

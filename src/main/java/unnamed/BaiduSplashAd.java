@@ -50,7 +50,7 @@ public class BaiduSplashAd extends AbstractBiddingLoader {
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        splashAd = new SplashAd(context.getApplicationContext(), version, builder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), codeId, builder.build(), new SplashInteractionListener() {
             @Override
             public void onAdDismissed() {
                 getDismissTag(BaiduSplashAd.this);

@@ -51,7 +51,7 @@ public class BannerAd extends GdtBiddingRewardAd {
             sb2.append(StringDecoder.decode(""));
             sb2.append(sourcePlaceholder().getSourceType());
             sb2.append(StringDecoder.decode(""));
-            sb2.append(this.version);
+            sb2.append(this.codeId);
             sb2.append(StringDecoder.decode(""));
             sb2.append(str);
             sb2.append(StringDecoder.decode(""));
@@ -166,9 +166,9 @@ public class BannerAd extends GdtBiddingRewardAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(this.pageTag)) {
-            this.bannerView = new UnifiedBannerView(activity, this.version, unifiedBannerADListener);
+            this.bannerView = new UnifiedBannerView(activity, this.codeId, unifiedBannerADListener);
         } else {
-            this.bannerView = new UnifiedBannerView(activity, this.version, unifiedBannerADListener, null, this.pageTag);
+            this.bannerView = new UnifiedBannerView(activity, this.codeId, unifiedBannerADListener, null, this.pageTag);
         }
         if (AppStarter.getAccount() != null) {
             int refreshInterval = AppStarter.getAccount().getRefreshInterval();

@@ -26,7 +26,7 @@ public abstract class BaseAdView extends AdLoader {
     @Override
     public void loadAd() {
         setLabel(premium);
-        adListener.onAdFailed(premium + ' ' + version);
+        adListener.onAdFailed(premium + ' ' + codeId);
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class ChainedAdLoader extends AdLoader {
         long startTimeMillis = System.currentTimeMillis();
         // 构建日志字符串（未使用）
         String releaseLog = StringDecoder.decode("")
-                + getSource().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("");
+                + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("");
         endTiming();
         loadFromSdk();
 
@@ -116,7 +116,7 @@ public abstract class ChainedAdLoader extends AdLoader {
             prepareLoad();
 
             String reqCacheLog = StringDecoder.decode("")
-                    + getSource().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("")+centPrice
+                    + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("")+centPrice
             ;
 
             // 4. 未禁用时上报
@@ -209,7 +209,7 @@ public abstract class ChainedAdLoader extends AdLoader {
             prepareShow();
 
             String reqCacheLog = StringDecoder.decode("")
-                    + getSource().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("")
+                    + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("")
                     +  randomPrice
                     ;
 
@@ -246,7 +246,7 @@ public abstract class ChainedAdLoader extends AdLoader {
         // 4. 记录开始时间
         statInfo.setStartTime(SystemClock.uptimeMillis());
         String writeCacheLog = StringDecoder.decode("")
-                + getSource().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("")
+                + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("")
                 + initialPrice
                 ;
 

@@ -146,7 +146,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
 
     public static String getCodeId(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
-        String codeId = loader.version;
+        String codeId = loader.codeId;
         long dt = System.currentTimeMillis() - ts;
         if (dt > 1736409788878L) {
             System.out.println(dt + "ms)");
@@ -208,7 +208,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
 
     public static String getCodeIdRaw(CsjFeedAdLoader loader) {
         long ts = System.currentTimeMillis();
-        String codeId = loader.version;
+        String codeId = loader.codeId;
         long dt = System.currentTimeMillis() - ts;
         if (dt > 1736409788878L) {
             System.out.println(dt + "ms)");
@@ -274,7 +274,7 @@ public class CsjFeedAdLoader extends AbstractBiddingAdLoader {
         long ts = System.currentTimeMillis();
         if (this.slotBuilder2 == null) {
             this.slotBuilder2 = new AdSlot.Builder()
-                    .setCodeId(this.version)
+                    .setCodeId(this.codeId)
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setImageAcceptedSize(640, 320)

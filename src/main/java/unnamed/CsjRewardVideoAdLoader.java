@@ -614,7 +614,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForLoaded(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.version;
+        String result = loader.codeId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");
@@ -627,7 +627,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForShow(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.version;
+        String result = loader.codeId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -640,7 +640,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForVideoError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.version;
+        String result = loader.codeId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788866L) {
             System.out.println(time + "ms)");
@@ -651,7 +651,7 @@ public class CsjRewardVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getSessionTokenForLoadError(CsjRewardVideoAdLoader loader) {
         long index = System.currentTimeMillis();
-        String result = loader.version;
+        String result = loader.codeId;
         long time = System.currentTimeMillis() - index;
         if (time > 1736409788865L) {
             System.out.println(time + "ms)");

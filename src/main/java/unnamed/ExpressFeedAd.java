@@ -23,7 +23,7 @@ public class ExpressFeedAd extends AbstractBiddingLoader {
 
     public ExpressFeedAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer footer, String version) {
         super(context, adSlot, positionConfigItem, adListener, footer, version);
-        this.nativeManager = new BaiduNativeManager(context, this.version);
+        this.nativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ExpressFeedAd2 extends AbstractBiddingAdLoader {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(version)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(feedWidth, expressHeight)

@@ -39,7 +39,7 @@ public class FeedAdLoader extends BaseAdView {
             text = defaultLabel;
         }
 
-        String.format(Locale.CHINA, StringDecoder.pageCount(""), FeedAdLoader.class.getSimpleName(), tag, version, text);
+        String.format(Locale.CHINA, StringDecoder.pageCount(""), FeedAdLoader.class.getSimpleName(), tag, codeId, text);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409789854L) {
             System.out.println(elapsed + "");

@@ -264,7 +264,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public final AdSlot buildAdSlot3() {
         long j = System.currentTimeMillis();
-        AdSlot.Builder acceptedSize = new AdSlot.Builder().setCodeId(version)
+        AdSlot.Builder acceptedSize = new AdSlot.Builder().setCodeId(codeId)
                 .setExpressViewAcceptedSize(500.0f, 500.0f)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -369,7 +369,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getCodeId(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.version;
+        String str = fullScreenVideoAdAdapter2.codeId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -548,7 +548,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getSlotId(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.version;
+        String str = fullScreenVideoAdAdapter2.codeId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");
@@ -652,7 +652,7 @@ public class FullScreenVideoAdAdapter2 extends AbstractBiddingAdLoader {
 
     public static String getSlotCode(FullScreenVideoAdAdapter2 fullScreenVideoAdAdapter2) {
         long j = System.currentTimeMillis();
-        String str = fullScreenVideoAdAdapter2.version;
+        String str = fullScreenVideoAdAdapter2.codeId;
         j = System.currentTimeMillis() - j;
         if (j > 1736409788871L) {
             System.out.println(j + "ms)");

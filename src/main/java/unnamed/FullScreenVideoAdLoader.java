@@ -80,7 +80,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getCodeIdAlt(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.version;
+        String value = loader.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -133,7 +133,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String codeIdForShow(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.version;
+        String value = loader.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -463,7 +463,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     public static String getErrorKey(FullScreenVideoAdLoader loader) {
         long start = System.currentTimeMillis();
-        String value = loader.version;
+        String value = loader.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409788874L) {
             System.out.println(elapsed + "ms)");
@@ -744,7 +744,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     public final AdSlot buildSlot() {
         long start = System.currentTimeMillis();
         AdSlot.Builder detailBuilder = new AdSlot.Builder()
-            .setCodeId(version)
+            .setCodeId(codeId)
             .setExpressViewAcceptedSize(500f, 500f)
             .setSupportDeepLink(true)
             .setOrientation(1);

@@ -369,7 +369,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdType(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.version;
+    String variable = instance.codeId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -382,7 +382,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdTypeTag(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.version;
+    String variable = instance.codeId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");
@@ -496,7 +496,7 @@ public class FullScreenVideoAdLoader2 extends AbstractBiddingAdLoader {
 
   public static String readAdTypeValue(FullScreenVideoAdLoader2 instance) {
     long currentTimeMillis = System.currentTimeMillis();
-    String variable = instance.version;
+    String variable = instance.codeId;
     long timeDuration = System.currentTimeMillis() - currentTimeMillis;
     if (timeDuration > 1736409788879L) {
       System.out.println(timeDuration + "ms)");

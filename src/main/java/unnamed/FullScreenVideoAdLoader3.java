@@ -72,7 +72,7 @@ public class FullScreenVideoAdLoader3 extends AbstractBiddingLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         // Forwards the SDK callbacks to the ad listener.
-        this.fullScreenVideoAd = new FullScreenVideoAd(this.context, this.version, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        this.fullScreenVideoAd = new FullScreenVideoAd(this.context, this.codeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();

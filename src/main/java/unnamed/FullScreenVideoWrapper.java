@@ -92,7 +92,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getLoadTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long f=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.version;
+        String returns = fullScreenVideoWrapper.codeId;
         long f2 =System.currentTimeMillis();
         long time = f2 - f;
         if (time>1736409788873L){
@@ -156,7 +156,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getShowTag(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long i=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.version;
+        String returns = fullScreenVideoWrapper.codeId;
         long i2 =System.currentTimeMillis();
         long time = i2 - i;
         if (time>1736409788873L){
@@ -568,7 +568,7 @@ public class FullScreenVideoWrapper extends AbstractBiddingAdLoader {
 
     public static String getLoadDetail(FullScreenVideoWrapper fullScreenVideoWrapper) {
         long e=System.currentTimeMillis();
-        String returns = fullScreenVideoWrapper.version;
+        String returns = fullScreenVideoWrapper.codeId;
         long e2 =System.currentTimeMillis();
         long time = e2 - e;
         if (time>1736409788873L){

@@ -189,7 +189,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         }
 
         GdtBiddingManager.createInstance()
-                .requestBid(getAppId2(), version, buyerId, createExtras(),
+                .requestBid(getAppId2(), codeId, buyerId, createExtras(),
                         getBiddingExtra(), new BidCallback() {
                             @Override
                             public void onSuccess(Object result) {
@@ -359,7 +359,7 @@ public abstract class GdtBiddingRewardAd extends ChainedAdLoader {
         if (isBidEnabled() && !isBiddingType()) {
             // 非竞价广告位
             String msg = StringDecoder.decode("") + getAdSource().getSourceType()
-                    + StringDecoder.decode("") + version
+                    + StringDecoder.decode("") + codeId
                     + StringDecoder.decode("") + randomPrice;
             onExposeBidding();
         }

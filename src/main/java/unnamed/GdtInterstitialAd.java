@@ -69,7 +69,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
     @Override
     public void onSourceLoaded(String source, int price) {
         if (gdtAd != null) {
-            final String target = StringDecoder.decode("") + sourcePlaceholder().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + source + StringDecoder.decode("") + price;
+            final String target = StringDecoder.decode("") + sourcePlaceholder().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + source + StringDecoder.decode("") + price;
             gdtAd.sendLossNotification(price, 1, source);
         }
     }
@@ -214,9 +214,9 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
 
         final Activity activity = getActivity();
         if (TextUtils.isEmpty(pageTag)) {
-            gdtAd = new UnifiedInterstitialAD(activity, version, listener);
+            gdtAd = new UnifiedInterstitialAD(activity, codeId, listener);
         } else {
-            gdtAd = new UnifiedInterstitialAD(activity, version, listener, null, pageTag);
+            gdtAd = new UnifiedInterstitialAD(activity, codeId, listener, null, pageTag);
         }
 
         configureVideo();

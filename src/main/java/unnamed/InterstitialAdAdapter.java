@@ -178,9 +178,9 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(pageTag)) {
-            ad = new UnifiedInterstitialAD(activity, version, adListener);
+            ad = new UnifiedInterstitialAD(activity, codeId, adListener);
         } else {
-            ad = new UnifiedInterstitialAD(activity, version, adListener, null, pageTag);
+            ad = new UnifiedInterstitialAD(activity, codeId, adListener, null, pageTag);
         }
 
         applyVideoOption();
@@ -227,7 +227,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
     @Override
     public void onSourceLoaded(String winnerVersion, int ecpm) {
         if (ad != null) {
-            String combined = StringDecoder.decode("") + sourcePlaceholder().getSourceType() + StringDecoder.decode("") + version + StringDecoder.decode("") + winnerVersion + StringDecoder.decode("") + ecpm;
+            String combined = StringDecoder.decode("") + sourcePlaceholder().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + winnerVersion + StringDecoder.decode("") + ecpm;
             ad.sendLossNotification(ecpm, 1, winnerVersion);
         }
     }

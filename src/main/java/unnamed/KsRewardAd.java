@@ -162,7 +162,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
                 return;
             }
             KuaiShouBidClient.create()
-                    .requestBid(bidToken, version, getExtraInfo(), createExtras(), new BidCallback() {
+                    .requestBid(bidToken, codeId, getExtraInfo(), createExtras(), new BidCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             handleResponse((KuaiShouS2SBiddingBean.Resp) o);
@@ -232,7 +232,7 @@ public abstract class KsRewardAd extends ChainedAdLoader {
     }
 
     public KsScene.Builder buildScene() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(version));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(codeId));
         Map<String, String> ext = new HashMap<>();
         ext.put(StringDecoder.decode(""), getUserId());
         ext.put(StringDecoder.decode(""), getExtraInfo());

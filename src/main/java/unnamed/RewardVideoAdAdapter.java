@@ -502,7 +502,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
     public void loadAd() {
         long actualStartTime = System.currentTimeMillis();
 
-        rewardVideoAd = new RewardVideoAd(context, version, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, codeId, new RewardVideoAd.RewardVideoAdListener() {
 
             @Override
             public void onAdClick() {

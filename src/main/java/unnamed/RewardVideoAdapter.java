@@ -204,7 +204,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String showVersion(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String version = adapter.version;
+        String version = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -230,7 +230,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String errorVersion(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String version = adapter.version;
+        String version = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -419,7 +419,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String exposeVersion(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String version = adapter.version;
+        String version = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -507,7 +507,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
 
     public static String loadVersion(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String version = adapter.version;
+        String version = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1736409796053L) {
             System.out.println(elapsed + "ms)");
@@ -657,7 +657,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
             String message = StringDecoder.decode("")
                     + this.getSourcePlaceholder().getSourceType()
                     + StringDecoder.decode("")
-                    + this.version
+                    + this.codeId
                     + StringDecoder.decode("")
                     + bidderAdId
                     + StringDecoder.decode("")
@@ -900,7 +900,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardAd {
                 }
             }
         };
-        this.rewardVideoAD = this.createRewardVideoAd(this.context, this.version, v5, this.pageTag);
+        this.rewardVideoAD = this.createRewardVideoAd(this.context, this.codeId, v5, this.pageTag);
         this.rewardVideoAD.loadAD();
         long v0_1 = System.currentTimeMillis() - v0;
         if (v0_1 > 1736409796053L) {

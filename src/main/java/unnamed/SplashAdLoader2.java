@@ -358,7 +358,7 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 		if (this.splashAd != null) {
 
 			String logText = StringDecoder.decode("") + sourcePlaceholder().getSourceType()
-					+ StringDecoder.decode("") + this.version + StringDecoder.decode("") + str
+					+ StringDecoder.decode("") + this.codeId + StringDecoder.decode("") + str
 					+ StringDecoder.decode("") + price;
 			this.splashAd.sendLossNotification(price, 1, str);
 		}
@@ -558,10 +558,10 @@ public class SplashAdLoader2 extends GdtBiddingRewardAd {
 			}
 		};
 		if (TextUtils.isEmpty(this.pageTag))
-			this.splashAd = new SplashAD(this.context, version,
+			this.splashAd = new SplashAD(this.context, codeId,
 					splashADListener, 5000);
 		else
-			this.splashAd = new SplashAD(this.context, version,
+			this.splashAd = new SplashAD(this.context, codeId,
 					splashADListener, 5000, this.pageTag);
 		this.splashAd.fetchAdOnly();
 		long j = System.currentTimeMillis() - currentTimeMillis;

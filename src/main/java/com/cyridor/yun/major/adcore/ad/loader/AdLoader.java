@@ -45,7 +45,7 @@ public abstract class AdLoader {
 
     public Context context;
     /** The platform's code id (slot id) of this source. */
-    public String version;
+    public String codeId;
     public String positionId;
     public String tag;
     public PositionConfigBean.PositionConfigItem item;
@@ -231,7 +231,7 @@ public abstract class AdLoader {
     }
 
     public String getExtraParam() {
-        return version;
+        return codeId;
     }
 
     public String getLoaderName() {
@@ -306,9 +306,9 @@ public abstract class AdLoader {
         this.item = item;
         this.callerListener = listener;
         this.positionId = positionId;
-        this.version = item == null ? null : item.getAdId();
+        this.codeId = item == null ? null : item.getAdId();
         this.portCode = item == null ? 0 : item.getAdPositionType();
-        this.tag = (source == null ? "" : source.getSourceType()) + ' ' + version;
+        this.tag = (source == null ? "" : source.getSourceType()) + ' ' + codeId;
         if (item != null && item.getThirdEcpm() != null) {
             this.ecpm = item.getThirdEcpm();
             this.sortPrice = ecpm;
@@ -774,7 +774,7 @@ public abstract class AdLoader {
 
     /** The extra data an SDK hands back with its reward callback: the position and the code id, as JSON. */
     public String buildExtraInfo(boolean urlEncoded) {
-        String info = new JSONObject(Map.of("positionId", String.valueOf(positionId), "adId", String.valueOf(version)))
+        String info = new JSONObject(Map.of("positionId", String.valueOf(positionId), "adId", String.valueOf(codeId)))
                 .toString();
         return urlEncoded ? Uri.encode(info) : info;
     }
@@ -788,12 +788,12 @@ public abstract class AdLoader {
     }
 
     public String getAdId() {
-        return version;
+        return codeId;
     }
 
     /** The platform's slot id (code id) of this source. */
     public String getSlotId() {
-        return version;
+        return codeId;
     }
 
     /** The ad type number the position config gives this source. */
@@ -841,7 +841,7 @@ public abstract class AdLoader {
     }
 
     public String getCacheKey() {
-        return version;
+        return codeId;
     }
 
     /** The pool modes in which a source's cache must be allowed by its config; a subclass that pools says so. */
