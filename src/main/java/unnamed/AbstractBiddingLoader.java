@@ -141,8 +141,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
      */
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> bizParams = BidRecordCache.getInstance().buildParams(portCode, isStatusValid());
-        String msg = StringDecoder.decode("") + portCode + StringDecoder.decode("") + isStatusValid() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + (bizParams != null ? bizParams.toString() : "");
+        ArrayMap<String, String> bizParams = BidRecordCache.getInstance().buildParams(positionType, isStatusValid());
+        String msg = StringDecoder.decode("") + positionType + StringDecoder.decode("") + isStatusValid() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + (bizParams != null ? bizParams.toString() : "");
 
         if (bizParams != null) {
             builder.addCustExt(StringDecoder.decode(""), bizParams.get(StringDecoder.decode("")))

@@ -64,7 +64,7 @@ public abstract class AdLoader {
     public final AdCallback adListener;
     public final AdContainer adContainer;
     /** The position's type: the key of its bids in the bid log. */
-    public int portCode;
+    public int positionType;
     /** The loader's status code (5: its bid is filtered). */
     public int text30;
     public AdStatisticsBean statInfo = new AdStatisticsBean();
@@ -307,7 +307,7 @@ public abstract class AdLoader {
         this.callerListener = listener;
         this.positionId = positionId;
         this.codeId = item == null ? null : item.getAdId();
-        this.portCode = item == null ? 0 : item.getAdPositionType();
+        this.positionType = item == null ? 0 : item.getAdPositionType();
         this.tag = (source == null ? "" : source.getSourceType()) + ' ' + codeId;
         if (item != null && item.getThirdEcpm() != null) {
             this.ecpm = item.getThirdEcpm();
@@ -551,7 +551,7 @@ public abstract class AdLoader {
     }
 
     public int getSlot() {
-        return portCode;
+        return positionType;
     }
 
     public int getAdPosition() {
