@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -20,7 +18,7 @@ object EventChannel {
     fun emit(key: String, value: Any?) {
         val liveData = channel(key)
         val event = arrayOf(value)
-        Handler(Looper.getMainLooper()).post { liveData.value = event }
+        ThreadUtils3.runOnMainThread { liveData.value = event }
     }
 
     fun observe(key: String, owner: LifecycleOwner, onEvent: (Any?) -> Unit) {
