@@ -222,7 +222,7 @@ public class AdCache {
         }
         showCounts.put(positionId, showCount);
         // count sources other than the excluded source type
-        if (!StringDecoder.pageCount("").equals(loader.getSource().getSourceType())) {
+        if (loader.getSource() != null && !StringDecoder.pageCount("").equals(loader.getSource().getSourceType())) {
             int enabled = 1;
             if (!enabledCounts.isEmpty() && enabledCounts.containsKey(positionId)) {
                 Integer count = enabledCounts.get(positionId);

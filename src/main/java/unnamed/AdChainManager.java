@@ -462,7 +462,7 @@ public abstract class AdChainManager
                 this.handleLoaded2(adLoader);
                 this.loadFinished = true;
             } else {
-                if (this.currentLoader == null || this.isHigherPrice(this.currentLoader, adLoader)) {
+                if (this.currentLoader == null || this.isHigherPrice(adLoader, this.currentLoader)) {
                     this.currentLoader = adLoader;
                 }
                 String message = this.tag + StringDecoder.decode("") + adLoader.getSourceName() + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getPositionId();

@@ -171,7 +171,9 @@ public class AdLoadDispatcher {
                         //缓存其他位置竞价高
                         if (shouldSkipLoader(StringDecoder.decode(""), newLoader, cachedLoaders[0])) {
                             //缓存其他位置竞价广告配置和触发广告配置一致 以当前位置竞价为主
-                            highestLoader = cachedLoaders[1];
+                            if (cachedLoaders[1] != null && (highestLoader == null || highestLoader.getEcpm() < cachedLoaders[1].getEcpm())) {
+                                highestLoader = cachedLoaders[1];
+                            }
                         } else {
                             highestLoader = cachedLoaders[0];
                         }

@@ -73,7 +73,7 @@ public class AdLoadManager2 {
         AdChainLoader adChainLoader = null;
         ParallelAdDispatcher parallelAdDispatcher = null;
         boolean hasCachedResult = false;
-        for(PositionConfigBean.PositionConfigItem bidConfig : bidConfigs) {
+        for(PositionConfigBean.PositionConfigItem bidConfig : bidConfigs != null ? bidConfigs : new ArrayList<PositionConfigBean.PositionConfigItem>()) {
             if (adFilter != null && adFilter.pageCount(bidConfig)) {
                 hasCachedResult = true;
             } else {

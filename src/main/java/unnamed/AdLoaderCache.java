@@ -837,7 +837,7 @@ public abstract class AdLoaderCache {
                         }
                     }
 
-                    AdLoadDispatcher.dispatchLoaders(set, false);
+                    AdLoadDispatcher.dispatchLoaders(this.loaderSets.get(key), false);
                 }
             }
             long endTime = System.currentTimeMillis() - startTime;

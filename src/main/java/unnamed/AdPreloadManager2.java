@@ -275,6 +275,7 @@ public class AdPreloadManager2 {
 
                 @Override
                 public void onSuccess(Object data) {
+                    loading.set(false);
                     handleResult((PreLoadBean) data);
                 }
 

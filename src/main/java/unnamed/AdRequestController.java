@@ -552,6 +552,8 @@ public class AdRequestController {
                 }
                 String readyLog = StringDecoder.pageCount("")
                         + node.getLoaderCount();
+                i = node.getLoaderCount();
+                break;
             }
             i = -2;
             break;

@@ -341,7 +341,6 @@ public class AdStrategyManager {
     for (Catalog.Group loadItem : needDownloadStrategyList) {
       String subtitle = loadItem.getSubtitle();
       String title = loadItem.getTitle();
-      readyStrategyList.add(loadItem);
       if (loadItem.getSections() != null
               && loadItem.getSections().size() > 0) {
         latch.countDown();

@@ -82,7 +82,7 @@ public class BannerAd extends GdtBiddingRewardAd {
             String error = StringDecoder.decode("");
             resetState();
             logError(error);
-            if (AppStarter.getAccount().isLoggedIn()) {
+            if (AppStarter.getAccount() != null && AppStarter.getAccount().isLoggedIn()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + this.tag + " " + error, Toast.LENGTH_SHORT).show();
                 return;
             }

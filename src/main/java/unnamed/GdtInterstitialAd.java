@@ -80,7 +80,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardAd {
             final String noActivityMsg = StringDecoder.decode("");
             resetState();
             setErrorMessage(noActivityMsg);
-            if (AppStarter.getAccount().isLoggedIn()) {
+            if (AppStarter.getAccount() != null && AppStarter.getAccount().isLoggedIn()) {
                 Toast.makeText(context, StringDecoder.decode("") + tag + " " + noActivityMsg, Toast.LENGTH_SHORT).show();
             }
             return;

@@ -49,7 +49,7 @@ public class InterstitialAdAdapter extends GdtBiddingRewardAd {
             String s = StringDecoder.decode("");
             resetState();
             logError(s);
-            if (AppStarter.getAccount().isLoggedIn()) {
+            if (AppStarter.getAccount() != null && AppStarter.getAccount().isLoggedIn()) {
                 Toast.makeText(context, StringDecoder.decode("") + tag + " " + s, Toast.LENGTH_SHORT).show();
             }
             return;

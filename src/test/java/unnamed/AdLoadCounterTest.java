@@ -48,4 +48,18 @@ public class AdLoadCounterTest {
         assertEquals(2, told.size());
         assertEquals(before + 2, new AdLoadCounter().count);
     }
+
+    @Test
+    public void aShownAdWithoutASourceIsStillCountedForItsPosition() {
+        AdLoader loader = shown(6);
+        PositionConfigBean config = new PositionConfigBean();
+        config.setAdPositionType(77);
+        loader.setPositionConfig(config);
+        AdCache cache = AdCache.InstanceHolder.getInstance();
+        int before = cache.getShowCount(77);
+
+        cache.recordAdLoad(loader);
+
+        assertEquals(before + 1, cache.getShowCount(77));
+    }
 }

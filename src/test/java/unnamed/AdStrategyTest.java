@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The auto strategy: a strategy file fills the cached group's price bands, and the lookup picks the band
@@ -47,5 +48,20 @@ public class AdStrategyTest {
         assertEquals(1, ItemLookup.resolveItem(0, "s1", 1, 50, "CSJ").parent.getCount());
         assertEquals(2, ItemLookup.resolveItem(0, "s1", 1, 50, "GDT").parent.getCount());
         assertNull(ItemLookup.resolveItem(0, "s1", 1, 150, "CSJ"));
+    }
+
+    @Test
+    public void aGroupWithoutCachedBandsIsHandedOnOnceAndThenDownloaded() {
+        AdObservable.getInstance();
+        Catalog.Group group = new Catalog.Group();
+        group.setTitle("s2");
+        ArrayList<Catalog.Group> needed = new ArrayList<>();
+        needed.add(group);
+        List<List<Catalog.Group>> handed = new ArrayList<>();
+
+        AdStrategyManager.getInstance().loadStrategies(needed, handed::add);
+
+        assertEquals(1, handed.size());
+        assertEquals(List.of(group), handed.get(0));
     }
 }

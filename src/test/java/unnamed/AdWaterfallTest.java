@@ -428,4 +428,30 @@ public class AdWaterfallTest {
         source.title = true;
         assertTrue(AdLoadCache.hasCache(strict));
     }
+
+    @Test
+    public void aChainThatHasChosenKeepsTheDearerOfTheAnswersThatComeLater() {
+        AdChainLoader2 chain = new AdChainLoader2(info(1, 1000));
+        chain.addLoader(loader("waiting", 1.0));
+        chain.loadFinished = true;
+        TestLoader dear = loader("dear", 9.0);
+        TestLoader cheap = loader("cheap", 4.0);
+        dear.loadSucceeded = true;
+        cheap.loadSucceeded = true;
+
+        chain.processLoader(dear);
+        chain.processLoader(cheap);
+
+        assertSame(dear, chain.currentLoader);
+    }
+
+    @Test
+    public void theRequestRecordsTheLoaderCountOfAReadyGroup() {
+        CacheResultGroup group = new CacheResultGroup(info(1, 1000));
+        group.addLoader(loader("a", 2.0));
+        group.addLoader(loader("b", 3.0));
+        group.ready = true;
+
+        assertEquals(2, new AdRequestController("pos").resolveNodes(group));
+    }
 }
