@@ -123,4 +123,26 @@ public class PermissionGuideTest {
         assertEquals(View.VISIBLE, toast.normalLayout.getVisibility());
         assertEquals("Floating window", toast.content.getText().toString());
     }
+
+    // Each loop of a guide's animation starts its last step again: it keeps one end listener, not one more per loop.
+    @Test
+    public void oppoGuidesStartTheirLoopingStepWithOneListener() {
+        com.test.rommatch.activity.PermissionOppoAutoStartGuideActivity guide =
+                Robolectric.buildActivity(com.test.rommatch.activity.PermissionOppoAutoStartGuideActivity.class).get();
+        com.test.rommatch.activity.PermissionOppoA10AutoStartGuideActivity a10Guide =
+                Robolectric.buildActivity(com.test.rommatch.activity.PermissionOppoA10AutoStartGuideActivity.class).get();
+        android.animation.ObjectAnimator step = step();
+        android.animation.ObjectAnimator a10Step = step();
+        for (int loop = 0; loop < 2; loop++) {
+            guide.startDelayedAnimator(step, new android.animation.AnimatorListenerAdapter() { });
+            a10Guide.startAnimatorDelayed(a10Step, new android.animation.AnimatorListenerAdapter() { });
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertEquals(1, step.getListeners().size());
+        assertEquals(1, a10Step.getListeners().size());
+    }
+
+    private static android.animation.ObjectAnimator step() {
+        return android.animation.ObjectAnimator.ofFloat(new View(RuntimeEnvironment.getApplication()), "alpha", 0, 1);
+    }
 }

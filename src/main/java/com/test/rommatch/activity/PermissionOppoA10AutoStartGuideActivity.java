@@ -130,6 +130,7 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
      */
     public final void startAnimatorDelayed(final ObjectAnimator animator, final Animator.AnimatorListener listener1) {
         handler.postDelayed(() -> {
+            animator.removeAllListeners();
             animator.addListener(listener1);
             animator.start();
         }, 200);

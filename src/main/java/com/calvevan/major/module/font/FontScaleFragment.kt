@@ -112,7 +112,7 @@ class FontScaleFragment : AbstractFragment<FragmentMagifyBinding>() {
                 binding.scrollView,
                 object : HighlightClickListener2 {
                     override fun onClick() {
-                        fontScale = 2f
+                        fontScale = adapter.items[position].multiple
                         applyFontScaleChange()
                     }
 

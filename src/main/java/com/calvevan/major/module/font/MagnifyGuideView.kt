@@ -28,7 +28,7 @@ class MagnifyGuideView : View {
     private val maskColor      = Color.parseColor(StringDecoder.decode(""))
     private val paint          = Paint(Paint.ANTI_ALIAS_FLAG)
     private val clearMode      = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
-    private var centerX        = 0
+    private val centerX get()  = width / 2
     private var scale          = 1f
     private var showTips       = false
     private var fingerOffset    = 0f
