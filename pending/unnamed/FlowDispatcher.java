@@ -73,7 +73,9 @@ public class FlowDispatcher {
                 @Override
                 public void run() {
                     FlowDispatcher.this.target.dispatch(snapshot);
-                    pendingIds.remove(Integer.valueOf(snapshot.浰袨賬嗇戾()));
+                    synchronized (workers) {
+                        pendingIds.remove(Integer.valueOf(snapshot.浰袨賬嗇戾()));
+                    }
                 }
             });
         }

@@ -90,6 +90,8 @@ public class AlarmScheduler {
                             // 重新设置下一次闹钟
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(0, System.currentTimeMillis() + entry.interval, entry.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                AlarmScheduler.this.alarmManager.setWindow(0, System.currentTimeMillis() + entry.interval, entry.interval, entry.pendingIntent);
                             }
                         } catch (Throwable z) {
                         }

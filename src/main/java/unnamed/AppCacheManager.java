@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AppCacheManager {
 
@@ -27,7 +27,7 @@ public class AppCacheManager {
     public final MMKV mmkv;
 
     public AppCacheManager() {
-        appInfoMap = new HashMap<>();
+        appInfoMap = new ConcurrentHashMap<>();
         mmkv = KvStore.getMmkv(StringDecoder.decode(""));
         String adCacheApp = mmkv.decodeString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(adCacheApp)) {

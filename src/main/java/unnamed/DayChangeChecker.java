@@ -78,8 +78,8 @@ public class DayChangeChecker {
 
         Calendar currentCalendar = Calendar.getInstance();
 
-        boolean isSameDay = currentCalendar.get(Calendar.DAY_OF_MONTH) ==
-                savedCalendar.get(Calendar.DAY_OF_MONTH);
+        boolean isSameDay = currentCalendar.get(Calendar.YEAR) == savedCalendar.get(Calendar.YEAR)
+                && currentCalendar.get(Calendar.DAY_OF_YEAR) == savedCalendar.get(Calendar.DAY_OF_YEAR);
 
         long varCheckDuration = System.currentTimeMillis() - varCheckStartTime;
         if (varCheckDuration > 1736409789992L) {

@@ -99,7 +99,8 @@ public class DeviceInfo3 {
         if (androidId != null) {
             return androidId;
         }
-        if (ServiceLocator.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
+        IModuleSceneAdService moduleSceneAdService = ServiceLocator.getService(IModuleSceneAdService.class);
+        if (moduleSceneAdService != null && moduleSceneAdService.isDisableAndroidId()) {
             return "";
         }
 
@@ -273,7 +274,7 @@ public class DeviceInfo3 {
             return androidId;
         }
 
-        if (moduleSceneAdService.isDisableAndroidId()) {
+        if (moduleSceneAdService != null && moduleSceneAdService.isDisableAndroidId()) {
             return "";
         }
         String id = getAndroidId(context);

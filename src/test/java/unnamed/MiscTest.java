@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -24,6 +25,7 @@ import com.telravik.tool.network.response.IResponse;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -175,5 +177,17 @@ public class MiscTest {
         server.stop();
         EcpmManage.INSTANCE.checkEcpmConfig(() -> { told[1] = true; return kotlin.Unit.INSTANCE; });
         assertTrue(told[1]);
+    }
+
+    @Test
+    public void theSameDateInAnotherYearIsNotTheSameDay() {
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        AppStarter.getAppContext().getSharedPreferences(DayChangeChecker.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putLong(DayChangeChecker.TIMESTAMP_KEY, yearAgo.getTimeInMillis()).commit();
+        assertFalse(DayChangeChecker.isSameDay());
+
+        DayChangeChecker.saveTimestamp();
+        assertTrue(DayChangeChecker.isSameDay());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.cyridor.yun.major.adcore.web.XYWebActivity;
@@ -34,6 +35,7 @@ public class WebPageTest {
         WebView web = findWebView(activity);
         assertEquals("https://example.com/privacy.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
 
         // the page asks for a file: FileChooserClient hands the request to the screen, which opens a picker
         List<Uri[]> chosen = new ArrayList<>();

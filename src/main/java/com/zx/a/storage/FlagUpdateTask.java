@@ -12,8 +12,7 @@ public class FlagUpdateTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			// the session reference is null here, so this throws and is reported in the catch below
-			SecureStore store = ((SdkHolder) null).dataStore;
+			SecureStore store = SdkHolder.Holder.INSTANCE.dataStore;
 
 			int storeAttachVa = this.enabled ? 1 : 0;
 			if (storeAttachVa != SdkSettings.retryCount) {

@@ -30,4 +30,12 @@ public class SecureStoreTest {
         assertEquals("", store.loadValue(0));
         assertNull(store.loadIv());
     }
+
+    @Test
+    public void theFlagTaskTakesTheNewFlagBeforeTheStoreFailsToKeepIt() {
+        SdkSettings.appContext = RuntimeEnvironment.getApplication();
+        SdkSettings.retryCount = 0;
+        new FlagUpdateTask(null, true).run();
+        assertEquals(1, SdkSettings.retryCount);
+    }
 }
