@@ -3747,40 +3747,40 @@ public class AppConfig2 {
             int configResult = !configSet ? AppConfig2.fetchIndex() : configValue;
             boolean callbackValue = callbackFlag;
             boolean callbackResult = !callbackSet ? AppConfig2.fetchBootState() : callbackValue;
-            boolean domainValue = domainFlag;
-            boolean domainResult = !domainSet ? AppConfig2.checkHostTrusted() : domainValue;
+            boolean domainValue = removable;
+            boolean domainResult = !removableSet ? AppConfig2.checkHostTrusted() : domainValue;
             boolean keyValue = key;
             boolean keyResult = !keySet ? AppConfig2.isUnset() : keyValue;
             int levelValue = level;
             int levelResult = !levelSet ? AppConfig2.readLevel() : levelValue;
-            Map<String, List<String>> prefixValue = prefix;
-            // The value passed on is whatever getPrefix() or the setter left in prefix. An explicitly
+            Map<String, List<String>> prefixValue = extras;
+            // The value passed on is whatever fetchMap() or setExtras left in extras. An explicitly
             // set null map is kept as null.
-            Map prefixResult = !prefixSet ? AppConfig2.fetchMap() : prefixValue;
+            Map prefixResult = !extrasSet ? AppConfig2.fetchMap() : prefixValue;
             AppConfig2 created;
             // Arguments are positional and must follow the constructor's parameter order exactly. Many
             // neighbours share a type (String, boolean, int), so swapping two of them still compiles and
             // silently mixes up their values.
-            AppConfig2 built = created = new AppConfig2(countTwoResult, setting1, setting2,
-                    setting3, setting4, setting5, setting6,
-                    setting7, location, setting9, setting10, setting11, setting12, setting13, setting14,
-                    setting15, setting16, setting17,
-                    setting18, setting19, setting20, setting21, setting22,
-                    setting23, setting24, setting25, setting26,
-                    setting27, setting28, setting29, setting30,
-                    setting31, setting32, setting33, setting34, setting35,
-                    setting36, setting37, setting38, taggedResult, deviceResult, displayNameResult,
-                    setting39, setting40, setting41, toggle,
-                    setting42, setting43, setting44, setting45,
-                    setting46, setting47, setting48,
-                    setting49, setting50, setting51, setting52,
-                    setting53, setting54, setting55, enabledResult, unsetCountResult, sessionValidResult, labelResult,
-                    setting56, content2Result, setting57, setting58, setting59,
-                    stringSupplier, setting60, setting61,
-                    configAdapter, activityType, setting62, setting63,
-                    setting64, setting65, setting66, configsResult,
-                    setting67, defaultLabelResult, stringList, configResult, setting68, callbackResult, domainResult, keyResult,
-                    interceptor, levelResult, configCallback, prefixResult);
+            AppConfig2 built = created = new AppConfig2(countTwoResult, setting1, adSourceId,
+                    headerTitle, footerText2, cacheDir, category,
+                    fullName, location, category2, description, location, greeting, pinCode, setting14,
+                    footer2, retryCount, countEight,
+                    iconPath, defaultName, decoder, callback3, languageCode,
+                    description2, searchQuery2, userAgent, deviceResult,
+                    secondaryText, label, serverHost, footer,
+                    content, content3, buttonText, combinedLabel, caption,
+                    localeTag, badgeText, cookie2, verbose, keywords2, emailAddress,
+                    keywords, extraList, read, enabledOnBoot,
+                    hint, actionUrl, alias, category3,
+                    darkMode, caption2, deepLink,
+                    tokenPrefix, compact, reason, accentColor,
+                    subtitle, animated, collapsed, enabledResult, handlerCode, selected, pinned2,
+                    avatarUrl, flagNine, port, setting58, receiverClass,
+                    choices, featureFlags, listener,
+                    adapter, activityType, callbackType, setting63,
+                    setting64, syncEnabled, setting66, logConfigs,
+                    highlighted, count, tags, count2, displayMode, callbackResult, domainResult, flagValue,
+                    cipherKey, offset, holderEight, prefixResult);
             built.productId = footer2;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1736409789932L) {
@@ -3810,8 +3810,7 @@ public class AppConfig2 {
         }
 
         /**
-          * The caller's list reference is kept, not a copy. Changes the caller makes to it before
-          * build() are therefore seen by build().
+          * The caller's list reference is kept, not a copy; build() does not read it.
           */
         public AppConfigBuilder stringList(List<String> list) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -3853,7 +3852,7 @@ public class AppConfig2 {
         }
 
         /**
-          * Stored without any check. A null callback reaches the constructor unchanged.
+          * Stored without any check; build() does not read it.
           */
         public AppConfigBuilder configCallback(ConfigCallback value) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -3944,7 +3943,7 @@ public class AppConfig2 {
         }
 
         /**
-          * Stored as given; build() passes it through without a default.
+          * Stored as given; build() does not read it.
           */
         public AppConfigBuilder interceptor(ConfigInterceptor value) {
             long currentTimeMillis = System.currentTimeMillis();

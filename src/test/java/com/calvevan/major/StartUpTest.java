@@ -85,6 +85,20 @@ public class StartUpTest {
     }
 
     @Test
+    public void theStartConfigKeepsItsValuesThroughItsBuilderAndBack() throws Exception {
+        Application app = installWithChannel("huawei");
+        app.onCreate();
+
+        AppConfig2 config = AppStarter.getAccount();
+        assertEquals(202, config.retryCount);
+        assertEquals(app.getString(R.string.app_name), config.label);
+        AppConfig2 again = config.build().build();
+        assertEquals(202, again.retryCount);
+        assertEquals(config.label, again.label);
+        assertSame(MainActivity.class, again.getTargetActivity());
+    }
+
+    @Test
     public void theRestarterProcessSkipsTheStartUp() throws Exception {
         Application app = installWithChannel("huawei");
         ShadowApplication.setProcessName(app.getPackageName() + ":obraren_restarter");
