@@ -3747,16 +3747,16 @@ public class AppConfig2 {
             int configResult = !configSet ? AppConfig2.fetchIndex() : configValue;
             boolean callbackValue = callbackFlag;
             boolean callbackResult = !callbackSet ? AppConfig2.fetchBootState() : callbackValue;
-            boolean domainValue = removable;
-            boolean domainResult = !removableSet ? AppConfig2.checkHostTrusted() : domainValue;
+            boolean removableValue = removable;
+            boolean removableResult = !removableSet ? AppConfig2.checkHostTrusted() : removableValue;
             boolean keyValue = key;
             boolean keyResult = !keySet ? AppConfig2.isUnset() : keyValue;
             int levelValue = level;
             int levelResult = !levelSet ? AppConfig2.readLevel() : levelValue;
-            Map<String, List<String>> prefixValue = extras;
+            Map<String, List<String>> extrasValue = extras;
             // The value passed on is whatever fetchMap() or setExtras left in extras. An explicitly
             // set null map is kept as null.
-            Map prefixResult = !extrasSet ? AppConfig2.fetchMap() : prefixValue;
+            Map extrasResult = !extrasSet ? AppConfig2.fetchMap() : extrasValue;
             AppConfig2 created;
             // Arguments are positional and must follow the constructor's parameter order exactly. Many
             // neighbours share a type (String, boolean, int), so swapping two of them still compiles and
@@ -3779,8 +3779,8 @@ public class AppConfig2 {
                     choices, featureFlags, listener,
                     adapter, activityType, callbackType, setting63,
                     setting64, syncEnabled, setting66, logConfigs,
-                    highlighted, count, tags, count2, displayMode, callbackResult, domainResult, flagValue,
-                    cipherKey, offset, holderEight, prefixResult);
+                    highlighted, count, tags, count2, displayMode, callbackResult, removableResult, flagValue,
+                    cipherKey, offset, holderEight, extrasResult);
             built.productId = footer2;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1736409789932L) {
