@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.activity.PermissionOppoA10AutoStartGuideActivity;
 import com.test.rommatch.activity.PermissionOppoA10MoreAutoStartGuideActivity;
+import com.test.rommatch.activity.PermissionOppoAutoStartGuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import com.test.rommatch.entity.AutoPermission;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AutoPermissionHelper;
 import unnamed.PermissionHelper;
@@ -127,22 +132,22 @@ public class PermissionGuideTest {
     // Each loop of a guide's animation starts its last step again: it keeps one end listener, not one more per loop.
     @Test
     public void oppoGuidesStartTheirLoopingStepWithOneListener() {
-        com.test.rommatch.activity.PermissionOppoAutoStartGuideActivity guide =
-                Robolectric.buildActivity(com.test.rommatch.activity.PermissionOppoAutoStartGuideActivity.class).get();
-        com.test.rommatch.activity.PermissionOppoA10AutoStartGuideActivity a10Guide =
-                Robolectric.buildActivity(com.test.rommatch.activity.PermissionOppoA10AutoStartGuideActivity.class).get();
-        android.animation.ObjectAnimator step = step();
-        android.animation.ObjectAnimator a10Step = step();
+        PermissionOppoAutoStartGuideActivity guide =
+                Robolectric.buildActivity(PermissionOppoAutoStartGuideActivity.class).get();
+        PermissionOppoA10AutoStartGuideActivity a10Guide =
+                Robolectric.buildActivity(PermissionOppoA10AutoStartGuideActivity.class).get();
+        ObjectAnimator step = step();
+        ObjectAnimator a10Step = step();
         for (int loop = 0; loop < 2; loop++) {
-            guide.startDelayedAnimator(step, new android.animation.AnimatorListenerAdapter() { });
-            a10Guide.startAnimatorDelayed(a10Step, new android.animation.AnimatorListenerAdapter() { });
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            guide.startDelayedAnimator(step, new AnimatorListenerAdapter() { });
+            a10Guide.startAnimatorDelayed(a10Step, new AnimatorListenerAdapter() { });
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertEquals(1, step.getListeners().size());
         assertEquals(1, a10Step.getListeners().size());
     }
 
-    private static android.animation.ObjectAnimator step() {
-        return android.animation.ObjectAnimator.ofFloat(new View(RuntimeEnvironment.getApplication()), "alpha", 0, 1);
+    private static ObjectAnimator step() {
+        return ObjectAnimator.ofFloat(new View(RuntimeEnvironment.getApplication()), "alpha", 0, 1);
     }
 }
