@@ -305,9 +305,9 @@ public class ItemLookup {
             String text1 = StringDecoder.pageCount("");
             String valueOf = String.valueOf(this.weight);
             String text2 = StringDecoder.pageCount("");
-            String index = String.valueOf(this.parent.getIndex());
+            String index = String.valueOf(this.parent == null ? null : this.parent.getIndex());
             String text3 = StringDecoder.pageCount("");
-            String rank = String.valueOf(this.parent.getRank());
+            String rank = String.valueOf(this.parent == null ? null : this.parent.getRank());
             String text4 = StringDecoder.pageCount("");
             String title = String.valueOf(this.parent);
             long elapsed = System.currentTimeMillis() - startTime;

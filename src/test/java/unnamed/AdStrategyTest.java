@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cyridor.yun.component.beans.pb.AdAutoStrategyProto;
 
@@ -16,7 +17,8 @@ import java.util.List;
 
 /**
  * The auto strategy: a strategy file fills the cached group's price bands, and the lookup picks the band
- * whose platform tag and price range fit, else a band under the fallback tag.
+ * whose platform tag and price range fit, else a band under the fallback tag; an item outside every band still
+ * describes itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdStrategyTest {
@@ -48,6 +50,7 @@ public class AdStrategyTest {
         assertEquals(1, ItemLookup.resolveItem(0, "s1", 1, 50, "CSJ").parent.getCount());
         assertEquals(2, ItemLookup.resolveItem(0, "s1", 1, 50, "GDT").parent.getCount());
         assertNull(ItemLookup.resolveItem(0, "s1", 1, 150, "CSJ"));
+        assertTrue(ItemLookup.getOrCreate(0, "s1", 1, 150, "CSJ").describe().contains("150.0"));
     }
 
     @Test
