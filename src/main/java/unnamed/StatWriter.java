@@ -123,6 +123,7 @@ public final class StatWriter implements Handler.Callback, Callable {
         if (obj instanceof RetryPayload) {
             RetryPayload retryPayload = (RetryPayload) obj;
             if (retryPayload.retryCount == 1) {
+                retryPayload.retryCount++;
                 // 自我结束Database transaction
                 AppDatabase.getDatabase().endTransaction();
                 StringDecoder.decode("");

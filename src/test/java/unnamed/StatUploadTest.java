@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.os.Message;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calvevan.major.server.StandInServer;
@@ -11,6 +14,8 @@ import com.cyridor.yun.common.statistics.cache.repository.Stat;
 import com.telravik.tool.network.response.IResponse;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -61,5 +66,26 @@ public class StatUploadTest {
         JSONArray rows = held.get().getJSONArray("");
         assertEquals(2, rows.size());
         assertTrue(rows.getJSONObject(1).getLongValue("") >= 9000);
+    }
+
+    @Test
+    public void aWriteStillLockedAfterItsRetriesGivesUp() throws Exception {
+        StatWriter writer = new StatWriter(RuntimeEnvironment::getApplication, null);
+        StatWriter.RetryPayload payload = new StatWriter.RetryPayload();
+        payload.retryCount = 1;
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        writer.handler.post(() -> {
+            AppDatabase.getDatabase().beginTransaction();
+            writer.retryMessage(Message.obtain(null, 102, payload), new SQLiteDatabaseLockedException());
+            try {
+                writer.retryMessage(Message.obtain(null, 102, payload), new SQLiteDatabaseLockedException());
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(String.valueOf(thrown.get()), thrown.get() instanceof SQLiteDatabaseLockedException);
     }
 }
