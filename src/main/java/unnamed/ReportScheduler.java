@@ -122,7 +122,7 @@ public class ReportScheduler {
 
     public static void scheduleDefault() {
         long start = System.currentTimeMillis();
-        if (AppStarter.getAccount().getNetworkType() != null) {
+        if (AppStarter.getAccount() != null && AppStarter.getAccount().getNetworkType() != null) {
             AppStarter.getAccount().getNetworkType().pageCount(s -> {
                 long lambdaStart = System.currentTimeMillis();
                 if (s <= 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.NetLayerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -189,5 +190,18 @@ public class MiscTest {
 
         DayChangeChecker.saveTimestamp();
         assertTrue(DayChangeChecker.isSameDay());
+    }
+
+    @Test
+    public void reportsAreScheduledBeforeTheAccountIsSet() {
+        AppConfig2 account = AppStarter.getAccount();
+        AppStarter.init(RuntimeEnvironment.getApplication(), null);
+        try {
+            ReportScheduler.timer = null;
+            ReportScheduler.scheduleDefault();
+            assertNotNull(ReportScheduler.timer);
+        } finally {
+            AppStarter.init(RuntimeEnvironment.getApplication(), account);
+        }
     }
 }
