@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -11,10 +12,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calvevan.major.business.ad.BackAppSplashAd;
 import com.calvevan.major.R;
 import com.calvevan.major.business.ad.CashRedPacketInsertAd;
+import com.calvevan.major.module.mine.MineViewModel;
 import com.calvevan.major.module.mine.ToolMineFrag;
 
 import java.lang.reflect.Field;
@@ -112,5 +115,16 @@ public class AdPlacementsTest {
         assertEquals(View.VISIBLE, layout.getVisibility());
         feed.adHandler.getAdCallback().onAdClosed();
         assertEquals(View.GONE, layout.getVisibility());
+    }
+
+    @Test
+    public void mineTabLetsGoOfItsObserversWithItsView() {
+        ToolMineFrag mine = new ToolMineFrag();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineViewModel model = new ViewModelProvider(mine).get(MineViewModel.class);
+
+        activity.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+
+        assertFalse(model.loggedIn().hasObservers());
     }
 }

@@ -116,10 +116,10 @@ class ToolMineFrag : BaseFragment() {
 
     private fun initData() {
         viewModel.fetchUser()
-        viewModel.loggedIn().observe(this) {
+        viewModel.loggedIn().observe(viewLifecycleOwner) {
             showPlaqueAd()
         }
-        viewModel.coinHidden().observe(this) {
+        viewModel.coinHidden().observe(viewLifecycleOwner) {
             coinWidgetLayout?.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
