@@ -32,7 +32,7 @@ public class FeatureInfo {
         }
 
         public String getValue() {
-            return this.key;
+            return this.value;
         }
 
         public void setCondition(String condition) {
@@ -44,11 +44,11 @@ public class FeatureInfo {
         }
 
         public String getKey() {
-            return this.condition;
+            return this.key;
         }
 
         public String getCondition() {
-            return this.value;
+            return this.condition;
         }
 
         public void setValue(String value) {
