@@ -234,7 +234,7 @@ object HomeShortcutHelper {
                     val exists = existing.any { shortcut.id == it.id }
                     if (exists) {
                         StringDecoder.decode("") + shortcut.shortLabel
-                        ShortcutManagerCompat.updateShortcuts(context, shortcutInfos)
+                        ShortcutManagerCompat.updateShortcuts(context, listOf(shortcut))
                     } else {
                         StringDecoder.decode("") + shortcut.shortLabel
                         trackShortcutEvent(
@@ -242,7 +242,7 @@ object HomeShortcutHelper {
                             shortcut.shortLabel.toString(),
                             isMainIntent
                         )
-                        ShortcutManagerCompat.addDynamicShortcuts(context, shortcutInfos)
+                        ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut))
                     }
                 } else {
                     StringDecoder.decode("") + shortcut.shortLabel
