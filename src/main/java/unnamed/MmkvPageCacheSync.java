@@ -179,8 +179,9 @@ public class MmkvPageCacheSync {
         }
 
         try {
-            // 索引为以分隔符拼接的分组标题
+            // 索引为以分隔符拼接的分组标题，每个分组的 JSON 存在其标题下
             for (int i = 0; i < list.size(); i++) {
+                writeItem(mmkv, list.get(i));
                 sb.append(list.get(i).getTitle());
                 if (i != list.size() - 1) {
                     sb.append(StringDecoder.decode(""));
