@@ -166,7 +166,7 @@ public class ObjectPathFinder implements Finder {
         }
 
         Class<?> superClass = objectClass.getSuperclass();
-        if (superClass != objectClass) {
+        if (superClass != null && superClass != objectClass) {
             log(StringDecoder.decode("") + superClass);
             // traverse superclass
             result = searchFields(object, superClass, name, 1, depth, converter, path);
