@@ -50,7 +50,7 @@ object WakeConfigManager {
     }
 
     fun isHighlightEnabled(): Boolean {
-        return PreferenceStore.getBoolean(keyList, false)
+        return PreferenceStore.getBoolean(keyEnabled, false)
     }
 
     fun shouldPrompt(): Boolean {
