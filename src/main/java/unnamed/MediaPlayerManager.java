@@ -62,6 +62,8 @@ public class MediaPlayerManager {
                 }
             });
         } catch (IOException e) {
+            // 资源打不开，不保留这个播放器
+            players.remove(path).release();
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,12 +10,16 @@ import android.webkit.WebView;
 
 import com.cyridor.yun.major.adcore.web.XYWebActivity;
 
+import java.io.IOException;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import wendu.dsbridge.DWebView;
 
@@ -33,5 +38,13 @@ public class WebBridgeTest {
         JSONObject answer = new JSONObject(bridge.call(XYWebActivity.ACTION_NAMESPACE + ".handleAction",
                 "{\"data\":{\"\":\"reload\"}}"));
         assertEquals(0, answer.getInt("code"));
+    }
+
+    @Test
+    public void aSoundThatCannotBeOpenedIsNotKeptForPlay() {
+        String path = "/sdcard/missing.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new IOException("missing"));
+        MediaPlayerManager.load(path, false);
+        assertFalse(MediaPlayerManager.contains(path));
     }
 }
