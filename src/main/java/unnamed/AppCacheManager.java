@@ -110,7 +110,9 @@ public class AppCacheManager {
         }
         appClickInfo.setAdAppPackageName(packageName);
         appClickInfo.setClickTime(appInfo.getClickTime());
-        appClickInfo.setExtraInfo(GsonUtils.toJson(appInfo.extraInfo));
+        if (appInfo.extraInfo != null) {
+            appClickInfo.setExtraInfo(GsonUtils.toJson(appInfo.extraInfo));
+        }
         appInfoMap.put(packageName, appClickInfo);
         startCleanupWorker();
     }

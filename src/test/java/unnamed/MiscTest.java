@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -203,5 +205,22 @@ public class MiscTest {
         } finally {
             AppStarter.init(RuntimeEnvironment.getApplication(), account);
         }
+    }
+
+    @Test
+    public void aClickedAppWithoutExtraInfoIsDroppedOnceInstalled() throws Exception {
+        AppCacheManager cache = new AppCacheManager();
+        cache.appInfoMap.clear();
+        AppInfo2 app = new AppInfo2();
+        app.packageName = "com.example.clicked";
+        app.clickTime = System.currentTimeMillis();
+        cache.addApp(app);
+
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = app.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        cache.startCleanupWorker();
+        await(cache.appInfoMap::isEmpty);
+        assertTrue(cache.appInfoMap.isEmpty());
     }
 }
