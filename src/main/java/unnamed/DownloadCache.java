@@ -144,6 +144,9 @@ public class DownloadCache {
                 boolean success = false;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException(String.valueOf(response.code()));
+                    }
                     sink = Okio.buffer(Okio.sink(destination));
                     sink.writeAll(response.body().source());
                     sink.close();
@@ -155,6 +158,7 @@ public class DownloadCache {
                     if (sink != null) {
                         sink.close();
                     }
+                    response.close();
                 }
                 if (callback != null) {
                     if (success) {

@@ -247,6 +247,7 @@ public class NetworkHelper {
                             String message = StringDecoder.decode("") + attempt
                                 + StringDecoder.decode("") + retryConfig.maxRetries;
                         }
+                        response.close();
                         response = chain.proceed(request);
                         if (response.isSuccessful()) {
                             long endTime = System.currentTimeMillis();
@@ -263,7 +264,7 @@ public class NetworkHelper {
                     }
                 }
             } catch (Throwable th) {
-                // a failed retry falls back to the last response
+                // a failed retry falls back to the last response (closed when the retry began)
             }
             long endTime = System.currentTimeMillis();
             if((endTime - startTime) > 1736409790898L) {
