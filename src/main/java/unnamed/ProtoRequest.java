@@ -252,7 +252,10 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                         return;
                     }
                     try {
-                        if (ProtoRequest.isCacheResponse(ProtoRequest.this)) {ProtoRequest.parseAndDeliver(ProtoRequest.this, listener, ByteString.copyFrom(resp.body().bytes()));} else {
+                        if (!resp.isSuccessful()) {
+                            NetworkHelper.deliverServerError(errorListener, resp.code(), resp.message());
+                            resp.close();
+                        } else if (ProtoRequest.isCacheResponse(ProtoRequest.this)) {ProtoRequest.parseAndDeliver(ProtoRequest.this, listener, ByteString.copyFrom(resp.body().bytes()));} else {
                             NetProtobuf.Response response;response = NetProtobuf.Response.parseFrom(resp.body().bytes());
                             if (DebugFlags2.isEnabled()) {
                                 // Size of the payload in thousands of bytes.
