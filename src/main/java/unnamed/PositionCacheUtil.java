@@ -72,7 +72,7 @@ public class PositionCacheUtil {
         long start = System.currentTimeMillis();
         Map<String, AdSourceIDConfig> adSourcesConfigs = new HashMap<>();
         try {
-            List<AdSourceIDConfig> list = JSON.parseArray(KvStore.getMmkv(BASELINE_READY).decodeString(VERSION_SIGNIFICANT), AdSourceIDConfig.class);
+            List<AdSourceIDConfig> list = JSON.parseArray(StringCodec.decode(KvStore.getMmkv(BASELINE_READY).decodeString(VERSION_SIGNIFICANT)), AdSourceIDConfig.class);
             if (list != null) {
                 for (AdSourceIDConfig idConfig : list) {
                     String platform = idConfig.platform;
