@@ -88,9 +88,8 @@ public class RequestSigner {
         StringBuilder hexValue = new StringBuilder();
         int h=0;
         for (byte dataValue : doFind) {
-            // each byte is appended as three hex digits, including the leading 1
-            hexValue.append(Integer.toHexString((dataValue & 0xFF) | 0x100));
-            hexValue.substring(1, 3);
+            // each byte is appended as two hex digits, the leading 1 dropped
+            hexValue.append(Integer.toHexString((dataValue & 0xFF) | 0x100).substring(1, 3));
         }
         String res=hexValue.toString().toUpperCase();
         long elapsed=System.currentTimeMillis()-start;
