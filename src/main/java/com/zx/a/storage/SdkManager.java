@@ -46,6 +46,7 @@ public class SdkManager {
                         } catch (Throwable throwable) {
                             StringDecoder.decode("");
                             String message = StringDecoder.decode("") + throwable.getMessage();
+                            throw throwable;
                         }
                     } catch (Throwable throwable) {
                         ErrorReporter.report(throwable, ErrorFormatter.builder(StringDecoder.decode("")));
