@@ -1,6 +1,8 @@
 package com.zx.a.storage;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -38,8 +40,9 @@ public class ResponseInterceptor implements Interceptor2 {
         builder.code = code;
         builder.headers = new HashMap<String, List<String>>(headers);
         builder.message = message;
+        InputStream source = code < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream() : conn.getErrorStream();
         builder.body = ResponseBody2.create(contentType, conn.getContentLength(),
-                code == 200 ? conn.getInputStream() : conn.getErrorStream());
+                source != null ? source : new ByteArrayInputStream(new byte[0]));
         builder.request = request;
         return builder.build();
     }
