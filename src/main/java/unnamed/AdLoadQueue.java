@@ -866,7 +866,7 @@ public abstract class AdLoadQueue extends AdWaterfall implements Observer {
         }
         if (this.handler.isBidding() && adLoader.isStarted()) {
             Double floorPrice = this.handler.getHandlerEcpm();
-            if (adLoader.getPrice() < floorPrice) {
+            if (floorPrice != null && adLoader.getPrice() < floorPrice) {
                 adLoader.finished = true;
                 adLoader.loadSucceeded = false;
                 adLoader.updated = true;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import org.junit.Before;
@@ -133,6 +134,25 @@ public class AdLoadQueueTest {
         handler.show(activity);
         assertSame(activity, mid.shownIn);
         assertSame(mid, low.lostTo);
+    }
+
+    @Test
+    public void aBiddingPositionWithoutAFloorYetStillChoosesItsBestBidder() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setBidStrategyType(1);
+        handler.positionConfig = config;
+        AdWaterfallTest.TestLoader low = started("low", 2.0);
+        AdWaterfallTest.TestLoader high = started("high", 7.0);
+        // the bidders' bid data is bound, and the queue checks each one as it reports
+        low.bidBound = true;
+        high.bidBound = true;
+        AdLoadQueue queue = queue(List.of(low, high));
+        queue.useLoader = true;
+
+        run(queue);
+
+        assertEquals(List.of("loaded"), events);
+        assertSame(high, handler.getLoader());
     }
 
     @Test
