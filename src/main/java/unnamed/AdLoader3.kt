@@ -93,7 +93,7 @@ object AdLoader3 {
 
             override fun onAdFailed(errorMessage: String?) {
                 super.onAdFailed(errorMessage)
-                errorMessage?.let { onFailed?.invoke(it) }
+                onFailed?.invoke(errorMessage.orEmpty())
             }
 
             override fun onAdClicked() {

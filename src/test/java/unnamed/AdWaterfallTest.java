@@ -273,6 +273,19 @@ public class AdWaterfallTest {
     }
 
     @Test
+    public void aFailureWithoutAMessageStillReachesTheFailureCallbackOfAnAdMadeByTheHelper() {
+        List<String> failures = new ArrayList<>();
+        AdWrapper ad = AdLoader3.loadAdWithDefaults(context, "pos", null, message -> {
+            failures.add(message);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        ad.adHandler.show(Robolectric.buildActivity(Activity.class).get());
+
+        assertEquals(List.of(""), failures);
+    }
+
+    @Test
     public void aLateAnswerAfterTheDecisionJoinsTheChainByItsPriceForTheNextShows() {
         CacheResultGroup group = new CacheResultGroup(info(1, 100));
         TestLoader first = loader("a", 1.0);
