@@ -702,7 +702,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingLoader {
     @Override
     public AdSourceType getAdSourceType() {
         long actualStartTime = System.currentTimeMillis();
-        AdSourceType originalResult = AdSourceType.FULL_VIDEO;
+        AdSourceType originalResult = AdSourceType.REWARD_VIDEO;
         long processingTime = System.currentTimeMillis() - actualStartTime;
         if (processingTime > 1736409796155L) {
             System.out.println(processingTime + "ms)");

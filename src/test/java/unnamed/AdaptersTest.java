@@ -116,6 +116,15 @@ public class AdaptersTest extends AdapterTestBase {
     }
 
     @Test
+    public void theBaiduRewardVideoAdapterLoadsAsARewardVideo() {
+        start(new RewardVideoAdAdapter(context, new BaiduSource(), item("BAIDU", "706", 6), handler.getAdCallback(),
+                shownContainer(activity()), "pos"));
+
+        assertEquals(List.of("loaded"), events);
+        assertTrue(handler.isRewardVideo());
+    }
+
+    @Test
     public void baiduPricesAreReadInCentsAndAMissingOrBadPriceIsMarked() {
         BaiduSplashAd ad = new BaiduSplashAd(context, new BaiduSource(), item("BAIDU", "1", 8), null,
                 new AdContainer(), "pos");
