@@ -440,8 +440,8 @@ public abstract class AdLoaderCache {
                 Collections.sort(candidates, new Comparator<LoaderEntry>() {
                     public int compare(LoaderEntry first, LoaderEntry second) {
                         long startTime = System.currentTimeMillis();
-                        boolean firstMatchesPosition = first.loader.getPositionKey().equals(positionName);
-                        boolean secondMatchesPosition = second.loader.getPositionKey().equals(positionName);
+                        boolean firstMatchesPosition = first.loader.getPositionKey() != null && first.loader.getPositionKey().equals(positionName);
+                        boolean secondMatchesPosition = second.loader.getPositionKey() != null && second.loader.getPositionKey().equals(positionName);
                         String firstBidPosId = first.loader.getBidPosId();
                         boolean firstMatchesBid = false;
                         boolean secondMatchesBid = false;

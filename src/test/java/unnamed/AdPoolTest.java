@@ -101,6 +101,18 @@ public class AdPoolTest {
     }
 
     @Test
+    public void anAdOfThePositionIsChosenOverAnEquallyPricedOneWithoutAPosition() {
+        PositionConfigBean config = position("pool-c", 9);
+        AdLoader unplaced = loaded(null, "a", 5.0);
+        AdLoader placed = loaded("pool-c", "b", 5.0);
+        AdLoaderCache.getSharedLogger().putLoader("9", unplaced);
+        AdLoaderCache.getSharedLogger().putLoader("9", placed);
+
+        // as the preloader asks the shared pool for the position
+        assertSame(placed, AdLoaderCache.getSharedLogger().selectSingleLoader(config, null, false, false));
+    }
+
+    @Test
     public void theSelectorListsThePoolsAdsByEcpmHighestFirst() {
         position("pool-b", 8);
         AdLoaderCache.getDefaultTracker().putLoader("pool-b", loaded("pool-b", "low", 1.0));
