@@ -47,7 +47,9 @@ public class AdLoadDispatcher {
             if (context != null) {
                 if (context.isBidding()) {
                     if (loader.isBidding()) {
-                        dispatchLoad(context, loader);
+                        if (!dispatchLoad(context, loader)) {
+                            return;
+                        }
                     } else {
                         logLoaderParam(StringDecoder.decode(""), loader, "");
                     }
@@ -80,8 +82,9 @@ public class AdLoadDispatcher {
      * 分配竞价广告
      *
      * @param context 上下文
+     * @return false when a dearer cached or position bid forbids the load
      */
-    public static void dispatchLoad(XYAdHandler context, AdLoader newLoader) {
+    public static boolean dispatchLoad(XYAdHandler context, AdLoader newLoader) {
         long startTime = System.currentTimeMillis();
         if (context == null) {
             long endTime = System.currentTimeMillis();
@@ -91,7 +94,7 @@ public class AdLoadDispatcher {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            return;
+            return true;
         }
         if (newLoader.isFromCache()) {
             StringDecoder.decode("");
@@ -103,7 +106,7 @@ public class AdLoadDispatcher {
             if((long) (67108864) > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return;
+            return true;
         }
         AdLoader[] cachedLoaders = null;
         AdLoader position4Loader = null;
@@ -127,7 +130,7 @@ public class AdLoadDispatcher {
                 if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                return;
+                return false;
             }
             if (loaders[0].equals(newLoader) || shouldSkipLoader(StringDecoder.decode(""), newLoader, loaders[0])) {
                 //该位置竞价广告配置和触发广告配置一致 以其他位置竞价为主
@@ -163,7 +166,7 @@ public class AdLoadDispatcher {
                     if(Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
-                    return;
+                    return false;
                 }
                 if (!cachedLoaders[0].equals(newLoader)) {
                     //竞价广告不是触发广告 按价格取最高
@@ -212,6 +215,7 @@ public class AdLoadDispatcher {
         if((long) (67108864) > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+        return true;
     }
 
     // True when loads are active and both loaders have the expected source type and are not from cache

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -110,6 +111,43 @@ public class AdPoolTest {
 
         // as the preloader asks the shared pool for the position
         assertSame(placed, AdLoaderCache.getSharedLogger().selectSingleLoader(config, null, false, false));
+    }
+
+    @Test
+    public void aPooledAdDearerThanABidKeepsTheBidFromLoading() {
+        PositionConfigBean config = position("pool-d", 10);
+        config.setBidStrategyType(1);
+        AdLoaderCache.getDefaultTracker().putLoader(XYAdHandler.getPositionKey(config), loaded("pool-d", "a", 12.0));
+        XYAdHandler handler = new XYAdHandler(context, new XYAdRequest("pool-d"));
+        handler.positionConfig = config;
+        AdSlot4 dispatched = new AdSlot4() {
+            @Override
+            public String getSourceType() {
+                return StringDecoder.decode("");
+            }
+        };
+        AdLoader bid = new TestLoader(context, "pool-d", "b", 3.0) {
+            @Override
+            public AdSlot4 getAdSource() {
+                return dispatched;
+            }
+
+            @Override
+            public boolean isBiddingEnabled() {
+                return true;
+            }
+        };
+        // dispatch counts that let the dispatcher load
+        AdLoadDispatcher.primaryCount.set(1);
+        AdLoadDispatcher.secondaryCount.set(1);
+        try {
+            AdLoadDispatcher.requestLoad(handler, bid);
+        } finally {
+            AdLoadDispatcher.primaryCount.set(0);
+            AdLoadDispatcher.secondaryCount.set(0);
+        }
+
+        assertFalse(bid.isLoaded());
     }
 
     @Test
