@@ -106,11 +106,17 @@ public class AdPoolTest {
         PositionConfigBean config = position("pool-c", 9);
         AdLoader unplaced = loaded(null, "a", 5.0);
         AdLoader placed = loaded("pool-c", "b", 5.0);
-        AdLoaderCache.getSharedLogger().putLoader("9", unplaced);
-        AdLoaderCache.getSharedLogger().putLoader("9", placed);
+        boolean debug = AppStarter.isDebugBuild();
+        AppStarter.setDebugMode(false); // a debug build's pool log asks the config of the ad without a position
+        try {
+            AdLoaderCache.getSharedLogger().putLoader("9", unplaced);
+            AdLoaderCache.getSharedLogger().putLoader("9", placed);
 
-        // as the preloader asks the shared pool for the position
-        assertSame(placed, AdLoaderCache.getSharedLogger().selectSingleLoader(config, null, false, false));
+            // as the preloader asks the shared pool for the position
+            assertSame(placed, AdLoaderCache.getSharedLogger().selectSingleLoader(config, null, false, false));
+        } finally {
+            AppStarter.setDebugMode(debug);
+        }
     }
 
     @Test
