@@ -244,8 +244,8 @@ public class LoaderEntry implements Comparable {
                 System.out.println("no, I am going to eat launch");
             }
             return result;
-        } else if (isEmpty(loader) || isEmpty(otherLoader)) {
-            result = loader.getEcpm() >= otherLoader.getEcpm() ? -1 : 1;
+        } else if ((isEmpty(loader) || isEmpty(otherLoader)) && loader.getEcpm() != otherLoader.getEcpm()) {
+            result = loader.getEcpm() > otherLoader.getEcpm() ? -1 : 1;
 
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;

@@ -157,6 +157,14 @@ public class AdPoolTest {
     }
 
     @Test
+    public void twoEquallyPricedAdsWithoutPriorityOrderTheSameWayFromEitherSide() {
+        position("pool-c", 9);
+        LoaderEntry first = new LoaderEntry(loaded("pool-c", "a", 2.0), 1);
+        LoaderEntry second = new LoaderEntry(loaded("pool-c", "b", 2.0), 1);
+        assertEquals(-Integer.signum(first.compareTo(second)), Integer.signum(second.compareTo(first)));
+    }
+
+    @Test
     public void theSelectorListsThePoolsAdsByEcpmHighestFirst() {
         position("pool-b", 8);
         AdLoaderCache.getDefaultTracker().putLoader("pool-b", loaded("pool-b", "low", 1.0));
