@@ -86,9 +86,9 @@ public class AdRequestQueue implements AdController {
         this.selector = new ChannelSelector();
     }
 
-    private void runLoad(String adName, int preloadFlag) {
+    private synchronized void runLoad(String adName, int preloadFlag) {
         try {
-            if (cancelled.get()) {
+            if (cancelled.get() || entries == null) {
                 if (DebugFlags.isEnabled()) {
                     String tagKey = StringDecoder.decode("") + adName + StringDecoder.decode("")
                             + StringDecoder.decode(preloadFlag > 0 ? "" : "");
@@ -483,7 +483,7 @@ public class AdRequestQueue implements AdController {
     }
 
     @Override
-    public void destroy() {
+    public synchronized void destroy() {
         if (handler != null) handler.removeCallbacksAndMessages(null);
         loadedKeys.clear();
         entries = null;
