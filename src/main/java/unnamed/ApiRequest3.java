@@ -258,6 +258,8 @@ public class ApiRequest3<T> extends BaseRequest<ApiRequest3<T>, T> {
                         parseResponse(response.body(), finalBody, listener, errorListener);
                     } catch (Throwable e) {
                         NetworkHelper.deliverParseError(ApiRequest3.getErrorListener(ApiRequest3.this), e);
+                    } finally {
+                        response.close();
                     }
                     final long endTime = System.currentTimeMillis();
                     final long duration = endTime - startTime;
@@ -375,7 +377,9 @@ public class ApiRequest3<T> extends BaseRequest<ApiRequest3<T>, T> {
     @Override
     public com.android.volley.Request<?> buildRequest(String endpoint, JSONObject body) {
         final long startTime = System.currentTimeMillis();
-        com.android.volley.Request<JSONObject> responderequestsult = new JsonObjectRequest(method, url, getBody(), null, errorListener);
+        Pair<Response.Listener<T>, Response.ErrorListener> pair = createListeners(endpoint, NetworkHelper.selectLabel(method));
+        com.android.volley.Request<JSONObject> responderequestsult = new JsonObjectRequest(method, url, body,
+                response -> pair.first.onResponse((T) response), pair.second);
         final long endTime = System.currentTimeMillis();
         final long duration = endTime - startTime;
         if (duration > 1736409790898L) {

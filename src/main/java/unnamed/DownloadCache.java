@@ -100,6 +100,7 @@ public class DownloadCache {
         if (pending.contains(key)) {
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + key + StringDecoder.decode("");
+            callback.onFail(message);
             return;
         }
         // 开始下载

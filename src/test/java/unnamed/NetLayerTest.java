@@ -99,6 +99,36 @@ public class NetLayerTest {
     }
 
     @Test
+    public void aFetchOfAKeyStillDownloadingFailsAtOnce() throws Exception {
+        try (ServerSocket silent = answer()) {
+            DownloadCache cache = new DownloadCache(new AdStrategyManager(RuntimeEnvironment.getApplication()));
+            String link = "http://127.0.0.1:" + silent.getLocalPort() + "/s";
+            AtomicReference<String> second = new AtomicReference<>();
+            cache.fetchWithCallback("download-2", link, new BidCallback<String>() {
+                @Override public void onSuccess(String path) { }
+                @Override public void onFail(String message) { }
+            });
+            cache.fetchWithCallback("download-2", link, new BidCallback<String>() {
+                @Override public void onSuccess(String path) { second.set("saved"); }
+                @Override public void onFail(String message) { second.set("failed"); }
+            });
+            assertEquals("failed", second.get());
+        }
+    }
+
+    @Test
+    public void aQueuedApiRequestHandsItsAnswerToTheSuccessListener() throws Exception {
+        try (ServerSocket server = answer("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: 11\r\n"
+                + "Connection: close\r\n\r\n{\"ok\":true}")) {
+            AtomicReference<org.json.JSONObject> answer = new AtomicReference<>();
+            ApiFactory.create(RuntimeEnvironment.getApplication()).setUrl("http://127.0.0.1:" + server.getLocalPort() + "/q")
+                    .setParams("head").setSuccessListener(answer::set).build().start();
+            await(() -> answer.get() != null);
+            assertEquals(true, answer.get().optBoolean("ok"));
+        }
+    }
+
+    @Test
     public void toolNetworkPostComesBackAsBeanAndEmptyPathAsCommonServerError() throws Exception {
         AtomicReference<JSONObject> data = new AtomicReference<>();
         AtomicReference<String> failure = new AtomicReference<>();
