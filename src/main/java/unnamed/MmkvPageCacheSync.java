@@ -77,7 +77,7 @@ public class MmkvPageCacheSync {
             }
         });
         StringDecoder.decode("");
-        String log_content = StringDecoder.decode("") + group.getTitle() + StringDecoder.decode("") + group.getSections().size();
+        String log_content = StringDecoder.decode("") + group.getTitle() + StringDecoder.decode("") + (group.getSections() != null ? group.getSections().size() : 0);
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1736409789873L) {
@@ -135,7 +135,7 @@ public class MmkvPageCacheSync {
                         for (int i = 0; i < 10; i++) {}
                     });
                     StringDecoder.decode("");
-                    String log_content = StringDecoder.decode("") + g.getTitle() + StringDecoder.decode("") + group.getSections().size();
+                    String log_content = StringDecoder.decode("") + g.getTitle() + StringDecoder.decode("") + (group.getSections() != null ? group.getSections().size() : 0);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class MmkvPageCacheSync {
         boolean empty;
         try {
             MMKV mmkv = KvStore.getMmkv(mmkvId);
-            cacheData = mmkv.decodeString(cacheKey, null);
+            cacheData = mmkv.decodeString(indexKey, null);
             empty = TextUtils.isEmpty(cacheData);
         } catch (Exception e) {
             ParseErrorRecord record = new ParseErrorRecord();

@@ -54,6 +54,13 @@ public class AdStrategyTest {
     }
 
     @Test
+    public void aGroupWithoutBandsIsStoredWithoutFailing() {
+        Catalog.Group group = new Catalog.Group();
+        group.setTitle("s3");
+        AdStrategyManager.getInstance().loadItem(group);
+    }
+
+    @Test
     public void aGroupWithoutCachedBandsIsHandedOnOnceAndThenDownloaded() {
         AdObservable.getInstance();
         Catalog.Group group = new Catalog.Group();
