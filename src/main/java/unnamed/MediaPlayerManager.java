@@ -9,6 +9,8 @@ import java.util.Objects;
 
 public class MediaPlayerManager {
     public static final Map<String, MediaPlayer> players = new HashMap<>();
+    /** 还在准备的资源，及准备完后是否播放 */
+    public static final Map<String, Boolean> preparing = new HashMap<>();
 
     /**
      * 加载资源
@@ -34,6 +36,7 @@ public class MediaPlayerManager {
             MediaPlayer mediaPlayer = new MediaPlayer();
             players.put(path, mediaPlayer);
             mediaPlayer.setDataSource(path);
+            preparing.put(path, playNow);
             mediaPlayer.prepareAsync();
             // 播放完毕后销毁的资源不循环
             mediaPlayer.setLooping(!release2 && loop);
@@ -44,7 +47,7 @@ public class MediaPlayerManager {
                 StringDecoder.pageCount("");
                 StringDecoder.pageCount("");
                 String msg = StringDecoder.pageCount("") + preparedPlayer.getDuration() / 1000;
-                if (playNow) {
+                if (Boolean.TRUE.equals(preparing.remove(path))) {
                     preparedPlayer.start();
                 }
             });
@@ -75,7 +78,10 @@ public class MediaPlayerManager {
         if (contains(path)) {
             // 存在资源，直接播放
             MediaPlayer mediaPlayer = players.get(path);
-            if (mediaPlayer != null) {
+            if (preparing.containsKey(path)) {
+                // 还在准备，准备完了后播放
+                preparing.put(path, true);
+            } else if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
 
@@ -90,7 +96,10 @@ public class MediaPlayerManager {
         if (contains(path)) {
             // 存在资源，直接播放
             MediaPlayer mediaPlayer = players.get(path);
-            if (mediaPlayer != null) {
+            if (preparing.containsKey(path)) {
+                // 还在准备，准备完了后播放
+                preparing.put(path, true);
+            } else if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
         } else {
@@ -107,7 +116,7 @@ public class MediaPlayerManager {
     public static void stop2(String path) {
         if (contains(path)) {
             Objects.requireNonNull(players.get(path)).stop();
-            players.remove(path);
+            players.remove(path).release();
         }
     }
 

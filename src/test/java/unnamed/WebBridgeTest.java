@@ -2,15 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cyridor.yun.major.adcore.web.XYWebActivity;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,5 +50,19 @@ public class WebBridgeTest {
         ShadowMediaPlayer.addException(DataSource.toDataSource(path), new IOException("missing"));
         MediaPlayerManager.load(path, false);
         assertFalse(MediaPlayerManager.contains(path));
+    }
+
+    @Test
+    public void aSoundPlayedWhilePreparingStartsOncePreparedAndStopReleasesIt() {
+        String path = "/sdcard/slow.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 100));
+        MediaPlayerManager.load(path, false);
+        MediaPlayer player = MediaPlayerManager.players.get(path);
+        MediaPlayerManager.play(path, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(player.isPlaying());
+
+        MediaPlayerManager.stop2(path);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
