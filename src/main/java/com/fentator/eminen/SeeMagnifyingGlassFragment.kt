@@ -13,7 +13,6 @@ import com.calvevan.major.business.fake.AbstractMagnifyingGlassFragment
 
 import unnamed.disable
 import unnamed.enable
-import unnamed.recycle
 
 class SeeMagnifyingGlassFragment : AbstractMagnifyingGlassFragment<SeeFragmentMagnifyingGlassBinding>() {
 
@@ -29,7 +28,7 @@ class SeeMagnifyingGlassFragment : AbstractMagnifyingGlassFragment<SeeFragmentMa
             binding.cameraChange.disable()
             binding.flash.disable()
             binding.viewFinder.disable()
-            binding.capture.recycle()
+            binding.capture.enable()
         }
     }
 

@@ -148,6 +148,8 @@ class MagnifyGuideView : View {
     }
 
     private fun stopAnimators() {
+        scaleAnimator?.removeAllListeners()
+        scaleAnimator?.cancel()
         animatorSet?.removeAllListeners()
         animatorSet?.cancel()
         loopAnimator?.removeAllListeners()
