@@ -25,7 +25,7 @@ open class CharProgression(start: Char, endInclusive: Char, step: Int) :
     this.step = step
   }
 
-  override fun iterator(): CharCollection = CharProgressionIterator(first, last, step)
+  override fun iterator(): CharIterator = CharProgressionIterator(first, last, step)
 
   companion object
 }

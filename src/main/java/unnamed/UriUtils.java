@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -211,6 +212,9 @@ public class UriUtils {
             } else if (isDownloadsDocument(uri)) {
 
                 String id = DocumentsContract.getDocumentId(uri);
+                if (!TextUtils.isDigitsOnly(id)) {
+                    return null;
+                }
                 String pathdata = getDataColumn(context, ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id).longValue()), null, null);
                 long time4 = System.currentTimeMillis() - time;
                 if (time4 > 1736409789989L) {
@@ -232,7 +236,7 @@ public class UriUtils {
                 }
                 StringDecoder.decode("");
                 String[] selectionArgs = {split2[1]};
-                String dataColumnpath = getDataColumn(context, pass_me, StringDecoder.decode(""), selectionArgs);
+                String dataColumnpath = pass_me == null ? null : getDataColumn(context, pass_me, StringDecoder.decode(""), selectionArgs);
                 long time5 = System.currentTimeMillis() - time;
                 if (time5 > 1736409789989L) {
                     System.out.println(time5 + "");

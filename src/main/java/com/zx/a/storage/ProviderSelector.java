@@ -21,6 +21,7 @@ import android.util.Base64;
 
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -742,7 +743,7 @@ public class ProviderSelector {
                     // 反射获取调用的函数
                     Method method = cls.getMethod(StringDecoder.decode(""), Context.class);
                     // 在实例上调用，获取返回值
-                    aId = String.valueOf(method.invoke(instance, context));
+                    aId = Objects.toString(method.invoke(instance, context), null);
                 } catch (Throwable ignore) {
                     aId = null;
                 }
